@@ -1,0 +1,37 @@
+package cn.j0.nmeshop.cn.di;
+
+import android.app.Activity;
+
+import cn.j0.nmeshop.cn.function.album.bookshelf.AlbumBookshelfActivity;
+import cn.j0.nmeshop.cn.function.album.bookshelf.AlbumBookshelfModule;
+import cn.j0.nmeshop.di.ActivityScoped;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * 为 AlbumBookshelfActivity 注册注入器子组件的Module
+ */
+@SuppressWarnings("unused")
+@Module(subcomponents = ActivityBindingModule_AlbumBookshelfActivity.AlbumBookshelfActivitySubcomponent.class)
+public abstract class ActivityBindingModule_AlbumBookshelfActivity {
+    //因为是隐藏的类，所以构造函数用private修饰
+    private ActivityBindingModule_AlbumBookshelfActivity() {
+    }
+
+    //将子组件的Builder作为该Activity的注入器工厂绑定进Map
+    @Binds
+    @IntoMap
+    abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(AlbumBookshelfActivitySubcomponent.Builder builder);
+
+    @ActivityScoped
+    @Subcomponent(modules = AlbumBookshelfModule.class)
+    public interface AlbumBookshelfActivitySubcomponent extends AndroidInjector<AlbumBookshelfActivity> {
+        //代理该builder的设置 代理生成的Subcomponent的Builder所有实现。不用自己写
+        abstract class Builder extends AndroidInjector.Builder<AlbumBookshelfActivity> {
+        }
+    }
+}

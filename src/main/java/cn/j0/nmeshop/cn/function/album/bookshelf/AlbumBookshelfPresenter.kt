@@ -1,0 +1,156 @@
+package cn.j0.nmeshop.cn.function.album.bookshelf
+
+import cn.j0.nmeshop.cn.network.ApiService
+import cn.j0.nmeshop.cn.network.BaseObserver
+import cn.j0.nmeshop.model.album.AlbumInfo
+import cn.j0.nmeshop.model.album.AlbumShelf
+import cn.j0.nmeshop.network.RxSchedulers
+import cn.j0.nmeshop.source.local.AlbumInfoDao
+import com.blankj.utilcode.util.NetworkUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Inject
+
+class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Presenter() {
+    /**
+     * 当前页码
+     */
+    private var pageNo = 1
+    /**
+     * The view's own list, passed in on refresh and held so results are written straight into it.
+     */
+    private var goodsDetails: MutableList<AlbumInfo>? = null
+    private val pageSize = 10
+
+    @Inject
+    lateinit var apiService: ApiService
+
+    @Inject
+    lateinit var albumInfoDao: AlbumInfoDao
+
+    override fun refreshListData(goodsDetails: MutableList<AlbumInfo>) {
+        this.goodsDetails = goodsDetails
+        // Resetting to 1 makes addData clear the list before adding the first page.
+        pageNo = 1
+        getGoodsLists()
+    }
+
+    override fun refreshListData(goodsDetails: MutableList<AlbumInfo>, keyWord: String) {
+        this.goodsDetails = goodsDetails
+        pageNo = 1
+        getGoodsLists(keyWord)
+    }
+
+    override fun loadModeData() {
+        // A page after 1 is appended. Starting from a refresh, two load-mores send pageNo 3 with
+        // pageSize 10.
+        pageNo += 1
+        getGoodsLists()
+    }
+
+    private fun getGoodsLists() {
+        // With no view attached nothing is loaded.
+        if (noView()) {
+            return
+        }
+
+        // Offline, the whole cached shelf replaces the list, and pageNo plays no part.
+        if (!NetworkUtils.isConnected()) {
+            albumInfoDao.getBookInfos()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    {
+                        goodsDetails?.clear()
+                        goodsDetails?.addAll(it)
+                        mView?.notifyDataSetChanged()
+                    }
+                )
+            return
+        }
+
+        mView?.showLoading()
+        apiService.getAlbumBookshelf(pageNo.toString(), pageSize.toString())
+            .doOnNext {
+                // Non-empty pages are saved locally so the offline branch has data to show later.
+                if (it!!.data!!.list!!.isNotEmpty()) {
+                    val allBook = it.data.list
+                    allBook?.let { it1 ->
+                        albumInfoDao.insertBook(it1)
+                    }
+
+                }
+            }
+            .compose(RxSchedulers.compose())
+            .subscribe(object : BaseObserver<AlbumShelf>() {
+                override fun onSuccess(t: AlbumShelf?) {
+                    if (t!!.list!!.isNotEmpty()) {
+                        addData(t.list!!)
+                    }
+                    // This is called even for an empty page, so the view still stops its refresh
+                    // and load-more indicators.
+                    mView?.notifyDataSetChanged()
+
+                }
+
+                override fun onComplete() {
+                    mView?.hideLoading()
+
+                }
+            })
+    }
+
+    private fun getGoodsLists(keyWord: String) {
+        if (noView()) {
+            return
+        }
+        if (!NetworkUtils.isConnected()) {
+            // Offline, the keyword goes to the local cache query instead of the server.
+            albumInfoDao.getBookInfos(keyWord)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
+                    goodsDetails?.clear()
+                    goodsDetails?.addAll(it)
+                    mView?.notifyDataSetChanged()
+                }
+            return
+        }
+        mView?.showLoading()
+        apiService.getAlbumBookshelf(pageNo.toString(), pageSize.toString(), keyWord)
+            .doOnNext {
+                if (it!!.data!!.list!!.isNotEmpty()) {
+                    val keyLists = it.data.list
+                    keyLists?.let { it1 ->
+                        albumInfoDao.insertBook(it1)
+                    }
+
+                }
+            }
+            .compose(RxSchedulers.compose())
+            .subscribe(object : BaseObserver<AlbumShelf>() {
+                override fun onSuccess(t: AlbumShelf?) {
+                    if (t!!.list!!.isNotEmpty()) {
+                        addData(t.list!!)
+                    }
+                    mView?.notifyDataSetChanged()
+
+                }
+
+                override fun onComplete() {
+                    mView?.hideLoading()
+                }
+            })
+    }
+
+    private fun addData(details: List<AlbumInfo>?) {
+        // Page 1 replaces the list, so a refresh or new search starts from its own results; later
+        // pages append.
+        if (pageNo == 1) {
+            goodsDetails!!.clear()
+        }
+        if (details != null && details.isNotEmpty()) {
+            goodsDetails!!.addAll(details)
+        }
+    }
+}

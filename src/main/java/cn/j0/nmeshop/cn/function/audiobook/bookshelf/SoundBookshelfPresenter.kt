@@ -1,0 +1,96 @@
+package cn.j0.nmeshop.cn.function.audiobook.bookshelf
+
+import cn.j0.nmeshop.cn.network.ApiService
+import cn.j0.nmeshop.cn.network.BaseObserver
+import cn.j0.nmeshop.mn.util.LanguageUtils
+import cn.j0.nmeshop.model.audiobook.BookInfo
+import cn.j0.nmeshop.model.audiobook.SoundShelf
+import cn.j0.nmeshop.network.RxSchedulers
+import cn.j0.nmeshop.source.local.BookInfoDao
+
+import com.blankj.utilcode.util.NetworkUtils
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import javax.inject.Inject
+
+class SoundBookshelfPresenter @Inject constructor() : SoundBookshelfContract.Presenter() {
+    @Inject
+    lateinit var apiService: ApiService
+
+    @Inject
+    lateinit var bookInfoDao: BookInfoDao
+    private val pageSize = 10
+    /**
+     * Page 1 replaces the list; every later page appends to it.
+     */
+    private var pageNo = 1
+    private var goodsDetails: MutableList<BookInfo>? = null
+    override fun refreshListData(name: String, goodsDetails: MutableList<BookInfo>) {
+        // Holds the view's own list, so results change it in place.
+        this.goodsDetails = goodsDetails
+        pageNo = 1
+        getGoodsLists(name)
+    }
+
+    override fun loadModeData(name: String) {
+        // Goes up before the request, so a failed or offline load still moves to the next page.
+        pageNo += 1
+        getGoodsLists(name)
+    }
+
+    private fun getGoodsLists(name: String) {
+        if (noView()) return
+        // Offline: show the locally cached books instead of querying the server
+        if (!NetworkUtils.isConnected()) {
+            bookInfoDao.getBookInfos().subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe { list ->
+                        goodsDetails?.clear()
+                        goodsDetails?.addAll(list)
+                        mView?.notifyDataSetChanged()
+                    }
+            return
+        }
+        mView?.showLoading()
+        apiService
+                .getAudioBookshelf(pageNo.toString(), pageSize.toString(), if (LanguageUtils.isZh()) name else "", "", if (LanguageUtils.isSlf()) name else "")
+                .doOnNext {
+                    // Each non-empty page is written to the local cache before compose applies its
+                    // schedulers.
+                    if (it!!.data!!.list!!.isNotEmpty()) it.data!!.list?.let { it1 -> bookInfoDao.insertBook(it1) }
+                }
+                .compose(RxSchedulers.compose())
+                .subscribe(object : BaseObserver<SoundShelf?>() {
+                    override fun onSuccess(t: SoundShelf?) {
+                        // A page with no books skips addData, but the view is still told to
+                        // refresh.
+                        if (t!!.list!!.isNotEmpty()) {
+                            addData(t.list!!)
+                        }
+                        mView?.notifyDataSetChanged()
+                    }
+
+                    override fun onError(code: Int, msg: String) {
+                        super.onError(code, msg)
+                    }
+
+                    override fun onComplete() {
+                        // Loading is hidden only when the stream completes.
+                        mView?.hideLoading()
+                    }
+                })
+    }
+
+    private fun addData(details: MutableList<BookInfo>?) {
+        if (pageNo == 1) {
+            goodsDetails!!.clear()
+        }
+        if (details != null) {
+            if (details.isNotEmpty()) {
+                goodsDetails!!.addAll(details)
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package cn.j0.nmeshop.cn.function.balancecharge
+
+import android.os.Bundle
+import cn.j0.nmeshop.R
+import cn.j0.nmeshop.cn.base.BaseActivity
+import cn.j0.nmeshop.cn.util.ActivityUtils
+import javax.inject.Inject
+
+class BalanceChargeActivity : BaseActivity() {
+
+    @Inject
+    lateinit var mFragment: BalanceChargeFragment
+
+    private var toolbarTitle: String? = null
+
+    override fun setToolbarTitle(toolbarTitle: String?) {
+        this.toolbarTitle = toolbarTitle
+    }
+
+    override fun getToolbarTitle(): String {
+        return getString(R.string.balance_charge)!!
+    }
+
+    override fun onCreating(savedInstanceState: Bundle?) {
+        initFragment()
+    }
+
+    private fun initFragment() {
+        // Add only when the container is empty; after recreation the restored fragment already
+        // fills contentFrame and a second add would stack a duplicate.
+        if (mFm.findFragmentById(R.id.contentFrame) == null) {
+            ActivityUtils.addFragmentToActivity(mFm, mFragment, R.id.contentFrame)
+        }
+    }
+
+    override fun getContentViewId(): Int {
+        return R.layout.activity_common
+    }
+}

@@ -1,0 +1,58 @@
+package cn.j0.nmeshop.cn.function.book_shelf.book_list;
+
+import androidx.fragment.app.Fragment;
+
+import cn.j0.nmeshop.cn.base.BaseActivity_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+public final class BookListActivity_MembersInjector implements MembersInjector<BookListActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>>
+      frameworkFragmentInjectorProvider;
+
+  private final Provider<BookListFragment> mBookListFragmentProvider;
+
+  public BookListActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<BookListFragment> mBookListFragmentProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.mBookListFragmentProvider = mBookListFragmentProvider;
+  }
+
+  public static MembersInjector<BookListActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<BookListFragment> mBookListFragmentProvider) {
+    return new BookListActivity_MembersInjector(
+        supportFragmentInjectorProvider,
+        frameworkFragmentInjectorProvider,
+        mBookListFragmentProvider);
+  }
+
+  @Override
+  public void injectMembers(BookListActivity instance) {
+    // The base class fields are set before the fragment. Each provider is called once per
+    // injection, so each activity gets whatever instance its provider returns.
+    BaseActivity_MembersInjector.injectSupportFragmentInjector(
+        instance, supportFragmentInjectorProvider.get());
+    BaseActivity_MembersInjector.injectFrameworkFragmentInjector(
+        instance, frameworkFragmentInjectorProvider.get());
+    injectMBookListFragment(instance, mBookListFragmentProvider.get());
+  }
+
+  /**
+   * This writes the field directly, which requires mBookListFragment to be non-private and in this
+   * package.
+   */
+  public static void injectMBookListFragment(
+      BookListActivity instance, BookListFragment mBookListFragment) {
+    instance.mBookListFragment = mBookListFragment;
+  }
+}

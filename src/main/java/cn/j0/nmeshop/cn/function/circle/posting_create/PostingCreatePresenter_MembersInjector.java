@@ -1,0 +1,33 @@
+package cn.j0.nmeshop.cn.function.circle.posting_create;
+
+import cn.j0.nmeshop.cn.network.ApiService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class PostingCreatePresenter_MembersInjector implements MembersInjector<PostingCreatePresenter> {
+  private final Provider<ApiService> apiServiceProvider;
+
+  public PostingCreatePresenter_MembersInjector(Provider<ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  public static MembersInjector<PostingCreatePresenter> create(
+      Provider<ApiService> apiServiceProvider) {
+    return new PostingCreatePresenter_MembersInjector(apiServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(PostingCreatePresenter instance) {
+    injectApiService(instance, apiServiceProvider.get());
+  }
+
+  /**
+   * Direct field write, so apiService must stay non-private. The provider is queried on each
+   * injectMembers call.
+   */
+  public static void injectApiService(PostingCreatePresenter instance, ApiService apiService) {
+    instance.apiService = apiService;
+  }
+}

@@ -1,0 +1,23 @@
+package cn.j0.nmeshop.cn.function.coupon.store_coupon
+
+import cn.j0.nmeshop.di.ActivityScoped
+import cn.j0.nmeshop.di.FragmentScoped
+
+import dagger.Binds
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module
+interface StoreCouponListModule {
+    @FragmentScoped
+    @ContributesAndroidInjector
+    fun getFragment(): StoreCouponListFragment
+
+    /**
+     * Activity-scoped, so every fragment in the activity gets the same presenter and its retained
+     * promotionRules.
+     */
+    @ActivityScoped
+    @Binds
+    fun getPresenter(presenter: StoreCouponListPresenter): StoreCouponListContract.Presenter
+}

@@ -1,0 +1,58 @@
+package cn.j0.nmeshop.cn.function.justsing.enjoy;
+
+import androidx.fragment.app.Fragment;
+
+import cn.j0.nmeshop.cn.base.BaseFragment_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds EnjoyHotFragment instances with the child injector and presenter already set.
+ */
+public final class EnjoyHotFragment_Factory implements Factory<EnjoyHotFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<EnjoyPresenter> mPresenterProvider;
+
+  public EnjoyHotFragment_Factory(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<EnjoyPresenter> mPresenterProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public EnjoyHotFragment get() {
+    return provideInstance(childFragmentInjectorProvider, mPresenterProvider);
+  }
+
+  /**
+   * Constructs the fragment, then injects the base class field before the presenter. The fragment
+   * never escapes half-injected unless a provider returns null.
+   */
+  public static EnjoyHotFragment provideInstance(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<EnjoyPresenter> mPresenterProvider) {
+    EnjoyHotFragment instance = new EnjoyHotFragment();
+    BaseFragment_MembersInjector.injectChildFragmentInjector(
+        instance, childFragmentInjectorProvider.get());
+    EnjoyHotFragment_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    return instance;
+  }
+
+  public static EnjoyHotFragment_Factory create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<EnjoyPresenter> mPresenterProvider) {
+    return new EnjoyHotFragment_Factory(childFragmentInjectorProvider, mPresenterProvider);
+  }
+
+  /**
+   * Bare construction with no fields set. Callers must inject the fragment before it is used.
+   */
+  public static EnjoyHotFragment newEnjoyHotFragment() {
+    return new EnjoyHotFragment();
+  }
+}

@@ -1,0 +1,20 @@
+package cn.j0.nmeshop.cn.function.main.home
+
+import cn.j0.nmeshop.di.ActivityScoped
+import cn.j0.nmeshop.di.FragmentScoped
+import dagger.Binds
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module
+abstract class HomeModule {
+
+    @FragmentScoped
+    @ContributesAndroidInjector
+    internal abstract fun getHomeFragment(): HomeFragment
+
+    @ActivityScoped
+    @Binds
+    internal abstract fun getPresenter(presenter: HomePresenter): HomeContract.Presenter
+
+}

@@ -1,0 +1,14 @@
+package cn.j0.nmeshop.cn.function.order.myorder.all
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.MustBeDocumented
+import kotlin.annotation.Retention
+
+/**
+ * Tags the all-orders tab's presenter binding, since every tab binds the same presenter type.
+ */
+@Qualifier
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ALL

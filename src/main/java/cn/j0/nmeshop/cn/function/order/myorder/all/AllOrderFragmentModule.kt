@@ -1,0 +1,27 @@
+package cn.j0.nmeshop.cn.function.order.myorder.all
+
+import cn.j0.nmeshop.cn.function.order.OrderListContract
+import cn.j0.nmeshop.cn.function.order.OrderListPresenter
+import cn.j0.nmeshop.di.ActivityScoped
+import cn.j0.nmeshop.di.FragmentScoped
+import cn.j0.nmeshop.model.MultipleGoodsItem
+import dagger.Binds
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module
+abstract class AllOrderFragmentModule {
+
+    /**
+     * Generates an injector subcomponent for this fragment in fragment scope.
+     */
+    @ContributesAndroidInjector
+    @FragmentScoped
+    internal abstract fun getFramgent(): AllOrderFragment
+
+    @Binds
+    @ALL
+    @ActivityScoped
+    internal abstract fun getPresenter(presenter: OrderListPresenter): OrderListContract.Presenter<MultipleGoodsItem>
+
+}

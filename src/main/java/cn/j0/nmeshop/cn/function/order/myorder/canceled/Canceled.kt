@@ -1,0 +1,14 @@
+package cn.j0.nmeshop.cn.function.order.myorder.canceled
+
+import javax.inject.Qualifier
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.MustBeDocumented
+import kotlin.annotation.Retention
+
+/**
+ * Tags the canceled tab's presenter binding, since every tab binds the same presenter type.
+ */
+@Qualifier
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Canceled

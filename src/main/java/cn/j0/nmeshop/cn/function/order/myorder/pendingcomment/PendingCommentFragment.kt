@@ -1,0 +1,39 @@
+package cn.j0.nmeshop.cn.function.order.myorder.pendingcomment
+
+import cn.j0.nmeshop.base.MessageEvent
+import cn.j0.nmeshop.cn.function.order.OrderListArgs
+import cn.j0.nmeshop.cn.function.order.OrderListContract
+import cn.j0.nmeshop.cn.function.order.OrderListFragment
+import cn.j0.nmeshop.di.ActivityScoped
+import cn.j0.nmeshop.model.MultipleGoodsItem
+import javax.inject.Inject
+
+@ActivityScoped
+class PendingCommentFragment @Inject constructor(
+    @Comment mPresenter: OrderListContract.Presenter<MultipleGoodsItem>
+) : OrderListFragment() {
+
+    init {
+        // The base class declares mPresenter; this assigns it at construction.
+        this.mPresenter = mPresenter
+    }
+
+    override fun setStatusAndType() {
+        // STATUS[4] picks this tab's status; ORDER_TYPE[0] is the same as in every other tab.
+        mPresenter.setStatusAndOrderType(OrderListArgs.STATUS[4], OrderListArgs.ORDER_TYPE[0])
+    }
+
+    override fun onMessageEvent(event: MessageEvent<*>) {
+        super.onMessageEvent(event)
+        when (event.code) {
+            // Only 124 refreshes here; the all-orders tab also refreshes on it.
+            124 -> {
+                // 刷新列表
+                mPresenter.refreshData()
+            }
+            else -> {
+            }
+        }
+    }
+
+}

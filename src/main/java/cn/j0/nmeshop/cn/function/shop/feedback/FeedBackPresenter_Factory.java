@@ -1,0 +1,41 @@
+package cn.j0.nmeshop.cn.function.shop.feedback;
+
+import cn.j0.nmeshop.cn.network.ApiService;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates FeedBackPresenter through its no-arg constructor, then sets apiService. Each get()
+ * builds a new instance.
+ */
+public final class FeedBackPresenter_Factory implements Factory<FeedBackPresenter> {
+  private final Provider<ApiService> apiServiceProvider;
+
+  public FeedBackPresenter_Factory(Provider<ApiService> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  @Override
+  public FeedBackPresenter get() {
+    return provideInstance(apiServiceProvider);
+  }
+
+  public static FeedBackPresenter provideInstance(Provider<ApiService> apiServiceProvider) {
+    FeedBackPresenter instance = new FeedBackPresenter();
+    FeedBackPresenter_MembersInjector.injectApiService(instance, apiServiceProvider.get());
+    return instance;
+  }
+
+  public static FeedBackPresenter_Factory create(Provider<ApiService> apiServiceProvider) {
+    return new FeedBackPresenter_Factory(apiServiceProvider);
+  }
+
+  /**
+   * apiService stays null here, so postFeeback throws once a view is attached.
+   */
+  public static FeedBackPresenter newFeedBackPresenter() {
+    return new FeedBackPresenter();
+  }
+}

@@ -1,0 +1,8 @@
+package cn.j0.nmeshop.mn.base;
+
+public interface LoadMorePresenter {
+    /**
+     * Returns nothing, so any result must reach callers by other means.
+     */
+    void loadMore();
+}

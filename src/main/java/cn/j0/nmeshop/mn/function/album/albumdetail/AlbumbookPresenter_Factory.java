@@ -1,0 +1,41 @@
+package cn.j0.nmeshop.mn.function.album.albumdetail;
+
+import cn.j0.nmeshop.source.local.LastReadDao;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * The presenter is built with its no-argument constructor, and lastReadDao is set afterwards. The
+ * DAO is therefore not usable inside the constructor.
+ */
+public final class AlbumbookPresenter_Factory implements Factory<AlbumbookPresenter> {
+  private final Provider<LastReadDao> lastReadDaoProvider;
+
+  public AlbumbookPresenter_Factory(Provider<LastReadDao> lastReadDaoProvider) {
+    this.lastReadDaoProvider = lastReadDaoProvider;
+  }
+
+  @Override
+  public AlbumbookPresenter get() {
+    return provideInstance(lastReadDaoProvider);
+  }
+
+  public static AlbumbookPresenter provideInstance(Provider<LastReadDao> lastReadDaoProvider) {
+    AlbumbookPresenter instance = new AlbumbookPresenter();
+    AlbumbookPresenter_MembersInjector.injectLastReadDao(instance, lastReadDaoProvider.get());
+    return instance;
+  }
+
+  public static AlbumbookPresenter_Factory create(Provider<LastReadDao> lastReadDaoProvider) {
+    return new AlbumbookPresenter_Factory(lastReadDaoProvider);
+  }
+
+  /**
+   * Returns a presenter whose lastReadDao has not been set here.
+   */
+  public static AlbumbookPresenter newAlbumbookPresenter() {
+    return new AlbumbookPresenter();
+  }
+}

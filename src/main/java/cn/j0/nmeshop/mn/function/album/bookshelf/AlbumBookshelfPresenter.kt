@@ -1,0 +1,159 @@
+package cn.j0.nmeshop.mn.function.album.bookshelf
+
+import cn.j0.nmeshop.mn.network.ApiService
+import cn.j0.nmeshop.mn.network.BaseObserver
+import cn.j0.nmeshop.model.album.AlbumInfo
+import cn.j0.nmeshop.model.album.AlbumShelf
+import cn.j0.nmeshop.network.RxSchedulers
+import cn.j0.nmeshop.source.local.AlbumInfoDao
+
+import com.blankj.utilcode.util.NetworkUtils
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import javax.inject.Inject
+
+/**
+ * goodsDetails is the fragment's own list, filled in place so the adapter sees changes after
+ * notifyDataSetChanged.
+ */
+class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Presenter() {
+    @Inject
+    lateinit var albumInfoDao: AlbumInfoDao
+    @Inject
+    lateinit var apiService: ApiService
+
+    /**
+     * Pages start at 1; both values are sent as strings.
+     */
+    private val pageSize = 10
+    private var pageNo = 1
+    private var goodsDetails: MutableList<AlbumInfo>? = null
+
+    override fun refreshListData(goodsDetails: MutableList<AlbumInfo>) {
+        this.goodsDetails = goodsDetails
+        pageNo = 1
+        getGoodsLists()
+    }
+
+    override fun refreshListData(goodsDetails: MutableList<AlbumInfo>, keyWord: String) {
+        this.goodsDetails = goodsDetails
+        pageNo = 1
+        getGoodsLists(keyWord)
+    }
+
+    /**
+     * The next page uses the unfiltered request, whatever keyword was searched before.
+     */
+    override fun loadModeData() {
+        pageNo++
+        getGoodsLists()
+    }
+
+    /**
+     *   获取声音图书馆
+     */
+    private fun getGoodsLists() {
+        // Nothing is fetched while no view is bound.
+        if (noView()) return
+
+        // Offline, the whole cached set replaces the list on every page, so load-more offline
+        // shows the same rows again.
+        if (!NetworkUtils.isConnected()) {
+            albumInfoDao.getBookInfos()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
+                    goodsDetails?.clear()
+                    goodsDetails?.addAll(it)
+                    mView?.notifyDataSetChanged()
+                }
+            return
+        }
+        mView?.showLoading()
+        this.apiService
+            .getAlbumBookshelf(pageNo.toString(), pageSize.toString())
+            // cache the fetched albums locally for offline use
+            .doOnNext {
+                if (!it.data!!.list!!.isNullOrEmpty()) {
+                    it.data?.let { it1 ->
+                        it1.list?.let { it2 -> albumInfoDao.insertBook(it2) }
+                    }
+                }
+            }
+            .compose(RxSchedulers.compose())
+            .subscribe(object : BaseObserver<AlbumShelf>() {
+                override fun onSuccess(t: AlbumShelf?) {
+                    // addData clears the list before appending when this is page 1.
+                    if (t!!.list!!.isNotEmpty()) {
+                        addData(t.list!!)
+                    }
+                    mView?.notifyDataSetChanged()
+                }
+
+                // The loading indicator is hidden only on completion, not in onSuccess.
+                override fun onComplete() {
+                    mView?.hideLoading()
+                }
+            })
+    }
+
+    private fun getGoodsLists(keyWord: String) {
+        if (noView()) return
+
+        if (!NetworkUtils.isConnected()) {
+            albumInfoDao.getBookInfosMn(keyWord)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
+                    goodsDetails?.clear()
+                    goodsDetails?.addAll(it)
+                    mView?.notifyDataSetChanged()
+                }
+            return
+        }
+        mView?.showLoading()
+        this.apiService
+            .getAlbumBookshelf(pageNo.toString(), pageSize.toString(), keyWord, "mn", "mn")
+            .doOnNext {
+                if (!it.data!!.list!!.isNullOrEmpty()) {
+                    it.data?.let { it1 ->
+                        it1.list?.let { it2 -> albumInfoDao.insertBook(it2) }
+                    }
+                }
+            }
+            .compose(RxSchedulers.compose())
+            .subscribe(object : BaseObserver<AlbumShelf>() {
+                override fun onSuccess(t: AlbumShelf?) {
+                    // A keyword search clears on page 1 even with no hits, so an empty result
+                    // shows an empty shelf.
+                    if (pageNo.toString() == "1") {
+                        goodsDetails?.clear()
+                        if (t!!.list!!.isNotEmpty()) {
+                            addData(t.list!!)
+                        }
+                    } else {
+                        if (t!!.list!!.isNotEmpty()) {
+                            addData(t.list!!)
+                        }
+                    }
+                    mView?.notifyDataSetChanged()
+                }
+
+                override fun onComplete() {
+                    mView?.hideLoading()
+                }
+            })
+    }
+
+    private fun addData(details: MutableList<AlbumInfo>?) {
+        // Page 1 replaces the contents; later pages append to what is already shown.
+        if (pageNo == 1) goodsDetails!!.clear()
+        details?.let {
+           if (details.isNotEmpty()) {
+                goodsDetails!!.addAll(details)
+            }
+        }
+    }
+}

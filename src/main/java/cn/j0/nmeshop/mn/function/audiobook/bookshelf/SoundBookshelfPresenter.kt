@@ -1,0 +1,115 @@
+package cn.j0.nmeshop.mn.function.audiobook.bookshelf
+
+import cn.j0.nmeshop.mn.network.ApiService
+import cn.j0.nmeshop.mn.network.BaseObserver
+import cn.j0.nmeshop.model.audiobook.BookInfo
+import cn.j0.nmeshop.model.audiobook.SoundShelf
+import cn.j0.nmeshop.network.BaseResponse
+import cn.j0.nmeshop.network.RxSchedulers
+import cn.j0.nmeshop.source.local.BookInfoDao
+
+import com.blankj.utilcode.util.NetworkUtils
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import javax.inject.Inject
+
+class SoundBookshelfPresenter @Inject constructor()
+    : SoundBookshelfContract.Presenter() {
+    @Inject
+    lateinit var apiService: ApiService
+    @Inject
+    lateinit var bookInfoDao: BookInfoDao
+
+    private var pageNo = 1
+    private val pageSize = 10
+    /**
+     * The view's own list, kept by reference and changed in place so the view sees updates after
+     * notifyDataSetChanged. It stays null until refreshListData runs.
+     */
+    private var goodsDetails: MutableList<BookInfo>? = null
+
+    override fun refreshListData(name: String, goodsDetails: MutableList<BookInfo>) {
+        this.goodsDetails = goodsDetails
+        // Going back to page 1 makes addData clear the list before adding, so a refresh replaces
+        // the contents instead of appending to them.
+        pageNo = 1
+        getGoodsLists(name)
+    }
+
+    override fun loadModeData(name: String) {
+        // The page number is raised before the request. With pageSize 10, the second call asks for
+        // page 2, which would be items 11–20.
+        pageNo++
+        getGoodsLists(name)
+    }
+
+    /**
+     * 获取列表数据
+     */
+    private fun getGoodsLists(name: String) {
+        if (noView())
+            return
+
+        // When offline, the whole cached shelf replaces the list whatever the page number, so
+        // paging has no effect here.
+        if (!NetworkUtils.isConnected()) {
+            bookInfoDao.getBookInfos()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe {
+                        goodsDetails?.clear()
+                        goodsDetails?.addAll(it)
+                        mView?.notifyDataSetChanged()
+                    }
+            return
+        }
+        mView?.showLoading()
+        // Every non-empty page is stored through bookInfoDao, which is what the offline branch
+        // reads back.
+        apiService.getAudioBookshelf(pageNo.toString(), pageSize.toString(), "", name, "")
+                .doOnNext { t ->
+                    if (t.data!!.list!!.isNotEmpty()) {
+                        t.data!!.list?.let { bookInfoDao.insertBook(it) }
+                    }
+                }
+                .compose(RxSchedulers.compose<BaseResponse<SoundShelf>>()).subscribe(object : BaseObserver<SoundShelf>() {
+            override fun onSuccess(t: SoundShelf?) {
+                if (t!!.list!!.isNotEmpty()) {
+                    addData(t.list!!)
+                } else {
+                    addData(t.list!!)
+                }
+                mView?.notifyDataSetChanged()
+            }
+
+            override fun onError(code: Int, msg: String?) {
+                super.onError(code, msg)
+            }
+
+            // The loading indicator is hidden only here on completion, not in onSuccess.
+            override fun onComplete() {
+                mView?.hideLoading()
+            }
+        })
+
+    }
+
+    /**
+     * 添加数据
+     */
+    private fun addData(details: MutableList<BookInfo>?) {
+        // Page 1 replaces the list and later pages append. An empty first page leaves the shelf
+        // empty.
+        if (pageNo == 1) {
+            goodsDetails!!.clear()
+        }
+        if (null != details) {
+            if (details.isNotEmpty()) {
+                goodsDetails!!.addAll(details)
+            }
+        }
+    }
+
+}

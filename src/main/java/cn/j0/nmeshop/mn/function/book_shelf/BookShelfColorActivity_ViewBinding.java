@@ -1,0 +1,36 @@
+package cn.j0.nmeshop.mn.function.book_shelf;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.j0.nmeshop.R;
+
+public class BookShelfColorActivity_ViewBinding implements Unbinder {
+  private BookShelfColorActivity target;
+
+  public BookShelfColorActivity_ViewBinding(BookShelfColorActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public BookShelfColorActivity_ViewBinding(BookShelfColorActivity target, View source) {
+    this.target = target;
+
+    target.rvColor = Utils.findRequiredViewAsType(source, R.id.rv_color, "field 'rvColor'", RecyclerView.class);
+    target.mBack = Utils.findRequiredViewAsType(source, R.id.iv_base_back, "field 'mBack'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    BookShelfColorActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvColor = null;
+    target.mBack = null;
+  }
+}

@@ -1,0 +1,45 @@
+package cn.j0.nmeshop.mn.function.justsing.enjoy
+
+import cn.j0.nmeshop.mn.base.BasePresenter
+import cn.j0.nmeshop.mn.base.BaseView
+import cn.j0.nmeshop.model.justsing.SingWork
+import com.orfium.rx.musicplayer.media.Media
+
+/**
+ * Hot and new tabs share one presenter, and each tab has its own view interface.
+ */
+interface EnjoyContract {
+
+    interface View : BaseView {
+    }
+
+    interface HotView : View {
+
+        fun notifyHot()
+
+        fun playHotAudioUrl(apply: Media)
+
+    }
+
+    interface NewView : View {
+
+        fun notifyNew()
+
+        fun playNewAudioUrl(apply: Media)
+
+    }
+
+    /**
+     * The refresh methods receive the view's own backing list rather than a copy request.
+     */
+    abstract class Presenter : BasePresenter<View>() {
+
+        abstract fun refreshHotEnjoy(data: List<SingWork>)
+        abstract fun loadHotMore()
+        abstract fun refreshNewEnjoy(data: List<SingWork>)
+        abstract fun loadNewMore()
+        abstract fun getHotAudioUrl(apply: Media)
+        abstract fun getNewAudioUrl(apply: Media)
+
+    }
+}

@@ -1,0 +1,45 @@
+package cn.j0.nmeshop.mn.function.mytools.favoritestore;
+
+import androidx.fragment.app.Fragment;
+
+import cn.j0.nmeshop.di.FragmentScoped;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Binds the subcomponent builder as the injector factory for StoreFavoriteListFragment.
+ */
+@Module(subcomponents = StoreFavoriteListModule_GetFragment.StoreFavoriteListFragmentSubcomponent.class)
+public abstract class StoreFavoriteListModule_GetFragment {
+
+    /**
+     * The module only declares bindings and is never instantiated.
+     */
+    private StoreFavoriteListModule_GetFragment() {
+    }
+
+    /**
+     * Adds this fragment's subcomponent builder to the multibound map of Android injector
+     * factories.
+     */
+    @Binds
+    @IntoMap
+    abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
+            StoreFavoriteListFragmentSubcomponent.Builder builder);
+
+    /**
+     * Anything FragmentScoped is created once per subcomponent, and so once per injected fragment.
+     */
+    @FragmentScoped
+    @Subcomponent()
+    public interface StoreFavoriteListFragmentSubcomponent extends AndroidInjector<StoreFavoriteListFragment> {
+
+        abstract class Builder extends AndroidInjector.Builder<StoreFavoriteListFragment> {
+        }
+
+    }
+}

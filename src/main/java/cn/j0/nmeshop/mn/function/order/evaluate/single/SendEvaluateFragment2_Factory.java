@@ -1,0 +1,58 @@
+package cn.j0.nmeshop.mn.function.order.evaluate.single;
+
+import androidx.fragment.app.Fragment;
+
+import cn.j0.nmeshop.mn.base.BaseFragment_MembersInjector;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a SendEvaluateFragment2 whose fields are already injected, so get() returns a ready
+ * instance.
+ */
+public final class SendEvaluateFragment2_Factory implements Factory<SendEvaluateFragment2> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<SendEvaluateContract.Presenter> mPresenterProvider;
+
+  public SendEvaluateFragment2_Factory(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<SendEvaluateContract.Presenter> mPresenterProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  @Override
+  public SendEvaluateFragment2 get() {
+    return provideInstance(childFragmentInjectorProvider, mPresenterProvider);
+  }
+
+  public static SendEvaluateFragment2 provideInstance(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<SendEvaluateContract.Presenter> mPresenterProvider) {
+    // Construction comes before injection, so the constructor must not use mPresenter or the child
+    // fragment injector.
+    SendEvaluateFragment2 instance = new SendEvaluateFragment2();
+    // The base-class field is set first and then the presenter, matching
+    // SendEvaluateFragment2_MembersInjector.
+    BaseFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
+    SendEvaluateFragment2_MembersInjector.injectMPresenter(instance, mPresenterProvider.get());
+    return instance;
+  }
+
+  public static SendEvaluateFragment2_Factory create(
+      Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider,
+      Provider<SendEvaluateContract.Presenter> mPresenterProvider) {
+    return new SendEvaluateFragment2_Factory(childFragmentInjectorProvider, mPresenterProvider);
+  }
+
+  /**
+   * Returns an instance with nothing injected. It must be injected before use.
+   */
+  public static SendEvaluateFragment2 newSendEvaluateFragment2() {
+    return new SendEvaluateFragment2();
+  }
+}

@@ -1,0 +1,32 @@
+package cn.j0.nmeshop.mn.function.order.myorder.all
+
+import cn.j0.nmeshop.base.MessageEvent
+import cn.j0.nmeshop.di.ActivityScoped
+import cn.j0.nmeshop.mn.function.order.OrderListArgs
+import cn.j0.nmeshop.mn.function.order.OrderListFragment
+
+import javax.inject.Inject
+
+/**
+ * Description: <全部><br>
+ */
+@ActivityScoped
+class AllOrderFragment @Inject constructor() : OrderListFragment() {
+
+    /**
+     * This is the only tab that passes a null status; the others each pass one STATUS entry.
+     */
+    override fun setStatusAndType() {
+        mPresenter.setStatusAndOrderType(null, OrderListArgs.ORDER_TYPE[0])
+    }
+
+    override fun onMessageEvent(event: MessageEvent<*>) {
+        super.onMessageEvent(event)
+        when (event.code) {
+            // Reloads on every code from 122 to 126, covering each code a single-status tab reacts
+            // to.
+            122, 123, 124,
+            125, 126 -> mPresenter.refreshData()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package cn.j0.nmeshop.mn.function.order.myorder.pendingcomment
+
+import javax.inject.Qualifier
+
+import kotlin.annotation.AnnotationRetention
+import kotlin.annotation.MustBeDocumented
+import kotlin.annotation.Retention
+
+/**
+ * Description: <标识待评价的类><br>
+ */
+@Qualifier
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+annotation class Comment

@@ -1,0 +1,10 @@
+package cn.j0.nmeshop.source;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+@Qualifier @Documented @Retention(RetentionPolicy.RUNTIME)
+public @interface Remote {}

@@ -1,0 +1,11 @@
+package org.readium.r2.testapp.epub
+
+import android.view.View
+
+object InitMenuClickListener1 : View.OnClickListener {
+    /**
+     * Clicks are ignored and the view argument is never read.
+     */
+    override fun onClick(v: View?) {
+    }
+}
