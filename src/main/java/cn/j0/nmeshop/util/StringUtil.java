@@ -1,0 +1,20 @@
+package cn.j0.nmeshop.util;
+
+import java.util.Collection;
+
+public class StringUtil {
+
+    /**
+     * The items joined with the separator between them; none give "".
+     */
+    public static String join(Collection<?> items, String separator) {
+        StringBuilder builder = new StringBuilder();
+        for (Object item : items) {
+            if (builder.length() > 0) {
+                builder.append(separator);
+            }
+            builder.append(item);
+        }
+        return builder.toString();
+    }
+}
