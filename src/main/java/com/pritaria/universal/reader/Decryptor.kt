@@ -18,7 +18,7 @@ class Decryptor(var decrypt: IDecrypt) : IEpubDecrypt {
      * The result is used only if it is non-null and no longer looks encrypted; otherwise the input
      * buffer is returned unchanged.
      */
-    override fun decrypt(buffer: ByteArray): ByteArray? {
+    override fun decrypt(buffer: ByteArray): ByteArray {
         val bytes = decrypt.decrypt(buffer)
         if (bytes != null && !EncryptDecryptUtil.isEncrypted(bytes))
             return bytes

@@ -39,7 +39,7 @@ class ActionModeHighlightItemListener(private val activity: EpubActivity, val mo
 
             // If the JSON lacks a field, the rect stays null and the popup is still shown; the
             // action mode ends only when the popup's callback runs.
-            activity.showHighlightPopup(rect = selectionRect) {
+            activity.showHighlightPopup(size = selectionRect) {
                 mode.finish()
             }
         }

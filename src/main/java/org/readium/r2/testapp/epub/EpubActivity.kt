@@ -89,7 +89,7 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
 
-    private lateinit var booksDB: BooksDatabase
+    lateinit var booksDB: BooksDatabase
     private lateinit var bookmarksDB: BookmarksDatabase
     private lateinit var highlightDB: HighligtsDatabase
     private lateinit var userSettings: UserSettings
@@ -101,7 +101,7 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
     private var menuToc: MenuItem? = null
     private var menuSearch: MenuItem? = null
 
-    private lateinit var screenReader: R2ScreenReader
+    lateinit var screenReader: R2ScreenReader
     private var menuScreenReader: MenuItem? = null
     private var isExploreByTouchEnabled = false
     private var pageEnded = false
@@ -126,7 +126,7 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
     var notebooks: MutableList<Notebook>? = null
     var underlines: MutableList<Underline>? = null
 
-    private var popupWindow: PopupWindow?=null
+    var popupWindow: PopupWindow?=null
 
     var autoPlay:Boolean=false
 
@@ -327,7 +327,7 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
      * among underlines, any other id among notebooks. The loops do not break, so the last match
      * wins. In the notebook case, underlineId holds the notebook id.
      */
-    private fun showHighlightPopup(highlightID: String? = null, size: Rect?,dismissCallback: () -> Unit) {
+    fun showHighlightPopup(highlightID: String? = null, size: Rect?,dismissCallback: () -> Unit) {
         if (popupWindow?.isShowing == true) {
             return
         }
@@ -638,7 +638,7 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
         val webView = view.findViewById<WebView>(R.id.webViewNote)
         val settings = webView.settings
         settings.javaScriptEnabled = true
-        webView.verticalScrollBarEnabled = false
+        webView.isVerticalScrollBarEnabled = false
         webView.isHorizontalScrollBarEnabled = false
         settings.useWideViewPort = true
         settings.setLoadWithOverviewMode(true)
@@ -725,7 +725,7 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
      * highlight. Call this only while the highlight's page is current. currentLocator and its
      * progression must be non-null, or the asserts throw.
      */
-    private fun convertNavigationHighlight2Highlight(highlight: Highlight,annotation:String?=null,annotationMarkStyle:String?=null): org.readium.r2.testapp.db.Highlight {
+    fun convertNavigationHighlight2Highlight(highlight: Highlight,annotation:String?=null,annotationMarkStyle:String?=null): org.readium.r2.testapp.db.Highlight {
         val resourceIndex:Long = resourcePager.currentItem.toLong()
         val link = publication.readingOrder[resourcePager.currentItem]
         val resourceHref = link.href
@@ -767,7 +767,7 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
         super.onResume()
         toggleActionBar()
         hideMenu()
-        styleSettingUtils.setResourcePager(resourcePager)
+        styleSettingUtils.resourcePager = resourcePager
         isExploreByTouchEnabled = (getSystemService(ACCESSIBILITY_SERVICE) as AccessibilityManager).isTouchExplorationEnabled
         if (isExploreByTouchEnabled) {
             publication.userSettingsUIPreset[ReadiumCSSName.ref("scroll")] = true
@@ -1142,7 +1142,7 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
             Toast.makeText(this, R.string.buzhichiyuyin, Toast.LENGTH_SHORT).show()
             return
         }
-        if (cfiMediaPlayer.isPlaying()) {
+        if (cfiMediaPlayer.isPlaying) {
             cfiMediaPlayer.pause()
             findViewById<ImageView>(R.id.menu_main_header_tts).setImageResource(
                 R.drawable.menu_main_tts_selector)
@@ -1331,10 +1331,10 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
     }
 
     override fun onRoleClick(roleId: Int) {
-        cfiMediaPlayer.setRoleId(roleId)
+        cfiMediaPlayer.roleId = roleId
     }
     override fun getCurrentRole(): Int {
-        return cfiMediaPlayer.getRoleId()
+        return cfiMediaPlayer.roleId
     }
 
     /**
@@ -1343,7 +1343,7 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
      */
     override fun updateUI(){
         runOnUiThread {
-            if(cfiMediaPlayer.isPlaying()) {
+            if(cfiMediaPlayer.isPlaying) {
                 findViewById<ImageView>(R.id.menu_main_header_tts).setImageResource(R.mipmap.ic_media_pause)
             } else {
                 cfiMediaPlayer.pause()

@@ -29,7 +29,7 @@ class LocatorObserver(private val owner: OnCreateLocatorHandler, private val pos
             )
             // The utterance resets to 0 only at progression exactly 0.0, and only if a screen
             // reader exists.
-            if (owner.activity.screenReader != null && locator.locations.progression == 0.0) {
+            if (runCatching { owner.activity.screenReader }.isSuccess && locator.locations.progression == 0.0) {
                 owner.activity.screenReader?.setCurrentUtterance(0)
             }
         }

@@ -17,6 +17,6 @@ class ScreenReaderReference(r : EpubActivity) : MutablePropertyReference0Impl(
     override fun get(): Any? = (receiver as EpubActivity).screenReader
 
     override fun set(value: Any?) {
-        (receiver as EpubActivity).screenReader = value as R2ScreenReader?
+        (receiver as EpubActivity).screenReader = value as R2ScreenReader
     }
 }

@@ -80,7 +80,7 @@ class FontPopupWindow(var styleSettingUtils: MenuCssStyleSettingUtils, val conte
         val adapterIntervall = object : ArrayAdapter<String>(
                 context,
                 R.layout.item_spinner_font,
-                styleSettingUtils.getFontFamilyShowValues()) {
+                styleSettingUtils.fontFamilyShowValues) {
 
             override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
                 // Passing null instead of convertView inflates a fresh row each time, so colors
@@ -127,7 +127,7 @@ class FontPopupWindow(var styleSettingUtils: MenuCssStyleSettingUtils, val conte
 
     private fun checkIsDefaultFontSize() {
         // 16f counts as the default size, and only an exact match checks the box.
-        if (styleSettingUtils.getFontSize().getValue() == 16f) {
+        if (styleSettingUtils.getFontSize().value == 16f) {
             checkBox.setChecked(true)
         } else {
             checkBox.setChecked(false)

@@ -152,7 +152,7 @@ class LeftCatalogPopupWindow(private val bookID: Long, private val currentActivi
 
 
 
-        val publication : Publication = currentActivity.getPublication()
+        val publication : Publication = currentActivity.publication
 
         val entries = mutableListOf<Pair<Int, Link>>()
         // Picks the first non-empty source, in this order: table of contents, reading order,
@@ -221,9 +221,9 @@ class LeftCatalogPopupWindow(private val bookID: Long, private val currentActivi
         bookmarksAdapter.setOnItemClickListener(object: RecyclerViewClickListener {
             override fun recyclerViewOnItemClicked(v: View, position: Int) {
                 val bookmark = bookmarksAdapter.getItem(position)
-                val resourceHref = bookmark.getResourceHref()
-                val resourceType = bookmark.getResourceType()
-                val locationProgression = bookmark.getLocation().getProgression()
+                val resourceHref = bookmark.resourceHref
+                val resourceType = bookmark.resourceType
+                val locationProgression = bookmark.location.progression
                 val resultIntent = Intent()
 
                 // Jumps to the saved progression inside the bookmarked resource rather than to its
@@ -241,7 +241,7 @@ class LeftCatalogPopupWindow(private val bookID: Long, private val currentActivi
 
             override fun deleteItem(position: Int) {
                 //判断是否删除成功
-                var isboo = ReaderListener.bookmarkDelete(ReaderActivity.resourceId, bookmarks[position].getId())
+                var isboo = ReaderListener.bookmarkDelete(ReaderActivity.resourceId, bookmarks[position].id)
                 // The row leaves the list only after the store reports success, so the list never
                 // drops an item that still exists. On failure a toast is shown and the row stays.
                 if(isboo==true){
@@ -263,10 +263,10 @@ class LeftCatalogPopupWindow(private val bookID: Long, private val currentActivi
         highlightsAdapter.setOnItemClickListener(object: RecyclerViewClickListener{
             override fun recyclerViewOnItemClicked(v: View, position: Int) {
                 val notebook = highlightsAdapter.getItem(position)
-                val resourceHref = notebook.getResourceHref()
-                val resourceType = notebook.getResourceType()
+                val resourceHref = notebook.resourceHref
+                val resourceType = notebook.resourceType
 
-                val locationProgression = notebook.getLocation().getProgression()
+                val locationProgression = notebook.location.progression
 
                 val resultIntent = Intent()
                 val tocLocator = Locator(
@@ -281,7 +281,7 @@ class LeftCatalogPopupWindow(private val bookID: Long, private val currentActivi
             }
             override fun deleteItem(position: Int){
                 //判断是否删除成功
-                if(currentActivity.deleteNotebook(highlights[position].getId())){
+                if(currentActivity.deleteNotebook(highlights[position].id)){
                     highlights.removeAt(position)
                     highlightsAdapter!!.notifyDataSetChanged()
                 }
@@ -297,9 +297,9 @@ class LeftCatalogPopupWindow(private val bookID: Long, private val currentActivi
         underlinesAdapter.setOnItemClickListener(object: RecyclerViewClickListener{
             override fun recyclerViewOnItemClicked(v: View, position: Int) {
                 val notebook = underlinesAdapter.getItem(position) as Underline
-                val resourceHref = notebook.getResourceHref()
-                val resourceType = notebook.getResourceType()
-                val locationProgression = notebook.getLocation().getProgression()
+                val resourceHref = notebook.resourceHref
+                val resourceType = notebook.resourceType
+                val locationProgression = notebook.location.progression
 
                 val resultIntent = Intent()
                 val tocLocator = Locator(
@@ -314,7 +314,7 @@ class LeftCatalogPopupWindow(private val bookID: Long, private val currentActivi
             }
             override fun deleteItem(position: Int){
                 //判断是否删除成功
-                if(currentActivity.deleteUnderline(underlines[position].getId())){
+                if(currentActivity.deleteUnderline(underlines[position].id)){
                     underlines.removeAt(position)
                     underlinesAdapter!!.notifyDataSetChanged()
                 }
@@ -364,9 +364,9 @@ class LeftCatalogPopupWindow(private val bookID: Long, private val currentActivi
         }
         else{
             // 没有 page list 时使用数据库中该书的合成页码列表
-            val checkPositions = positionsDB.getPositions()
+            val checkPositions = positionsDB.positions
             if(checkPositions.has(bookID)){
-                val bookPositions = positionsDB.getPositions().getSyntheticPageList(bookID)
+                val bookPositions = positionsDB.positions.getSyntheticPageList(bookID)
 
                 val posList: List<Position> = Position.fromJSON(bookPositions!!)
 
@@ -526,7 +526,7 @@ class LeftCatalogPopupWindow(private val bookID: Long, private val currentActivi
                 )
             }
             textView.setTypeface(
-                currentActivity.getStyleSettingUtils().getFontTypeFace(currentActivity.getStyleSettingUtils().fontFamily.index)
+                currentActivity.styleSettingUtils.getFontTypeFace(currentActivity.styleSettingUtils.getFontFamily().index)
             )
         }
     }
@@ -535,7 +535,7 @@ class LeftCatalogPopupWindow(private val bookID: Long, private val currentActivi
     override fun onTabChanged(tabId: String) {
         // Keeps the current tab in step with the tag just reported, then restyles the labels for
         // the new selection.
-        tabHost.currentTabByTag = tabId
+        tabHost.setCurrentTabByTag(tabId)
         updateTab(tabHost)
     }
 
@@ -597,10 +597,10 @@ class LeftCatalogPopupWindow(private val bookID: Long, private val currentActivi
             if (context is EpubActivity) {
                 // fontIndex records which font the cached typeface belongs to. getFontTypeFace
                 // runs again only when the setting's index changes, not on every row bind.
-                if ((context as EpubActivity).getStyleSettingUtils().fontFamily.index != fontIndex) {
-                    fontIndex = (context as EpubActivity).getStyleSettingUtils().fontFamily.index
+                if ((context as EpubActivity).styleSettingUtils.getFontFamily().index != fontIndex) {
+                    fontIndex = (context as EpubActivity).styleSettingUtils.getFontFamily().index
                     typeface =
-                        (context as EpubActivity).getStyleSettingUtils().getFontTypeFace(fontIndex)
+                        (context as EpubActivity).styleSettingUtils.getFontTypeFace(fontIndex)
                 }
             }
             val holder: ViewHolder
@@ -635,7 +635,7 @@ class LeftCatalogPopupWindow(private val bookID: Long, private val currentActivi
             return convertView!!
         }
 
-        private class ViewHolder(row: View?) {
+        private inner class ViewHolder(row: View?) {
             var navigationTextView: TextView? = null
             var indentationView: ImageView? = null
 
@@ -683,7 +683,7 @@ class LeftCatalogPopupWindow(private val bookID: Long, private val currentActivi
             return convertView!!
         }
 
-        private class ViewHolder(row: View?) {
+        private inner class ViewHolder(row: View?) {
             var navigationTextView: TextView? = null
 
             init {

@@ -41,12 +41,12 @@ class LightPopupWindow(var styleSettingUtils: MenuCssStyleSettingUtils, val cont
 
         menu_light_bg_layout = view?.findViewById(R.id.menu_light_bg_layout) as LinearLayout
         checkBox = view.findViewById(R.id.menu_light_system)
-        checkBox.isChecked=styleSettingUtils.getFitSystemBrightness()
+        checkBox.isChecked=styleSettingUtils.fitSystemBrightness
         //跟随系统
 
         brightnessSeekbar = view.findViewById(R.id.menu_light_seek)
         // A stored brightness of -1 means none is saved, so the bar starts at 50.
-        brightnessSeekbar.progress = if(this.styleSettingUtils.getBrightness()!=-1){ this.styleSettingUtils.getBrightness() }else{50}
+        brightnessSeekbar.progress = if(this.styleSettingUtils.brightness!=-1){ this.styleSettingUtils.brightness }else{50}
         // The listener is attached only after the initial progress is set, so opening the popup
         // does not write the stored brightness back.
         brightnessSeekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
@@ -57,7 +57,7 @@ class LightPopupWindow(var styleSettingUtils: MenuCssStyleSettingUtils, val cont
                 styleSettingUtils.updateBrightness(progress)
                 // Changing the brightness can change the follow-system flag, so the checkbox is
                 // re-read from storage. Changing isChecked here also runs the listener below.
-                this@LightPopupWindow.checkBox.isChecked = this@LightPopupWindow.styleSettingUtils.getFitSystemBrightness()
+                this@LightPopupWindow.checkBox.isChecked = this@LightPopupWindow.styleSettingUtils.fitSystemBrightness
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
@@ -68,7 +68,7 @@ class LightPopupWindow(var styleSettingUtils: MenuCssStyleSettingUtils, val cont
         brightness_down.setOnClickListener({
             // Steps use the stored brightness, not the bar. A step that would leave 0..100 is
             // dropped rather than clamped: 1 goes to -1 and nothing changes.
-            var progress = styleSettingUtils.getBrightness()
+            var progress = styleSettingUtils.brightness
             progress -= 2
             if(progress>=0){
                 brightnessSeekbar.setProgress(progress)
@@ -77,7 +77,7 @@ class LightPopupWindow(var styleSettingUtils: MenuCssStyleSettingUtils, val cont
         })
         val brightness_up = view.findViewById<ImageView>(R.id.menu_light_brightness_up)
         brightness_up.setOnClickListener({
-            var progress = styleSettingUtils.getBrightness()
+            var progress = styleSettingUtils.brightness
             progress+=2
             if(progress<=100){
                 brightnessSeekbar.setProgress(progress)
