@@ -1,0 +1,32 @@
+package com.pritaria.universal.reader.models
+
+import org.joda.time.DateTime
+import org.readium.r2.shared.publication.Locator
+
+/**
+ * A note on a highlighted passage; same shape as Underline, with the note text (annotation)
+ * editable.
+ */
+class Notebook(
+        val highlightID: String,
+        val publicationID: String,
+        val style: String,
+        val color: Int,
+        var annotation: String,
+        val annotationMarkStyle: String,
+        val resourceIndex: Long,
+        val resourceHref: String,
+        val resourceType: String,
+        val resourceTitle: String,
+        val location: Locator.Locations,
+        val locatorText: Locator.Text,
+        var creationDate: Long = DateTime().toDate().time,
+        var id: Long? = null,
+        var resourceId: String?,
+){
+        /**
+         * Built anew on every access from the stored fields; nothing is cached.
+         */
+        val locator: Locator
+        get() = Locator(resourceHref, resourceType, resourceTitle, location, locatorText)
+}
