@@ -1,0 +1,113 @@
+package cn.j0.nmeshop.testing;
+
+import android.os.Looper;
+
+import cn.j0.nmeshop.BaseApplication;
+import cn.j0.nmeshop.model.Member;
+import cn.j0.nmeshop.model.Token;
+import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.network.BaseResponse;
+import cn.j0.nmeshop.source.local.AppDatabase;
+
+import java.io.IOException;
+import java.net.URI;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import shopserver.ShopServer;
+import shopserver.State;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * For the app's tests: the stand-in shop server on the port of the app's server setting (the
+ * system property nmeshop.base_url, set by surefire), a clean app state, and a signed-in member.
+ */
+public final class TestApp {
+
+    private TestApp() {
+    }
+
+    /**
+     * Starts the stand-in server with fresh data, empties the app's database and chooses the
+     * language. Call it first in each test (or in @Before).
+     */
+    public static State start(LanguageUtils.Lang lang) {
+        try {
+            ShopServer.stop();
+            ShopServer.start(URI.create(System.getProperty("nmeshop.base_url")).getPort());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        BaseApplication app = BaseApplication.getInstance();
+        onIo(() -> {
+            AppDatabase.getDatabase(app).clearAllTables();
+            return null;
+        });
+        app.clearMember();
+        LanguageUtils.setAppLanguage(app, lang);
+        return ShopServer.state();
+    }
+
+    /**
+     * Signs in as the app's sign-in screen does: the token kept, the member row replaced; returns
+     * once the application holds the member.
+     */
+    public static Member signIn(String username, String password) {
+        BaseApplication app = BaseApplication.getInstance();
+        BaseResponse<Member> response = onIo(() -> app.getAppComponent().getApiService()
+                .signIn(username, password, "0").blockingFirst());
+        Member member = response.getData();
+        if (member == null) {
+            throw new AssertionError("sign-in refused: " + response.getMsg());
+        }
+        app.saveToken(new Token(member.getToken(), member.getCode()));
+        AppDatabase db = AppDatabase.getDatabase(app);
+        onIo(() -> {
+            db.memberDao().deleteMembers();
+            db.memberDao().insertMember(member);
+            return null;
+        });
+        waitUntil(() -> app.getMember() != null);
+        return app.getMember();
+    }
+
+    /**
+     * Runs the main looper until the condition holds (background work posts its results there),
+     * for at most ten seconds.
+     */
+    public static void waitUntil(Condition condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.holds()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs work off the main thread (Room refuses the main thread) and waits for its result.
+     */
+    public static <T> T onIo(Callable<T> work) {
+        try {
+            return IO.submit(work).get();
+        } catch (InterruptedException | ExecutionException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static final ExecutorService IO = Executors.newSingleThreadExecutor();
+
+    public interface Condition {
+        boolean holds();
+    }
+}
