@@ -25,7 +25,9 @@ import android.widget.ImageView;
 
 import com.steelkiwi.cropiwa.config.CropIwaSaveConfig;
 
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -96,7 +98,9 @@ public class CropIwaView extends FrameLayout {
             int side = Math.min(image.getWidth(), image.getHeight());
             Bitmap square = Bitmap.createBitmap(image, (image.getWidth() - side) / 2,
                     (image.getHeight() - side) / 2, side, side);
-            OutputStream out = getContext().getContentResolver().openOutputStream(saved);
+            OutputStream out = "file".equals(saved.getScheme())
+                    ? new FileOutputStream(saved.getPath())
+                    : getContext().getContentResolver().openOutputStream(saved);
             if (out == null) {
                 throw new FileNotFoundException("Cannot write " + saved);
             }
@@ -160,7 +164,9 @@ public class CropIwaView extends FrameLayout {
     }
 
     private InputStream open(Uri uri) throws IOException {
-        InputStream in = getContext().getContentResolver().openInputStream(uri);
+        InputStream in = "file".equals(uri.getScheme())
+                ? new FileInputStream(uri.getPath())
+                : getContext().getContentResolver().openInputStream(uri);
         if (in == null) {
             throw new FileNotFoundException("Cannot read " + uri);
         }

@@ -7,10 +7,11 @@
  * turned on the pager selects its tab (and tells the OnTabSelectedListeners).
  *
  * The fork has no R of its own in the project, so it reads the same XML attributes through
- * q.rorbin.verticaltablayout.R: indicator_color (colour, default R.color.colorAccent),
- * indicator_width (dimension, 3dp), indicator_corners (dimension, 0), indicator_gravity (enum
- * left=3, right=5, fill=119; default left), tab_height (dimension, 48dp; scrollable mode),
- * tab_margin (dimension, 0) and tab_mode (enum fixed=10, scrollable=11, the default).
+ * q.rorbin.verticaltablayout.R (in this build aapt v1 cannot pin attrs, so the defaults hold):
+ * indicator_color (colour, default R.color.colorAccent), indicator_width (dimension, 3dp),
+ * indicator_corners (dimension, 0), indicator_gravity (enum left=3, right=5, fill=119; default
+ * left), tab_height (dimension, 48dp; scrollable mode), tab_margin (dimension, 0) and tab_mode
+ * (enum fixed=10, scrollable=11, the default).
  */
 package my.mongol.verticaltablayout;
 

@@ -5,11 +5,13 @@
  * the list in the container (the others are hidden); a tap on a tab selects it and tells the
  * OnTabSelectedListeners (onTabReselected when it was selected already).
  *
- * XML attributes (this library's R, whose fixed numbers the app's public.xml pins):
- * indicator_color (colour, default R.color.colorAccent), indicator_width (dimension, 3dp),
- * indicator_corners (dimension, 0), indicator_gravity (enum left=3, right=5, fill=119; default
- * left), tab_height (dimension, 48dp; scrollable mode), tab_margin (dimension, 0; space between
- * tabs) and tab_mode (enum fixed=10: the tabs share the height; scrollable=11, the default).
+ * XML attributes, read through this library's R (the app's public.xml pins its fixed colour,
+ * layout and id numbers; aapt v1 cannot pin attrs, so in this build layouts cannot set them and
+ * the defaults hold): indicator_color (colour, default R.color.colorAccent), indicator_width
+ * (dimension, 3dp), indicator_corners (dimension, 0), indicator_gravity (enum left=3, right=5,
+ * fill=119; default left), tab_height (dimension, 48dp; scrollable mode), tab_margin (dimension,
+ * 0; space between tabs) and tab_mode (enum fixed=10: the tabs share the height; scrollable=11,
+ * the default).
  */
 package q.rorbin.verticaltablayout;
 
