@@ -4,8 +4,6 @@ package cn.j0.nmeshop;
  * The build's constants (the Android build generated this class).
  */
 public final class BuildConfig {
-    public static final boolean DEBUG = false;
-    public static final String APPLICATION_ID = "cn.j0.nmeshop";
     /**
      * The app's WeChat id is not in the tree: none is registered, and the WeChat SDK finds no
      * WeChat app here anyway.

@@ -6,7 +6,6 @@ import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import okio.Buffer;
 import okio.BufferedSource;
-import okio.Okio;
 
 /**
  * A response body that is read through to its end as it arrives: each chunk is handed to
@@ -68,6 +67,6 @@ public class ProgressResponseBody extends ResponseBody {
 
     @Override
     public BufferedSource source() {
-        return Okio.buffer(new Buffer());
+        return new Buffer();
     }
 }

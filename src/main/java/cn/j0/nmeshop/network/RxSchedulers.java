@@ -11,11 +11,12 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Requests run on the io scheduler and deliver on the main thread. With no network the stream
- * fails at once with NoNetworkException.
+ * fails at once with NoNetworkException. compose() is for the server's envelopes (BaseResponse of
+ * T); composeFlowable() for any Flowable (the Room queries).
  */
 public class RxSchedulers {
 
-    public static <T> ObservableTransformer<T, T> compose() {
+    public static <T> ObservableTransformer<BaseResponse<T>, BaseResponse<T>> compose() {
         return upstream -> upstream
                 .doOnSubscribe(disposable -> {
                     if (!NetworkUtils.isConnected()) {

@@ -33,8 +33,8 @@ fun <T : Any?> extraDelegate(extra: String, o: T): ExtraDelegate<T> {
 /**
  * Missing extras come back as null.
  */
-fun extraDelegate(extra: String): ExtraDelegate<Any?> {
-    return ExtraDelegate(extra, null)
+fun <T : Any?> extraDelegate(extra: String): ExtraDelegate<T> {
+    return ExtraDelegate(extra, null as T)
 }
 
 

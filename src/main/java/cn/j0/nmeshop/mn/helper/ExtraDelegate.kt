@@ -19,20 +19,20 @@ class ExtraDelegate<T> constructor(private val extraName: String, private val de
      */
     private var extraValue: T? = null
 
-    operator fun getValue(thisRes: AppCompatActivity, property: KProperty<*>): T? {
+    operator fun getValue(thisRes: AppCompatActivity, property: KProperty<*>): T {
         extraValue = getExtra(extraValue, extraName, thisRes)
-        return extraValue ?: defaultValue
+        return (extraValue ?: defaultValue) as T
     }
 
-    operator fun getValue(thisRes: Fragment, property: KProperty<*>): T? {
+    operator fun getValue(thisRes: Fragment, property: KProperty<*>): T {
         extraValue = getExtra(extraValue, extraName, thisRes)
-        return extraValue ?: defaultValue
+        return (extraValue ?: defaultValue) as T
     }
 }
 
-fun <T> extraDelegate(extra: String, o: T?): ExtraDelegate<T> = ExtraDelegate(extra, o)
+fun <T> extraDelegate(extra: String, defaultValue: T?): ExtraDelegate<T> = ExtraDelegate(extra, defaultValue)
 
-fun extraDelegate(extra: String) = ExtraDelegate<Any>(extra, null)
+fun <T> extraDelegate(extra: String) = ExtraDelegate<T>(extra, null)
 
 private fun <T> getExtra(oldExtraValue: T?, extraName: String, thisRef: AppCompatActivity): T? {
     // The cast is unchecked, so a wrong type only fails where the caller uses the value.

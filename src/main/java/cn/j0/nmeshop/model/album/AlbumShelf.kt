@@ -7,5 +7,5 @@ class AlbumShelf {
     /**
      * Stays null until assigned, so check for null before iterating.
      */
-    var list: List<AlbumInfo>? = null
+    var list: MutableList<AlbumInfo>? = null
 }

@@ -5,6 +5,6 @@ class SoundShelf {
     /**
      * Null until set, so read it with a null check.
      */
-    var list: List<BookInfo>? = null
+    var list: MutableList<BookInfo>? = null
     var totalRows = 0
 }

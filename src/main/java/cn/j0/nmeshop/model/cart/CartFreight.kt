@@ -12,6 +12,6 @@ class CartFreight {
      * Ids are joined with commas, so a single id must never contain a comma.
      */
     var cartIds: String? = null     //以逗号分隔的购物车id字符串
-    var cartFreightPriceList: List<CartFreightPrice>? = null    //可选择的快递方式
+    var cartFreightPriceList: MutableList<CartFreightPrice> = mutableListOf()    //可选择的快递方式
     var selectItem: CartFreightPrice? = null    //当前选择的快递信息
 }

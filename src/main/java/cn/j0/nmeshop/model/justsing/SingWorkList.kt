@@ -6,5 +6,5 @@ class SingWorkList {
     /**
      * Stays null unless set, so callers must handle null as well as empty.
      */
-    var list: List<SingWork>? = null
+    var list: MutableList<SingWork>? = null
 }

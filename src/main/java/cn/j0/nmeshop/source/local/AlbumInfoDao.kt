@@ -22,16 +22,16 @@ interface AlbumInfoDao {
      * The Flowable re-queries and emits the whole table each time album_info changes.
      */
     @Query("SELECT * FROM album_info")
-    fun getBookInfos(): Flowable<List<AlbumInfo>>?
+    fun getBookInfos(): Flowable<List<AlbumInfo>>
 
     @Query("SELECT * FROM album_info WHERE nameMn = :keyWord")
-    fun getBookInfos(keyWord: String): Flowable<List<AlbumInfo>>?
+    fun getBookInfos(keyWord: String): Flowable<List<AlbumInfo>>
 
     @Query("SELECT * FROM album_info WHERE name = :keyWord")
-    fun getBookInfosMn(keyWord: String): Flowable<List<AlbumInfo>>?
+    fun getBookInfosMn(keyWord: String): Flowable<List<AlbumInfo>>
 
     @Query("SELECT * FROM album_info WHERE albumId = :albumId")
-    fun getBookInfoById(albumId: String): AlbumInfo?
+    fun getBookInfoById(albumId: String): AlbumInfo
 
     @Query("SELECT * FROM album_info WHERE albumId = :albumId")
     fun getBookInfoByBookId(albumId: String): Flowable<AlbumInfo>

@@ -22,10 +22,10 @@ interface BookInfoDao {
      * Re-emits the full list whenever audiobook_info changes; the lookups below match ids exactly.
      */
     @Query("SELECT * FROM audiobook_info")
-    fun getBookInfos(): Flowable<List<BookInfo>>?
+    fun getBookInfos(): Flowable<List<BookInfo>>
 
     @Query("SELECT * FROM audiobook_info WHERE audiobookId = :audiobookId")
-    fun getBookInfoById(audiobookId: String): BookInfo?
+    fun getBookInfoById(audiobookId: String): BookInfo
 
     @Query("SELECT * FROM audiobook_info WHERE audiobookId = :audiobookId")
     fun getBookInfoByBookId(audiobookId: String): Flowable<BookInfo>

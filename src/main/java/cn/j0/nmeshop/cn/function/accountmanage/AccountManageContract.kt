@@ -6,15 +6,15 @@ import cn.j0.nmeshop.cn.base.BaseView
 interface AccountManageContract {
     interface View : BaseView {
 
-        fun setNickName(nickName: String?)
+        fun setNickName(nickName: String)
 
-        fun setTelephone(userName: String?)
+        fun setTelephone(userName: String)
 
-        fun setGender(gender: String?)
+        fun setGender(gender: String)
 
-        fun setBirthday(birthday: String?)
+        fun setBirthday(birthday: String)
 
-        fun setAvatar(url: String?)
+        fun setAvatar(url: String)
 
         fun logoutSuccess()
     }

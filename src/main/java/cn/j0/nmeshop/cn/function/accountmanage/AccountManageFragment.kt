@@ -351,7 +351,7 @@ class AccountManageFragment @Inject constructor() : BaseFragment(), AccountManag
 
   override fun logoutSuccess() {
     // Event code 333 goes to the default EventBus before the host activity finishes.
-    EventBus.getDefault().post(MessageEvent(333))
+    EventBus.getDefault().post(MessageEvent<Any>(333))
     activity?.finish()
   }
 

@@ -11,13 +11,10 @@ class BalanceChargeActivity : BaseActivity() {
     @Inject
     lateinit var mFragment: BalanceChargeFragment
 
-    private var toolbarTitle: String? = null
 
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
 
-    override fun getToolbarTitle(): String {
+    override var toolbarTitle: String? = null
+        get() {
         return getString(R.string.balance_charge)!!
     }
 

@@ -20,8 +20,8 @@ interface BalanceChargeContract {
     }
 
     abstract class Presenter : BasePresenter<View>() {
-        abstract fun getPayList(paymentList: List<Payment>)
-        abstract fun chargeMoney(money: String?)
+        abstract fun getPayList(paymentList: MutableList<Payment>)
+        abstract fun chargeMoney(money: String)
         /**
          * amount and orderCode come from the pdrAmount and pdrSn of the ChargeModel given to
          * chargeSuccess.

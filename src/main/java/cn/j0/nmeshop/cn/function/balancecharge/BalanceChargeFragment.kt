@@ -43,7 +43,7 @@ class BalanceChargeFragment @Inject constructor() : BaseFragment(), BalanceCharg
 
     private var payListAdapter: PayListAdapter? = null
 
-    private var paymentList: List<Payment> = ArrayList()
+    private var paymentList: MutableList<Payment> = ArrayList()
 
     private val SDK_PAY_FLAG = 1
 
@@ -143,7 +143,7 @@ class BalanceChargeFragment @Inject constructor() : BaseFragment(), BalanceCharg
         }
     }
 
-    override fun getContentViewId(): Int {
+    override val contentViewId: Int get() {
         return R.layout.fragment_balance_charge
     }
 

@@ -61,7 +61,7 @@ abstract class BaseCouponFragment : BaseFragment(), BaseCouponContract.View {
         super.onDetach()
         mPresenter.dropView()
     }
-    override fun getContentViewId(): Int {
+    override val contentViewId: Int get() {
         return R.layout.fragment_coupon_list
     }
 

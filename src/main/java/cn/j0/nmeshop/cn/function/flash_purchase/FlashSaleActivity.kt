@@ -11,9 +11,9 @@ import cn.j0.nmeshop.di.AppComponent
 import cn.j0.nmeshop.model.group_flash_sales.Dic
 
 class FlashSaleActivity : GroupSaleActivity() {
-    private var toolbarTitle: String? = null
 
-    override fun getToolbarTitle(): String? {
+    override var toolbarTitle: String? = null
+        get() {
         return getString(R.string.rush_purchase)
     }
 
@@ -23,9 +23,6 @@ class FlashSaleActivity : GroupSaleActivity() {
     override var dictionary = "xianshiqiang"
 
 
-    override fun setToolbarTitle(tle: String?) {
-        toolbarTitle = tle
-    }
 
     override fun getFragmentFromComponent(appComponent: AppComponent, dicList: List<Dic>?): List<GroupSaleListFragment> {
         // dicList must not be null here, because the cast to a non-null MutableList throws on

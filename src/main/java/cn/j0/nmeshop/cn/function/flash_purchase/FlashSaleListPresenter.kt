@@ -19,10 +19,10 @@ class FlashSaleListPresenter(internal var apiService: ApiService, private val va
         getDataList(mDataList, pageNo)
     }
 
-    override fun getDataList(dataList: MutableList<Goods>?, no: Int) {
+    override fun getDataList(dataList: List<Goods>?, no: Int) {
         // Only the first list passed in is kept. Later calls keep filling that same list.
         if (mDataList == null) {
-            mDataList = dataList
+            mDataList = dataList as MutableList<Goods>?
         }
         // The request uses the page counter, not the no argument, with 10 items per page.
         apiService.getFlashContainer(value,

@@ -46,17 +46,14 @@ open class GroupSaleActivity : BaseActivity() {
      * show up after notifyDataSetChanged().
      */
     private var mAdapter: TitleFragmentAdapter = TitleFragmentAdapter(supportFragmentManager, mFragments, titles)
-    private var toolbarTitle: String? = null
     /**
      * Open so a subclass can load a different dictionary with the same screen.
      */
     protected open var dictionary = "tuangou"
 
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
 
-    override fun getToolbarTitle(): String = getString(R.string.group_purchase)
+    override var toolbarTitle: String? = null
+        get() = getString(R.string.group_purchase)
 
     override fun getContentViewId(): Int = R.layout.activity_news
 

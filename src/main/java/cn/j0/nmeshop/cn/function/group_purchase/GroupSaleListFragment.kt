@@ -47,7 +47,7 @@ class GroupSaleListFragment : BaseFragment(), GroupSaleContract.View {
         mPresenter = presenter
     }
 
-    override fun getContentViewId(): Int = R.layout.fragment_news_list
+    override val contentViewId: Int get() = R.layout.fragment_news_list
 
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
         // Hands over mDataList, which the presenter keeps and fills in place, so the adapter sees

@@ -22,14 +22,14 @@ class GroupSaleListPresenter(internal var apiService: ApiService, private val va
         getDataList(mDataList, pageNo)
     }
 
-    override fun getDataList(dataList: MutableList<Goods>?, page: Int) {
+    override fun getDataList(dataList: List<Goods>?, page: Int) {
         // Only the first list passed in is kept. Later calls ignore dataList.
         if (mDataList == null) {
-            mDataList = dataList
+            mDataList = dataList as MutableList<Goods>?
         }
         // Requests pageNo, not page. page only decides whether to clear the list.
         apiService.getGroupContainer(value, "50", pageNo, 10)
-                .compose<GroupContainer, GroupContainer>(RxSchedulers.compose())
+                .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<GroupContainer>() {
                     override fun onSuccess(container: GroupContainer?) {
                         // The view may have been dropped while the request was in flight.

@@ -48,7 +48,7 @@ class MyToolsActivity : BaseActivity() {
     override fun onCreating(savedInstanceState: Bundle?) {
         (tablayout as TabLayout).setupWithViewPager(viewpager)
         // Page 2 is the browse-history tab, which has no manage action.
-        setOptionMenuOn(index != 2)
+        optionMenuOn = index != 2
         checkOptionMenu()
         // The titles must follow the fragment order set by the module.
         val titleFragmentAdapter = TitleFragmentAdapter(mFm, mFragments, titles)
@@ -70,7 +70,7 @@ class MyToolsActivity : BaseActivity() {
                 }
 
                 override fun onPageSelected(position: Int) {
-                    setOptionMenuOn(position != 2)
+                    optionMenuOn = position != 2
                     checkOptionMenu()
                 }
             })

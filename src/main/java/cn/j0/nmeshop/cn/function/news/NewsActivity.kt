@@ -29,7 +29,6 @@ class NewsActivity : BaseActivity() {
     private val index: Int
         get() = intent.getIntExtra("index", 0)
 
-    private var toolbarTitle: String? = null
     private var mFragments: MutableList<Fragment> = ArrayList()
     private val titles = ArrayList<String>()
     /**
@@ -51,13 +50,8 @@ class NewsActivity : BaseActivity() {
         }
     }
 
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
-
-    override fun getToolbarTitle(): String {
-        return getString(R.string.news)
-    }
+    override var toolbarTitle: String? = null
+        get() = getString(R.string.news)
 
     override fun getContentViewId(): Int {
         return R.layout.activity_news

@@ -11,6 +11,7 @@ import cn.j0.nmeshop.cn.base.BaseFragment
 import cn.j0.nmeshop.cn.function.news.adapter.NewsListAdapter
 import cn.j0.nmeshop.cn.function.util.WebViewActivity
 import cn.j0.nmeshop.cn.widget.GoodsViewPager
+import cn.j0.nmeshop.di.RetrofitModule
 import cn.j0.nmeshop.model.news.NewsContent
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
@@ -38,9 +39,8 @@ class NewsListFragment : BaseFragment(), NewsListContract.View {
     }
 
 
-    override fun getContentViewId(): Int {
-        return R.layout.fragment_news_list
-    }
+    override val contentViewId: Int
+        get() = R.layout.fragment_news_list
 
     override fun inject() {
 
@@ -81,7 +81,7 @@ class NewsListFragment : BaseFragment(), NewsListContract.View {
     }
 
     override fun goWebView(id: String, title: String) {
-        WebViewActivity.start(activity, "http://www.store.example:80/api/content/html/$id", title)
+        WebViewActivity.start(activity, "${RetrofitModule.BASE_URL}api/content/html/$id", title)
     }
 
     override fun dealHeadView(imgUrlList: List<String>) {

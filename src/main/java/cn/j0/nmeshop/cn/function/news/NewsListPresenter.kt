@@ -16,13 +16,13 @@ class NewsListPresenter
     private var pageNo = 1
 
 
-    override fun getDataList(dataList: MutableList<NewsContent>?,no : Int) {
+    override fun getDataList(dataList: List<NewsContent>?,no : Int) {
 
 
         // Only the first list passed in is kept. Later calls with another list still write into
         // the first one.
         if (mDataList==null){
-            mDataList = dataList
+            mDataList = dataList as MutableList<NewsContent>?
         }
         // The page size is fixed at 10.
         apiService.getNewsList(acId, no, 10, LanguageUtils.getLang().name)

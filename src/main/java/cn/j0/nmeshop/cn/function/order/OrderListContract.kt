@@ -18,14 +18,14 @@ interface OrderListContract {
      */
     abstract class Presenter<M> : BaseListPresenter<M, View>() {
 
-        protected var status = OrderListArgs.STATUS[1]
+        protected var status: String? = OrderListArgs.STATUS[1]
 
         protected var orderType = OrderListArgs.ORDER_TYPE[0]
 
         /**
          * Overwrites both at once, without checking them against OrderListArgs.
          */
-        fun setStatusAndOrderType(status: String, orderType: Int) {
+        fun setStatusAndOrderType(status: String?, orderType: Int) {
             this.status = status
             this.orderType = orderType
         }

@@ -57,7 +57,7 @@ abstract class OrderListFragment : BaseFragment(),
         mPresenter.dropView()
     }
 
-    override fun getContentViewId(): Int = R.layout.fragment_tab_list
+    override val contentViewId: Int get() = R.layout.fragment_tab_list
 
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
         // Requests page 1 into mDataList. postDataChanged later refreshes the adapter built over

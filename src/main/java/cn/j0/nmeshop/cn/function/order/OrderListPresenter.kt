@@ -27,10 +27,10 @@ class OrderListPresenter @Inject constructor() : OrderListContract.Presenter<Mul
     getDataList(mDataList, pageNo)
   }
 
-  override fun getDataList(dataList: MutableList<MultipleGoodsItem>?, no: Int) {
+  override fun getDataList(dataList: List<MultipleGoodsItem>?, no: Int) {
     if (noView()) return
     if (mDataList == null) {
-      mDataList = dataList
+      mDataList = dataList as MutableList<MultipleGoodsItem>?
     }
     this.pageNo = no
     // Pages hold 10 orders. status and orderType are sent with every page, so a refresh keeps the

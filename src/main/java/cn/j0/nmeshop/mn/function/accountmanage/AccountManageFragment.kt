@@ -383,7 +383,7 @@ constructor() : BaseFragment(), AccountManageContract.View {
             if (materialDialog != null
                 && materialDialog.isShowing
             ) {
-                KeyboardUtils.hideSoftInput(etUserName)
+                KeyboardUtils.hideSoftInput(etUserName!!)
                 materialDialog.dismiss()
             }
         }
@@ -394,7 +394,7 @@ constructor() : BaseFragment(), AccountManageContract.View {
             mPresenter.updateMemberInfo(tv_birthday.text.toString(),
                 tv_nick_name.text.toString(),
                 genderIntByStr, "")
-            KeyboardUtils.hideSoftInput(etUserName)
+            KeyboardUtils.hideSoftInput(etUserName!!)
             materialDialog!!.dismiss()
         }
 
@@ -433,7 +433,7 @@ constructor() : BaseFragment(), AccountManageContract.View {
     override fun logoutSuccess() {
         // The event is posted before the activity finishes, so subscribers receive it during
         // logout.
-        EventBus.getDefault().post(MessageEvent(333))
+        EventBus.getDefault().post(MessageEvent<Any>(333))
         activity?.finish()
     }
 

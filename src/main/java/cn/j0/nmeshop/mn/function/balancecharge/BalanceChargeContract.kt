@@ -10,7 +10,7 @@ import cn.j0.nmeshop.model.pay.WxOrderInfo
 interface BalanceChargeContract {
     interface View : BaseView, DataListView {
         // 微信支付签名
-        fun wxOrderInfo(orderInfo: WxOrderInfo)
+        fun wxOrderInfo(orderInfo: WxOrderInfo?)
         // 支付宝支付签名
         fun aliOrderInfo(orderInfo: String)
         /**

@@ -20,7 +20,7 @@ abstract class BaseCouponFragment : BaseFragment(), BaseCouponContract.View {
     /**
      * 每个分页列表项的布局文件
      */
-    protected abstract val itemLayoutId: Int
+    protected abstract fun getItemLayoutId(): Int
 
     /**
      * 加载数据
@@ -34,7 +34,7 @@ abstract class BaseCouponFragment : BaseFragment(), BaseCouponContract.View {
     // Built lazily on first access. If there is no activity then, it stays null for the fragment's
     // life, because lazy caches the result.
     protected val mAdapter: CouponListAdapter? by lazy {
-        if (activity == null) null else CouponListAdapter(itemLayoutId, mDataList)
+        if (activity == null) null else CouponListAdapter(getItemLayoutId(), mDataList)
     }
 
     /**
@@ -66,7 +66,7 @@ abstract class BaseCouponFragment : BaseFragment(), BaseCouponContract.View {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Binds the presenter only between onAttach and onDetach.
-        mPresenter.takeView(this as BaseView)
+        mPresenter.takeView(this)
     }
 
     override fun onDetach() {

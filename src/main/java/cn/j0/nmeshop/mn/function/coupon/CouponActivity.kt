@@ -43,16 +43,13 @@ class CouponActivity : BaseActivity() {
         resources.getStringArray(R.array.coupon).toList()
     }
 
-    private var toolbarTitle: String? = null
     override fun getContentViewId(): Int {
         return R.layout.activity_coupon_mn
     }
 
-    override fun setToolbarTitle(toolbarTitle: String) {
-        this.toolbarTitle = toolbarTitle
-    }
 
-    override fun getToolbarTitle(): String {
+    override var toolbarTitle: String? = null
+        get() {
         return getString(R.string.discount_coupon)
     }
 

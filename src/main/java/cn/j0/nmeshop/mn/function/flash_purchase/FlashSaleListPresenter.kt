@@ -15,15 +15,15 @@ class FlashSaleListPresenter(
     private var pageNo = 1
 
     override fun loadMore() {
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
     override fun refreshData() {
         pageNo = 1
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
-    override fun getDataList(dataList: MutableList<Goods>?, no: Int) {
+    override fun getDataList(dataList: MutableList<Goods>, no: Int) {
         // Only the first list passed in is kept, and later calls reuse it.
         if (mDataList == null) mDataList = dataList
         // Requests use the pageNo field, not `no`, with 10 items per page.

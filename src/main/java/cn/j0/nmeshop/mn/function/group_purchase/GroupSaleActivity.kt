@@ -44,7 +44,6 @@ open class GroupSaleActivity : BaseActivity(){
      */
     private var preSelectedPage = 0
 
-    private var toolbarTitle: String? = null
     // 字典名称
     protected open var dictionary: String = "tuangou"
 
@@ -59,11 +58,9 @@ open class GroupSaleActivity : BaseActivity(){
         mAdapter = TitleFragmentAdapter(supportFragmentManager, mFragments, titles)
     }
 
-    override fun setToolbarTitle(title: String?) {
-        toolbarTitle = title
-    }
 
-    override fun getToolbarTitle(): String = getString(R.string.group_purchase)
+    override var toolbarTitle: String? = null
+        get() = getString(R.string.group_purchase)
 
     /**
      * Start page passed through start(); 0 when the extra is missing.
@@ -79,7 +76,7 @@ open class GroupSaleActivity : BaseActivity(){
         viewPager.currentItem = index
         viewPager.offscreenPageLimit = 3
 
-        findViewById<MongolTextView>(R.id.tv_name).text = getToolbarTitle()
+        findViewById<MongolTextView>(R.id.tv_name).text = toolbarTitle
         findViewById<VerticalTabLayout>(R.id.tablayout).setupWithViewPager(findViewById<VerticalViewPager>(R.id.viewpager))//将TabLayout和ViewPager自动关联起来
 
         findViewById<VerticalTabLayout>(R.id.tablayout).addOnTabSelectedListener(object : VerticalTabLayout.OnTabSelectedListener {

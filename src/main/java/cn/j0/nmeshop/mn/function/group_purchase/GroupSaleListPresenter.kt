@@ -19,15 +19,15 @@ class GroupSaleListPresenter(
     private var mDataList: MutableList<Goods>? = null
 
     override fun loadMore() {
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
     override fun refreshData() {
         pageNo = 1
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
-    override fun getDataList(dataList: MutableList<Goods>?, no: Int) {
+    override fun getDataList(dataList: MutableList<Goods>, no: Int) {
         // Binds to the first list passed in; lists given on later calls are ignored.
         if (null == mDataList){
             mDataList = dataList

@@ -96,21 +96,21 @@ class LoginActivity : BaseActivity(), ApiCallback {
     // package; mn relaunches this class.
     btn1.setOnClickListener {
       LanguageUtils.setAppLanguage(applicationContext, Lang.zh)
-      EventBus.getDefault().post(MessageEvent(334))
+      EventBus.getDefault().post(MessageEvent<Any>(334))
       finish()
       cn.j0.nmeshop.cn.function.login.LoginActivity.start(this)
       iv_weibo.setImageResource(R.drawable.lang_large_zh)
     }
     btn2.setOnClickListener {
       LanguageUtils.setAppLanguage(applicationContext, Lang.mn)
-      EventBus.getDefault().post(MessageEvent(334))
+      EventBus.getDefault().post(MessageEvent<Any>(334))
       finish()
       start(this)
       iv_weibo.setImageResource(R.drawable.lang_large_mn)
     }
     btn3.setOnClickListener {
       LanguageUtils.setAppLanguage(applicationContext, Lang.slf)
-      EventBus.getDefault().post(MessageEvent(334))
+      EventBus.getDefault().post(MessageEvent<Any>(334))
       finish()
       cn.j0.nmeshop.cn.function.login.LoginActivity.start(this)
       iv_weibo.setImageResource(R.drawable.lang_large_slf)
@@ -167,18 +167,16 @@ class LoginActivity : BaseActivity(), ApiCallback {
   }
 
   /**
-   * The auth info goes to the sign-in fragment as a third-party login of type wechat_open. A null
-   * authInfo is put into the map as is.
+   * The auth info goes to the sign-in fragment as a third-party login of type wechat_open.
    */
-  override fun onSuccess(authInfo: String?) {
-    val map = HashMap<String, String?>()
+  override fun onSuccess(authInfo: String) {
+    val map = HashMap<String, Any>()
     map.put("type", "wechat_open")
     map.put("auth_info", authInfo)
     signInFragment.thirdLogin(map)
   }
 
   override fun onFailed(resultCode: Int, resultMsg: String?) {
-    TODO("Not yet implemented")
   }
 
   companion object {

@@ -41,7 +41,6 @@ class NewsActivity : BaseActivity() {
      */
     private var preSelectedPage: Int = 0
 
-    private var toolbarTitle: String? = null
     private var mFragments = mutableListOf<Fragment>()
     private val titles = ArrayList<String>()
     /**
@@ -70,12 +69,8 @@ class NewsActivity : BaseActivity() {
         }
     }
 
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
-
-    override fun getToolbarTitle(): String? =
-        getString(R.string.news)
+    override var toolbarTitle: String? = null
+        get() = getString(R.string.news)
 
     override fun getContentViewId(): Int = R.layout.activity_news_new_mn
 
@@ -85,7 +80,7 @@ class NewsActivity : BaseActivity() {
         // point.
         viewpager.currentItem = index
         viewpager.offscreenPageLimit = 2
-        tv_name.text = getToolbarTitle()
+        tv_name.text = toolbarTitle
         tablayout.setupWithViewPager(viewpager)
 
         tablayout.addOnTabSelectedListener(object : VerticalTabLayout.OnTabSelectedListener {

@@ -38,7 +38,7 @@ public final class NewsActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = source.findViewById(R.id.tv_search_hint);
+    view = source.findViewById(R.id.rl_more);
     if (view != null) {
       view2131296532 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.j0.nmeshop.R
+import cn.j0.nmeshop.di.RetrofitModule
 import cn.j0.nmeshop.mn.base.BaseFragment
 import cn.j0.nmeshop.mn.function.news.adapter.NewsListAdapter
 import cn.j0.nmeshop.mn.function.util.WebViewActivity
@@ -70,7 +71,7 @@ class NewsListFragment : BaseFragment(), NewsListContract.View {
     }
 
     override fun goWebView(id: String, title: String) {
-        WebViewActivity.start(activity,"http://www.shop.example:80/api/content/html/$id", title)
+        WebViewActivity.start(activity,"${RetrofitModule.BASE_URL}api/content/html/$id", title)
     }
 
     override fun dealHeadView(imgUrlList: List<String>) {

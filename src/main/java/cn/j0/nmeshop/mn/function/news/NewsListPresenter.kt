@@ -18,19 +18,19 @@ class NewsListPresenter(internal var apiService: ApiService,
     private var pageNo = 1
 
     override fun loadMore() {
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList ?: return, pageNo)
     }
 
     override fun refreshData() {
         pageNo = 1
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList ?: return, pageNo)
     }
 
     /**
      * The list passed in is adopted only on the first call. Later calls fill that same list by
      * reference, whatever list they pass.
      */
-    override fun getDataList(dataList: MutableList<NewsContent>?, page: Int) {
+    override fun getDataList(dataList: MutableList<NewsContent>, page: Int) {
         if (mDataList == null) {
             mDataList = dataList
         }

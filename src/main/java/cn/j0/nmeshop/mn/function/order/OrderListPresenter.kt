@@ -23,15 +23,15 @@ constructor() : OrderListContract.Presenter<MultipleGoodsItem>() {
     internal var pageNo = 1
 
     override fun loadMore() {
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
     override fun refreshData() {
         pageNo = 1
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
-    override fun getDataList(dataList: MutableList<MultipleGoodsItem>?, no: Int) {
+    override fun getDataList(dataList: MutableList<MultipleGoodsItem>, no: Int) {
         // Without a view, nothing is requested and the list is not taken.
         if (noView()) return
         if (mDataList == null) {

@@ -35,12 +35,12 @@ interface EditAddressContract {
         /**
          * The fragment passes its own list here and reads it back once notifyDataChange is called.
          */
-        internal abstract fun getAreaList(list: List<Area>)
+        internal abstract fun getAreaList(list: MutableList<Area>)
 
         /**
          * Keys are those built in the fragment's save(). addressId is present only when editing.
          */
-        internal abstract fun save(map: Map<String, Any>)
+        internal abstract fun save(map: Map<String, Any?>)
 
         internal abstract fun deleteAddress(addressId: String)
 

@@ -63,7 +63,7 @@ class AddressListFragment @Inject constructor() : BaseFragment(), AddressListCon
             adapter = mAdapter
         }
         mAdapter?.apply {
-            this.canEdit = this@AddressListFragment.canEdit
+            setCanEdit(this@AddressListFragment.canEdit)
             setOnItemChildClickListener { adapter, view, position ->
                 val data = adapter.getItem(position) as Address?
                 when (view.id) {

@@ -9,7 +9,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * data must be the type the adapter casts to for itemType: String for TITLE, Circle or Posting for
  * the two item types.
  */
-class MultiCircleItem(override var itemType: Int, var data: Any?) : MultiItemEntity {
+class MultiCircleItem(private val type: Int, var data: Any?) : MultiItemEntity {
+    override fun getItemType(): Int = type
     companion object {
         /**
          * Each type is registered with its own layout in the adapter, so the values must stay

@@ -17,15 +17,8 @@ class CreateCircleActivity : BaseActivity() {
     @Inject
     lateinit var mFragment: CreateCircleFragment
 
-    private var toolbarTitle: String? = null
-
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
-
-    override fun getToolbarTitle(): String {
-        return getString(R.string.create_circle)
-    }
+    override var toolbarTitle: String? = null
+        get() = getString(R.string.create_circle)
 
     override fun onCreating(savedInstanceState: Bundle?) {
         // The fragment is added on every creation.

@@ -44,7 +44,7 @@ class CreateCircleFragment @Inject constructor() : BaseFragment(), CreateCircleC
     @Inject
     lateinit var mPresenter: CreateCircleContract.Presenter
 
-    override fun getContentViewId(): Int = R.layout.fragment_create_circle
+    override val contentViewId: Int get() = R.layout.fragment_create_circle
 
     private var classifyAdapter: ClassifyAdapter? = null
     private val mClassifyList = ArrayList<CircleClassify>()
@@ -150,11 +150,11 @@ class CreateCircleFragment @Inject constructor() : BaseFragment(), CreateCircleC
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // Camera result: the photo is at the Uri from getMAvatarUri and goes on to
+                // Camera result: the photo is at mAvatarUri and goes on to
                 // cropping under code 333.
                 2 -> {//调用相机后返回
                     val intent = Intent(context, CropActivity::class.java)
-                    intent.putExtra("imageUri", getMAvatarUri())
+                    intent.putExtra("imageUri", mAvatarUri)
                     startActivityForResult(intent, 333)
                 }
                 // Gallery result: the picked Uri comes back in data.data. Nothing happens if data

@@ -27,7 +27,7 @@ public final class CreateCircleFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails when the id is absent from source, so all three ids must exist in the
     // inflated layout.
-    view = Utils.findRequiredView(source, R.id.toolbar_iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_classify, "method 'onViewClicked'");
     view7f090779 = view;
     // The debouncing listener collapses rapid repeated taps into one call.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -22,15 +22,9 @@ class CircleDetailActivity : BaseActivity() {
 
     @Inject lateinit var mFragment: CircleDetailFragment
 
-    private var toolbarTitle: String? = null
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
-
-    override fun getToolbarTitle(): String? {
-        // Reads the "title" extra that start() puts in the intent.
-        return intent?.getStringExtra("title")
-    }
+    // Reads the "title" extra that start() puts in the intent.
+    override var toolbarTitle: String? = null
+        get() = intent?.getStringExtra("title")
 
     private val circleId: String by extraDelegate("circle_id", "")
 

@@ -96,5 +96,5 @@ class CircleDetailFragment : BaseFragment(), CircleDetailContract.View {
         mPresenter.dropView()
     }
 
-    override fun getContentViewId() = R.layout.fragment_list_common
+    override val contentViewId get() = R.layout.fragment_list_common
 }

@@ -82,7 +82,7 @@ class CircleDetailPresenter @Inject constructor() : CircleDetailContract.Present
                 })
     }
 
-    override fun getDataList(dataList: MutableList<MultiCircleItem>?, no: Int) {
+    override fun getDataList(dataList: List<MultiCircleItem>?, no: Int) {
         // circleId stays empty until the three-argument overload has run.
         if (TextUtils.isEmpty(circleId)) throw RuntimeException("请先调用getDataList(List<MultiCircleItem> dataList, String circleId, int no)")
         // Uses the stored list and the current pageNo, not the arguments.

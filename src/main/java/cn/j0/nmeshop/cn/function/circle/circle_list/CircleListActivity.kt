@@ -18,15 +18,11 @@ class CircleListActivity : BaseActivity() {
 
     @Inject
     lateinit var mFragment: CircleListFragment
-    private var toolbarTitle: String? = null
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
     /**
-     * The title always comes from the group string resource; the value kept by setToolbarTitle
-     * does not change it.
+     * The title always comes from the group string resource; a value set here does not change it.
      */
-    override fun getToolbarTitle(): String = getString(R.string.group)
+    override var toolbarTitle: String? = null
+        get() = getString(R.string.group)
     override fun getContentViewId(): Int = R.layout.activity_circle_list
 
     override fun onCreating(savedInstanceState: Bundle?) {
@@ -77,7 +73,7 @@ class CircleListActivity : BaseActivity() {
 
         if (item.itemId == R.id.action_create) {
 
-            CreateCircleActivity::class.java.start()
+            start(CreateCircleActivity::class.java)
         }
         return super.onMenuItemClick(item)
     }

@@ -66,7 +66,7 @@ class CircleListFragment @Inject constructor() : BaseFragment(), CircleListContr
      * after construction.
      */
     private val mDataList = ArrayList<MultiCircleItem>()
-    override fun getContentViewId(): Int = R.layout.fragment_circle_list
+    override val contentViewId: Int get() = R.layout.fragment_circle_list
 
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
         initView()

@@ -11,18 +11,11 @@ import javax.inject.Inject
 
 class CircleMainActivity : BaseActivity() {
 
-    private var toolbarTitle: String? = null
-
     @Inject
     lateinit var mFragment: CircleMainFragment
 
-    override fun getToolbarTitle(): String? {
-        return getString(R.string.group)
-    }
-
-    override fun setToolbarTitle(title: String?) {
-        this.toolbarTitle = title
-    }
+    override var toolbarTitle: String? = null
+        get() = getString(R.string.group)
 
     override fun getContentViewId(): Int = R.layout.activity_circle_main
 

@@ -72,7 +72,7 @@ class CircleMainFragment @Inject constructor() : BaseFragment(), CircleMainContr
     }
 
 
-    override fun getContentViewId(): Int = R.layout.fragment_circle_main
+    override val contentViewId: Int get() = R.layout.fragment_circle_main
 
     override fun onCreatingView(view: android.view.View, savedInstanceState: Bundle?) {
         initView()

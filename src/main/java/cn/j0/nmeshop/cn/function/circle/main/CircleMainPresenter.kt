@@ -30,11 +30,11 @@ class CircleMainPresenter @Inject constructor() : CircleMainContract.Presenter<M
     }
 
     override fun getDataList(
-        dataList: MutableList<MultiCircleItem>?,
+        dataList: List<MultiCircleItem>?,
         no: Int
     ) {
         mDataList ?: run {
-            mDataList = dataList
+            mDataList = dataList as MutableList<MultiCircleItem>?
         }
         // Recorded even when no view is attached and the request is skipped.
         pageNo = no

@@ -16,7 +16,7 @@ import cn.j0.nmeshop.util.ToastUtilSelf
 import javax.inject.Inject
 
 class PostingCreateFragment @Inject constructor() : BaseFragment(), PostingCreateContract.View {
-    override fun getContentViewId() = R.layout.fragment_posting_create
+    override val contentViewId get() = R.layout.fragment_posting_create
 
     private val circleId by extraDelegate("circle_id", "")
 

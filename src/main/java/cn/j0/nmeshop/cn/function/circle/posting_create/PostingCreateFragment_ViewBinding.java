@@ -14,14 +14,14 @@ public final class PostingCreateFragment_ViewBinding implements Unbinder {
   private View view7f090100;
 
   /**
-   * Throws if btn_publish is missing from source. The debouncing listener ignores repeated rapid
+   * Throws if tv_push is missing from source. The debouncing listener ignores repeated rapid
    * clicks.
    */
   public PostingCreateFragment_ViewBinding(final PostingCreateFragment target, View source) {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.btn_publish, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_push, "method 'onViewClicked'");
     view7f090100 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

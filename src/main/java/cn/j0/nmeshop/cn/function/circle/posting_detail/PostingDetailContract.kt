@@ -8,7 +8,7 @@ import cn.j0.nmeshop.model.circle.Posting
 
 interface PostingDetailContract {
     abstract class Presenter<M> : BaseListPresenter<M, View>() {
-        abstract fun getDataList(dataList: List<Comment>, no: Int, postingsId: String, type: Int)
+        abstract fun getDataList(dataList: MutableList<Comment>?, no: Int, postingsId: String, type: Int)
         abstract fun getReplyCommentList(commentId: String, position: Int)
         abstract fun favoritePosting(postingsId: String)
         /**

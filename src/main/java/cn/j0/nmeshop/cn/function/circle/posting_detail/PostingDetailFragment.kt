@@ -70,9 +70,8 @@ class PostingDetailFragment @Inject constructor() :
     }
 
 
-    override fun getContentViewId(): Int {
-        return R.layout.fragment_posting_detail
-    }
+    override val contentViewId: Int
+        get() = R.layout.fragment_posting_detail
 
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
         initView()
@@ -82,7 +81,7 @@ class PostingDetailFragment @Inject constructor() :
     }
 
     override fun onDestroy() {
-        KeyboardUtils.unregisterSoftInputChangedListener(activity)
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
         super.onDestroy()
     }
 
@@ -190,8 +189,8 @@ class PostingDetailFragment @Inject constructor() :
 
     private fun initCommentMemberInfo(comment: Comment) {
         comment.apply {
-            // When getMember() returns null, the comment's member fields are left as they were.
-            getMember()?.let {
+            // When member is null, the comment's member fields are left as they were.
+            member?.let {
                 this.memberId = it.memberId
                 this.memberAvatar = it.memberAvatar
                 this.memberTruename = it.memberTruename
@@ -213,7 +212,7 @@ class PostingDetailFragment @Inject constructor() :
         // input and restores the hint and the like button.
         requireView().findViewById<EditText>(R.id.et_comment).setText("")
         replyComment = null
-        KeyboardUtils.hideSoftInput(requireView().findViewById(R.id.et_comment))
+        KeyboardUtils.hideSoftInput(requireView().findViewById<EditText>(R.id.et_comment))
     }
 
     @OnClick(R.id.iv_like)

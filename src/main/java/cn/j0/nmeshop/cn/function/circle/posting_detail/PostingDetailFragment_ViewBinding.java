@@ -17,9 +17,9 @@ public final class PostingDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Throws if responser_layout is missing from source. The tapped view is passed on to
+    // Throws if iv_like is missing from source. The tapped view is passed on to
     // onViewClicked, and repeated rapid clicks are ignored.
-    view = Utils.findRequiredView(source, R.id.responser_layout, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_like, "method 'onViewClicked'");
     view7f09034c = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -206,7 +206,7 @@ constructor() : PostingDetailContract.Presenter<Comment>() {
                         mView.hideLoading()
                         // Posted on the default EventBus so subscribers elsewhere can react to the
                         // deletion.
-                        EventBus.getDefault().post(MessageEvent(116))
+                        EventBus.getDefault().post(MessageEvent<Any>(116))
                         mView.onDeletePostingSuccess()
                     }
 
@@ -218,7 +218,7 @@ constructor() : PostingDetailContract.Presenter<Comment>() {
                 })
     }
 
-    override fun getDataList(dataList: MutableList<Comment>?, no: Int) {
+    override fun getDataList(dataList: List<Comment>?, no: Int) {
         // Falls back to an empty posting id before one has been set, and reuses the stored list
         // and type.
         getDataList(mDataList, no, postingsId ?: "", type)

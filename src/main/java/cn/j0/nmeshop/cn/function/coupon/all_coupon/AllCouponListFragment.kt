@@ -51,7 +51,7 @@ class AllCouponListFragment @Inject constructor() : BaseFragment(), AllCouponLis
         }
     }
 
-    override fun getContentViewId() = R.layout.fragment_coupon_list
+    override val contentViewId: Int get() = R.layout.fragment_coupon_list
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

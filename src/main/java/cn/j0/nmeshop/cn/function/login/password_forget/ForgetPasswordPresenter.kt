@@ -39,7 +39,7 @@ class ForgetPasswordPresenter @Inject constructor() : ForgetPasswordContract.Pre
         mView!!.showLoading()
         // 先核对账号是否存在
         apiService.checkUserName(telephone)
-            .flatMap { response: BaseResponse<Any> ->
+            .flatMap { response: BaseResponse<String> ->
                 // 账号不存在不请求忘记密码接口
                 val data = response.data as String
                 if (!TextUtils.equals("exist", data)) {

@@ -181,7 +181,7 @@ class ShopCartAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
     }
 
     fun postDataChanged() {
-        EventBus.getDefault().post(MessageEvent(112))
+        EventBus.getDefault().post(MessageEvent<Any>(112))
         // Rebinds every row so the store and goods checkboxes show the new state.
         notifyDataSetChanged()
     }

@@ -14,7 +14,7 @@ class LogisticAdapter(data: List<Logistic>?) :
      * Each row shows the entry's formatted date above its message text.
      */
     override fun convert(helper: BaseViewHolder, item: Logistic) {
-        helper.setText(R.id.tv_logistic_time, date_MDHM2(item.date))
+        helper.setText(R.id.tv_logistic_time, item.date.date_MDHM2())
         helper.setText(R.id.tv_logistic_des, item.message)
     }
 

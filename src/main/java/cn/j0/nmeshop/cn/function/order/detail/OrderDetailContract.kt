@@ -30,9 +30,9 @@ interface OrderDetailContract {
 
         fun setOrderStateText(state: Int)
 
-        fun setOrderState(order: Order?)
+        fun setOrderState(order: Order)
 
-        fun aliOrderInfo(orderInfo: String)
+        fun aliOrderInfo(orderInfo: String?)
 
         fun wxOrderInfo(orderInfo: WxOrderInfo?)
 

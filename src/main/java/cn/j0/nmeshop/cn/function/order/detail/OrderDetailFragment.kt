@@ -50,7 +50,7 @@ constructor() : BaseFragment(), OrderDetailContract.View, View.OnClickListener {
     @Inject
     lateinit var mPresenter: OrderDetailContract.Presenter
     private var order: Order? = null
-    override fun getContentViewId(): Int {
+    override val contentViewId: Int get() {
         return R.layout.fragment_deliver_detail
     }
 
@@ -213,7 +213,7 @@ constructor() : BaseFragment(), OrderDetailContract.View, View.OnClickListener {
         if (activity == null) null else OrderListAdapter(mDataList)
     }
 
-    private var mDataList: List<MultipleGoodsItem> = ArrayList()
+    private var mDataList: MutableList<MultipleGoodsItem> = ArrayList()
     // takeView and dropView are paired with attach and detach, so presenter callbacks reach this
     // view only while attached.
     override fun onAttach(context: Context) {

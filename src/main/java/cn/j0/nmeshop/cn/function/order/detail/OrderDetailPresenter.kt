@@ -149,7 +149,7 @@ class OrderDetailPresenter @Inject constructor() : OrderDetailContract.Presenter
                 mView.setPayTime(payTime = payTime)
             }
 
-            mView.setOrderStateText(getStatusTitle(it))
+            mView.setOrderStateText(it.getStatusTitle())
 
             mView.setOrderState(it)
 
@@ -182,7 +182,7 @@ class OrderDetailPresenter @Inject constructor() : OrderDetailContract.Presenter
             .subscribe(object : BaseObserver<Member>() {
                 override fun onSuccess(member: Member) {
                     // Event 111 is posted only after a successful fetch and local update.
-                    EventBus.getDefault().post(MessageEvent(111))
+                    EventBus.getDefault().post(MessageEvent<Any>(111))
                 }
             })
     }

@@ -54,8 +54,8 @@ class MyOrderActivity : BaseActivity() {
      */
     private val index: Int by extraDelegate("index", 0)
 
-    override val contentViewId: Int
-        get() = R.layout.activity_my_order
+    override fun getContentViewId(): Int
+        = R.layout.activity_my_order
 
     override fun onCreating(savedInstanceState: Bundle?) {
         this.cIndex = index

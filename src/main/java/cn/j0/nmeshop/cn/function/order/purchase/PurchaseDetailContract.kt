@@ -38,23 +38,23 @@ interface PurchaseDetailContract {
          */
         fun paySuccess()
 
-        fun showOrderError(msg: String)
+        fun showOrderError(msg: String?)
 
         /**
          * 支付宝订单支付信息
          */
-        fun aliOrderInfo(orderInfo: String)
+        fun aliOrderInfo(orderInfo: String?)
 
         /**
          * 微信订单支付信息
          */
-        fun wxOrderInfo(orderInfo: WxOrderInfo)
+        fun wxOrderInfo(orderInfo: WxOrderInfo?)
 
 
         /**
          * The OrderPay passed here is the same type getAlipaySign takes.
          */
-        fun saveOrderSuccess(orderPay: OrderPay)
+        fun saveOrderSuccess(orderPay: OrderPay?)
 
     }
 
@@ -63,18 +63,17 @@ interface PurchaseDetailContract {
      */
     abstract class Presenter : BasePresenter<View>() {
         /**
-         * goodsItems, cartIds and activityIds are all nullable, so implementations must handle
-         * each being absent.
+         * activityIds is nullable, so implementations must handle it being absent.
          */
         abstract fun getData(
-            goodsItems: MutableList<MultipleGoodsItem>?,
-            cartIds: String?,
+            goodsItems: MutableList<MultipleGoodsItem>,
+            cartIds: String,
             activityIds: String?
         )
 
         abstract fun getTotalPrice()
 
-        abstract fun setAddress(address: Address)
+        abstract fun setAddress(address: Address?)
 
         abstract fun updateMemberInfo()
 
@@ -91,7 +90,7 @@ interface PurchaseDetailContract {
         /**
          * 获取支付宝订单
          */
-        abstract fun getAlipaySign(orderPay: OrderPay)
+        abstract fun getAlipaySign(orderPay: OrderPay?)
 
     }
 }

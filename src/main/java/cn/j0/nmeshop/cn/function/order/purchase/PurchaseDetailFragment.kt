@@ -482,5 +482,5 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
         mPresenter.dropView()
     }
 
-    override fun getContentViewId(): Int = R.layout.fragment_purchase_detail
+    override val contentViewId: Int get() = R.layout.fragment_purchase_detail
 }

@@ -351,7 +351,7 @@ constructor() : PurchaseDetailContract.Presenter() {
     override fun updateMemberInfo() {
         apiService.memberInfo
                 .doOnNext { response -> memberDao.updateMember(response.data as Member) }
-                .compose(RxSchedulers.compose<BaseResponse<Member>>())
+                .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<Member>() {
 
                     override fun onSuccess(member: Member) {

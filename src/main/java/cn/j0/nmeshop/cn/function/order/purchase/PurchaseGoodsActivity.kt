@@ -20,11 +20,7 @@ class PurchaseGoodsActivity : BaseActivity() {
     @Inject
     lateinit var mFragment: PurchaseDetailFragment
 
-    private var toolbarTitle: String? = null
 
-    public override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
 
     private val cardIs: String?
         get() = intent.getStringExtra("cart_ids")
@@ -35,7 +31,8 @@ class PurchaseGoodsActivity : BaseActivity() {
     private val goodsForm: String?
         get() = intent.getStringExtra("goods_form")
 
-    override fun getToolbarTitle(): String? {
+    override var toolbarTitle: String? = null
+        get() {
         return getString(R.string.order_detail)
     }
 

@@ -24,7 +24,7 @@ class PayPasswordActivity : BaseActivity() {
     }
 
     override fun getToolbarTitle(): String {
-        val member=member
+        val member=getMember()
         // A chkPasswd of 0 means a pay password already exists, so the screen edits it; anything
         // else, or no member, sets a new one.
         if (member != null && member.chkPasswd == 0)

@@ -257,7 +257,9 @@ class ShopDetail : Serializable {
          * A multi-type list adapter reads this to choose the row layout. It starts as detail, and
          * because it is a var, one list can mix title and detail rows by reassigning it per item.
          */
-        override var itemType: Int = detail
+        private var itemType: Int = detail
+        override fun getItemType(): Int = itemType
+        fun setItemType(itemType: Int) { this.itemType = itemType }
 
         /**
          * title and detail must stay distinct, or both kinds of row get the same view type.

@@ -8,7 +8,8 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * itemType decides how CircleListAdapter casts data. TITLE carries a String, CIRCLE_ITEM a Circle,
  * POSTING_ITEM a Posting. MORE's data is not read.
  */
-class MultiCircleItem(override var itemType: Int, var data: Any?) : MultiItemEntity {
+class MultiCircleItem(private val type: Int, var data: Any?) : MultiItemEntity {
+    override fun getItemType(): Int = type
 
     companion object {
         /**

@@ -25,7 +25,7 @@ public final class CreateCircleFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = source.findViewById(R.id.tv_column);
+    view = source.findViewById(R.id.tv_classify);
     if (view != null) {
       view7f090779 = view;
       // The debouncing listener ignores further clicks until the current one has been handled, so

@@ -49,7 +49,7 @@ class CreateCirclePresenter @Inject constructor() : CreateCircleContract.Present
                         mView.hideLoading()
                         // The event is posted only on success and only while the view is attached,
                         // so a detached view misses it.
-                        EventBus.getDefault().post(MessageEvent(117))
+                        EventBus.getDefault().post(MessageEvent<Any>(117))
                         mView.finish()
                     }
 

@@ -40,7 +40,7 @@ public final class CircleDetailActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = source.findViewById(R.id.tv_base_second_click);
+    view = source.findViewById(R.id.tv_create);
     if (view != null) {
       view7f090786 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

@@ -15,14 +15,14 @@ interface CircleDetailContract {
         /**
          * 获取帖子
          */
-        abstract fun getDataList(dataList: MutableList<MultiCircleItem>,
+        abstract fun getDataList(dataList: MutableList<MultiCircleItem>?,
                                  circleId: String,
                                  no: Int)
 
         /**
          * 搜索帖子
          */
-        abstract fun searchPosting(dataList: MutableList<MultiCircleItem>,
+        abstract fun searchPosting(dataList: MutableList<MultiCircleItem>?,
                                    keyword: String,
                                    no: Int)
 

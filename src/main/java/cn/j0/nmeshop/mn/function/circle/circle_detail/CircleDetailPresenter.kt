@@ -37,7 +37,7 @@ class CircleDetailPresenter @Inject constructor() : CircleDetailContract.Present
         if (isSearch) {
             searchPosting(mDataList, keyword, pageNo)
         } else {
-            getDataList(mDataList, pageNo)
+            getDataList(mDataList ?: return, pageNo)
         }
     }
 
@@ -45,7 +45,7 @@ class CircleDetailPresenter @Inject constructor() : CircleDetailContract.Present
         if (isSearch) {
             searchPosting(mDataList, keyword, pageNo)
         } else {
-            getDataList(mDataList, pageNo)
+            getDataList(mDataList ?: return, pageNo)
         }
     }
 
@@ -146,7 +146,7 @@ class CircleDetailPresenter @Inject constructor() : CircleDetailContract.Present
      * Requires circleId to have been set by the three-argument getDataList, otherwise it throws.
      * The request uses the stored list and pageNo.
      */
-    override fun getDataList(dataList: MutableList<MultiCircleItem>?, no: Int) {
+    override fun getDataList(dataList: MutableList<MultiCircleItem>, no: Int) {
         if (TextUtils.isEmpty(circleId)) {
             throw RuntimeException("请先调用getDataList(List<MultiCircleItem> dataList, String circleId, int no)")
         }

@@ -27,6 +27,7 @@ class CircleListActivity : BaseActivity() {
         // The fragment is injected by Dagger and must be added here, since the search callbacks
         // below forward to it.
         addToActivity(this, mFragment)
+        initSearchView()
     }
 
     private fun initSearchView() {

@@ -38,7 +38,7 @@ public final class CircleListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_base_second_click, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.action_create, "method 'onViewClicked'");
     view7f090786 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

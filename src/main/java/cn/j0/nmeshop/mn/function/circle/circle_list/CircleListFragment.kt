@@ -42,7 +42,7 @@ class CircleListFragment @Inject constructor() : BaseFragment(), CircleListContr
 
                 setOnItemChildClickListener { _, view, pos ->
 
-                    if (view.id == R.id.btn_favorite) {
+                    if (view.id == R.id.ll_favorite) {
 
                         // pos is the adapter index, and the presenter reads the same index in its
                         // shared list.

@@ -37,7 +37,7 @@ class CircleListPresenter @Inject constructor() : CircleListContract.Presenter<M
             searchCircle(keyword, pageNo)
         } else {
 
-            getDataList(mDataList, pageNo)
+            getDataList(mDataList ?: return, pageNo)
         }
     }
 
@@ -50,11 +50,11 @@ class CircleListPresenter @Inject constructor() : CircleListContract.Presenter<M
             searchCircle(keyword, pageNo)
         } else {
 
-            getDataList(mDataList, pageNo)
+            getDataList(mDataList ?: return, pageNo)
         }
     }
 
-    override fun getDataList(dataList: MutableList<MultiCircleItem>?, no: Int) {
+    override fun getDataList(dataList: MutableList<MultiCircleItem>, no: Int) {
 
         isSearch = false
 

@@ -21,8 +21,7 @@ class CircleMainActivity : BaseActivity() {
     @Inject
     lateinit var mFragment: CircleMainFragment
 
-    override val contentViewId: Int
-        get() = R.layout.activity_circle_main_mn
+    override fun getContentViewId(): Int = R.layout.activity_circle_main_mn
     
     override fun onCreating(savedInstanceState: Bundle?) {
         // mFragment is lateinit, so injection must have filled it before this runs, or reading it

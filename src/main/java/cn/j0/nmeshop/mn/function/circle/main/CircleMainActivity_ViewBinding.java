@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import cn.j0.nmeshop.R;
 
 /**
- * Routes clicks on the activity's back and level views to onViewClicked, and detaches them again
+ * Routes clicks on the activity's back and add views to onViewClicked, and detaches them again
  * in unbind.
  */
 public final class CircleMainActivity_ViewBinding implements Unbinder {
@@ -39,7 +39,7 @@ public final class CircleMainActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = source.findViewById(R.id.iv_level);
+    view = source.findViewById(R.id.iv_add);
     if (view != null) {
       view2131298182 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

@@ -31,8 +31,7 @@ class CircleMainFragment @Inject constructor(): BaseFragment(), CircleMainContra
     @Inject
     lateinit var mPresenter: CircleMainContract.Presenter<MultiCircleItem>
 
-    override val contentViewId: Int
-        get() = R.layout.fragment_circle_main_mn
+    override fun getContentViewId(): Int = R.layout.fragment_circle_main_mn
 
     override fun onCreatingView(contentView: View, savedInstanceState: Bundle?) {
         initView()

@@ -27,15 +27,15 @@ class CircleMainPresenter @Inject constructor(): CircleMainContract.Presenter<Mu
     private var pageNo: Int = 1
 
     override fun loadMore() {
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList ?: return, pageNo)
     }
 
     override fun refreshData() {
         pageNo = 1
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList ?: return, pageNo)
     }
 
-    override fun getDataList(dataList: MutableList<MultiCircleItem>?, page:Int) {
+    override fun getDataList(dataList: MutableList<MultiCircleItem>, page:Int) {
         if (mDataList == null) {
             mDataList = dataList
         }

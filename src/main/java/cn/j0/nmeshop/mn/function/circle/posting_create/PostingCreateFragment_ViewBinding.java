@@ -20,8 +20,8 @@ public final class PostingCreateFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        // btn_publish must exist in the layout, or construction throws.
-        view = Utils.findRequiredView(source, R.id.btn_publish, "method 'onViewClicked'");
+        // tv_post_save must exist in the layout, or construction throws.
+        view = Utils.findRequiredView(source, R.id.tv_post_save, "method 'onViewClicked'");
         view2131296512 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

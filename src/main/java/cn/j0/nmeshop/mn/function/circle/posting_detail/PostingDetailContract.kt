@@ -37,6 +37,6 @@ interface PostingDetailContract {
         /**
          * Unlike the generic M, this list is typed to Comment.
          */
-        abstract fun getDataList(dataList: MutableList<Comment>, no: Int, postingsId: String, type: Int)
+        abstract fun getDataList(dataList: MutableList<Comment>?, no: Int, postingsId: String, type: Int)
     }
 }

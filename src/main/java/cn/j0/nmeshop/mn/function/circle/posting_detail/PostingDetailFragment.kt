@@ -48,7 +48,7 @@ class PostingDetailFragment @Inject constructor() : BaseFragment(), PostingDetai
                         val comment = mDataList[position]
                         when (view.id) {
                             R.id.tv_reply -> {
-                                KeyboardUtils.showSoftInput(activity)
+                                KeyboardUtils.showSoftInput(requireActivity())
                                 // Tapping reply again on the comment already being answered
                                 // discards the draft. Picking a different comment keeps the typed
                                 // text.
@@ -85,7 +85,7 @@ class PostingDetailFragment @Inject constructor() : BaseFragment(), PostingDetai
 
     override fun onDestroy() {
         // Pairs with the registration in initView.
-        KeyboardUtils.unregisterSoftInputChangedListener(activity)
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
         super.onDestroy()
     }
 
@@ -114,11 +114,11 @@ class PostingDetailFragment @Inject constructor() : BaseFragment(), PostingDetai
             mPresenter.loadMore()
         }
 
-        KeyboardUtils.registerSoftInputChangedListener(activity) {
+        KeyboardUtils.registerSoftInputChangedListener(requireActivity()) {
 
             // Reply mode ends only when the keyboard closes with an empty field, so a half-typed
             // reply keeps its target.
-            if (!KeyboardUtils.isSoftInputVisible(activity)) {
+            if (!KeyboardUtils.isSoftInputVisible(requireActivity())) {
                 if (TextUtils.isEmpty(et_comment.text)) {
                     replyComment = null
                     iv_like.visibility = View.VISIBLE

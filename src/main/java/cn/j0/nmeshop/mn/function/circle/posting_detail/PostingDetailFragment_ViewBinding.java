@@ -18,7 +18,7 @@ public final class PostingDetailFragment_ViewBinding implements Unbinder {
     View view;
     // The send view is optional here. If findViewById returns null, no listener is attached and
     // nothing throws.
-    view = source.findViewById(R.id.tv_posting_detail_comment_send);
+    view = source.findViewById(R.id.iv_like);
     if (view != null) {
       view2131297100 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

@@ -26,7 +26,7 @@ class PostingDetailPresenter @Inject constructor() :
 
     override fun loadMore() {
         // pageNo has already been advanced by the last successful load.
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList ?: return, pageNo)
     }
 
     override fun refreshData() {
@@ -34,7 +34,7 @@ class PostingDetailPresenter @Inject constructor() :
         // Reply paging restarts too, so the next reply fetch per comment begins at page 1 and
         // clears old replies.
         replyNoMap.clear()
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList ?: return, pageNo)
     }
 
     fun setType(type: Int) {
@@ -51,7 +51,7 @@ class PostingDetailPresenter @Inject constructor() :
         // The loading indicator is shown only for the first page, not for load-more.
         if (pageNo == 1) mView.showLoading()
         // 真正从网络获取数据的地方，页码取当前的pageNo
-        apiService.getPostDetail(postingsId, type, pageNo = pageNo, pageSize = 10)
+        apiService.getPostDetail(postingsId, type, pageNo, 10)
             .compose(RxSchedulers.compose()) // RxJava2线程切换
             .subscribe(object : BaseObserver<PostingDetailContainer?>() {
                 override fun onSuccess(container: PostingDetailContainer?) {
@@ -110,7 +110,7 @@ class PostingDetailPresenter @Inject constructor() :
     private val replyNoMap = HashMap<String, Int>()
     override fun getReplyCommentList(commentId: String, position: Int) {
         val replyNo = replyNoMap[commentId] ?: 1
-        apiService.getCommentReplyList(commentId, replyNo, pageSize = 10)
+        apiService.getCommentReplyList(commentId, replyNo, 10)
             .compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<List<Comment>?>() {
                 override fun onSuccess(list: List<Comment>?) {
@@ -210,7 +210,7 @@ class PostingDetailPresenter @Inject constructor() :
                     if (noView()) return
                     mView.hideLoading()
                     // Posts MessageEvent(116) on the default EventBus before the view is told.
-                    EventBus.getDefault().post(MessageEvent(116))
+                    EventBus.getDefault().post(MessageEvent<Any>(116))
                     mView.onDeletePostingSuccess()
                 }
 
@@ -222,7 +222,7 @@ class PostingDetailPresenter @Inject constructor() :
             })
     }
 
-    override fun getDataList(dataList: MutableList<Comment>?, no: Int) {
+    override fun getDataList(dataList: MutableList<Comment>, no: Int) {
         // Reuses the stored posting id and type. With no id stored yet, an empty id is sent.
         getDataList(mDataList, no, postingsId ?: "", type)
     }

@@ -16,7 +16,7 @@ interface AllCouponListContract {
         fun useCoupon(coupon: Coupon?)
     }
 
-    abstract class Presenter : BasePresenter<View?>() {
+    abstract class Presenter : BasePresenter<View>() {
         abstract internal fun getCouponList(list: MutableList<ActivityPromotionRule>)
 
         abstract fun receiveCoupon(couponId: String, storeId: String)

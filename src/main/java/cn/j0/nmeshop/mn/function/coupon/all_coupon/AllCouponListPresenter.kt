@@ -22,7 +22,7 @@ class AllCouponListPresenter @Inject constructor() : AllCouponListContract.Prese
             promotionRules = list
         }
         apiService.couponList
-                .compose<List<ActivityPromotionRule>>(RxSchedulers.compose())
+                .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<List<ActivityPromotionRule>?>() {
                     override fun onSuccess(activityPromotionRules: List<ActivityPromotionRule>?) {
                         if (noView()) {
@@ -53,7 +53,7 @@ class AllCouponListPresenter @Inject constructor() : AllCouponListContract.Prese
         }
         mView.showLoading()
         apiService.receiveCoupon(couponId, storeId)
-                .compose<Any?>(RxSchedulers.compose<Any?>())
+                .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<Any?>() {
                     override fun onSuccess(o: Any?) {
                         if (noView()) {
@@ -83,7 +83,7 @@ class AllCouponListPresenter @Inject constructor() : AllCouponListContract.Prese
         }
         mView.showLoading()
         apiService.useCoupon(activityId)
-                .compose<Coupon?>(RxSchedulers.compose<Coupon?>())
+                .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<Coupon?>() {
                     override fun onSuccess(coupon: Coupon?) {
                         mView.useCoupon(coupon)

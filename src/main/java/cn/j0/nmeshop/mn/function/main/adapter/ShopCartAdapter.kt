@@ -179,7 +179,7 @@ class ShopCartAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
      * Event 112 is posted before the whole list is redrawn.
      */
     fun postDataChanged() {
-        EventBus.getDefault().post(MessageEvent(112))
+        EventBus.getDefault().post(MessageEvent<Any>(112))
         notifyDataSetChanged()
     }
 

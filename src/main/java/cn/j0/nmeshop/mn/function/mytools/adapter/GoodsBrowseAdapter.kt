@@ -24,7 +24,7 @@ class GoodsBrowseAdapter(data: List<GoodsBrowse>) : BaseItemDraggableAdapter<Goo
     override fun convert(helper: BaseViewHolder, item: GoodsBrowse) {
         helper.setText(R.id.tv_goods_price, "￥${item.browseGoodsPrice}")
                 .setText(R.id.tv_goods_des, item.browseGoodsNameMn)
-                .setText(R.id.tv_goods_time, date_MDHM(item.createTime))
+                .setText(R.id.tv_goods_time, item.createTime.date_MDHM())
         val imageView = helper.getView<ImageView>(R.id.iv_goods_img)
         load(imageView, RetrofitModule.BASE_URL + item.browseGoodsImage)
         // Tapping anywhere on the row opens the detail page for this spec id and goods id. The

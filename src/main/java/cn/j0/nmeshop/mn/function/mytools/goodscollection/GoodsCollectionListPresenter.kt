@@ -41,7 +41,7 @@ class GoodsCollectionListPresenter @Inject constructor() : GoodsCollectionListCo
             builder.toString()
         }
 
-    override fun getDataList(dataList: List<GoodsCollection>?, pageNo: Int) {
+    override fun getDataList(dataList: MutableList<GoodsCollection>?, pageNo: Int) {
         // A null list is an error even when no view is attached.
         if (dataList == null)
             throw NoDataListException()

@@ -17,7 +17,7 @@ class LogisticAdapter(data: List<Logistic>) :
      * Each row shows only the event time, formatted by date_MDHM2, and the tracking message.
      */
     override fun convert(helper: BaseViewHolder, item: Logistic) {
-        helper.setText(R.id.tv_logistic_time, date_MDHM2(item.date))
+        helper.setText(R.id.tv_logistic_time, item.date.date_MDHM2())
         helper.setText(R.id.tv_logistic_des,item.message)
     }
 }

@@ -25,8 +25,8 @@ class OrderDetailActivity : BaseActivity() {
     @Inject
     lateinit var mFragment: OrderDetailFragment
 
-    override val contentViewId: Int
-        get() = R.layout.activity_common_mn
+    override fun getContentViewId(): Int
+        = R.layout.activity_common_mn
 
     override fun onCreating(savedInstanceState: Bundle?) {
         initFragment()

@@ -65,7 +65,7 @@ interface OrderDetailContract {
 
         fun finishSuccess()
 
-        fun aliOrderInfo(orderInfo: String)
+        fun aliOrderInfo(orderInfo: String?)
 
 
         /**

@@ -86,7 +86,7 @@ class OrderDetailFragment @Inject constructor() : BaseFragment(), OrderDetailCon
     
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
         initAdapter()
-        if (member?.chkPasswd == 1) {
+        if (getMember()?.chkPasswd == 1) {
             mPresenter.updateMemberInfo()
         }
         // Throws if the "order_id" argument was not supplied.

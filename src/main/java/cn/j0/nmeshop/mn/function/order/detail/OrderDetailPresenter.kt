@@ -172,7 +172,7 @@ class OrderDetailPresenter @Inject constructor() : OrderDetailContract.Presenter
                 .compose(RxSchedulers.compose())
                 .subscribe(object : cn.j0.nmeshop.mn.network.BaseObserver<Member>() {
                     public override fun onSuccess(member: Member) {
-                        EventBus.getDefault().post(MessageEvent(111))
+                        EventBus.getDefault().post(MessageEvent<Any>(111))
                     }
                 })
     }

@@ -31,15 +31,12 @@ import net.prirelio.mongollibrary.MongolRadioGroup
  * Six order tabs in a vertical pager, kept in sync with a radio group and six dot indicators.
  */
 class MyOrderActivity : BaseActivity() {
-    private var toolbarTitle: String? = null
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
 
     /**
      * Always the fixed string, whatever setToolbarTitle stored.
      */
-    override fun getToolbarTitle(): String {
+    override var toolbarTitle: String? = null
+        get() {
         return getString(R.string.my_order)
     }
 

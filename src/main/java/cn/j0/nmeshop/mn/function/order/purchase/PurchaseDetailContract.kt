@@ -28,7 +28,7 @@ interface PurchaseDetailContract {
      * OrderPay, error message or payment info.
      */
     abstract class Presenter : BasePresenter<View>() {
-        abstract fun getData(goodsItems: MutableList<MultipleGoodsItem>, cartIds: String, activityIds: String?)
+        abstract fun getData(goodsItems: List<MultipleGoodsItem>, cartIds: String, activityIds: String?)
 
         abstract fun setAddress(address: Address?)
 

@@ -279,7 +279,7 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
 
     private fun showCouponListFragment(couponList: List<Coupon>, pos: Int) {
         val dialog = BottomSheetDialog(requireActivity())
-        val view = mContext?.inflate(R.layout.dialog_coupon_list_mn)
+        val view = mContext?.inflate(R.layout.dialog_coupon_list_mn, null)
         view?.let { mView -> dialog.setContentView(mView) }
         val contentView = view?.findViewById<RecyclerView>(R.id.rv_coupon)
 

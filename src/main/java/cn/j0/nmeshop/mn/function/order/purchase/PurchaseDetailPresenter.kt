@@ -106,7 +106,7 @@ class PurchaseDetailPresenter @Inject constructor() : PurchaseDetailContract.Pre
         // they arrive, so onSuccess runs once per store and onComplete runs once after all of
         // them.
         Observable.fromIterable(list)
-            .flatMap<List<CartFreight>> { t -> apiService.getFreightPrice(t.cartIds, cityId) }
+            .flatMap { t -> apiService.getFreightPrice(t.cartIds, cityId) }
             .compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<List<CartFreight>>() {
                 override fun onSuccess(t: List<CartFreight>?) {
@@ -162,7 +162,7 @@ class PurchaseDetailPresenter @Inject constructor() : PurchaseDetailContract.Pre
             return null
         }
         if (cartFreight.cartFreightPriceList != null) {
-            for (bean in cartFreight.cartFreightPriceList) {
+            for (bean in cartFreight.cartFreightPriceList!!) {
                 if (cartFreightPrice!!.price!! > bean.price!!) {
                     cartFreightPrice = bean
                 }
@@ -386,7 +386,7 @@ class PurchaseDetailPresenter @Inject constructor() : PurchaseDetailContract.Pre
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<Member>() {
                     override fun onSuccess(member: Member) {
-                        EventBus.getDefault().post(MessageEvent(111))
+                        EventBus.getDefault().post(MessageEvent<Any>(111))
                     }
                 })
     }

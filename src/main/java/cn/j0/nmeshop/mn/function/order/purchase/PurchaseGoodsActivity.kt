@@ -12,7 +12,6 @@ class PurchaseGoodsActivity : BaseActivity() {
 
     @Inject
     lateinit var mFragment: PurchaseDetailFragment
-    private var toolbarTitle: String? = null
 
     private fun getCardIs(): String? {
         return intent.getStringExtra("cart_ids")
@@ -42,12 +41,10 @@ class PurchaseGoodsActivity : BaseActivity() {
         }
     }
 
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
 
     // 当前页面标题
-    override fun getToolbarTitle(): String? {
+    override var toolbarTitle: String? = null
+        get() {
         return getString(R.string.order_detail)
     }
 

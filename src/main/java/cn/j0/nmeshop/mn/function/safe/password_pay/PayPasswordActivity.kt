@@ -43,7 +43,7 @@ internal class PayPasswordActivity: BaseActivity() {
      * 0 means a pay password already exists, so the screen edits it.
      */
     override fun getToolbarTitle(): String {
-        val member = member
+        val member = getMember()
         return if (member != null && member.chkPasswd == 0)
             getString(R.string.edit_pay_password) else getString(R.string.set_pay_password)
     }

@@ -55,7 +55,7 @@ internal class PayPasswordFragment @Inject constructor(): BaseFragment(), PayPas
     }
 
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
-        val member = member
+        val member = getMember()
         // Cached member already shows a password, so edit mode is chosen without a network call.
         if (member != null && member.chkPasswd == 0) {
             modify = true

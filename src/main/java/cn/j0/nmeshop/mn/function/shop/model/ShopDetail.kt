@@ -240,7 +240,9 @@ class ShopDetail : Serializable {
          * Its default of 0 matches neither title nor detail below, so set it before the item is
          * listed.
          */
-        override var itemType: Int = 0
+        private var itemType: Int = 0
+        override fun getItemType(): Int = itemType
+        fun setItemType(itemType: Int) { this.itemType = itemType }
         var spanSize: Int = 0
 
         companion object {

@@ -104,4 +104,7 @@ public class MyOrderItemView extends LinearLayout {
         tvCount.setText(orderCount + "");
     }
 
+    public int getOrderCount() {
+        return orderCount;
+    }
 }

@@ -21,8 +21,8 @@ interface AddAfterSaleContract {
         /**
          * Each submit sends the form fields as RequestBody values together with the image parts.
          */
-        abstract fun exchange(params: Map<String, RequestBody> , file: Array<MultipartBody.Part>)
-        abstract fun returnGoods(params: Map<String, RequestBody>, file: Array<MultipartBody.Part>)
-        abstract fun returnMoney(params: Map<String, RequestBody>, file: Array<MultipartBody.Part>)
+        abstract fun exchange(params: Map<String, RequestBody> , file: Array<MultipartBody.Part>?)
+        abstract fun returnGoods(params: Map<String, RequestBody>, file: Array<MultipartBody.Part>?)
+        abstract fun returnMoney(params: Map<String, RequestBody>, file: Array<MultipartBody.Part>?)
     }
 }

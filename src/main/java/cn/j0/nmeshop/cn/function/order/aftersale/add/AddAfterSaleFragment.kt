@@ -212,5 +212,5 @@ class AddAfterSaleFragment @Inject constructor() : BaseFragment(), AddAfterSaleC
         private const val TAG = "AddAfterSaleFragment"
     }
 
-    override fun getContentViewId(): Int = R.layout.fragment_add_after_sale
+    override val contentViewId: Int get() = R.layout.fragment_add_after_sale
 }

@@ -30,7 +30,7 @@ class OrderEvaluateAdapter(data: List<OrderGoodsWrap>?) : BaseQuickAdapter<Order
         val view = helper.itemView
 
         view.findViewById<RadioGroup>(R.id.rg_quality).setOnCheckedChangeListener { _, checkedId ->
-            item.setGoodsScore(
+            item.goodsScore = (
                 when (checkedId) {
                     // Each choice maps to a fixed score: great 5, normal 3, sad 1. Any other id,
                     // including -1 when the group is cleared, falls back to 5.
@@ -47,7 +47,7 @@ class OrderEvaluateAdapter(data: List<OrderGoodsWrap>?) : BaseQuickAdapter<Order
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Every change overwrites the item's content with the whole current text, so the
                 // latest text always wins.
-                item.setGevalContent(s.toString())
+                item.gevalContent = s.toString()
             }
         })
 

@@ -28,7 +28,6 @@ class SendOrderEvaluateActivity : BaseActivity() {
 
     @Inject
     lateinit var mFragment: SendOrderEvaluateFragment
-    private var toolbarTitle: String? = null
 
     /**
      * This is read again from the intent on every access. It throws if "order_list" is absent.
@@ -36,11 +35,9 @@ class SendOrderEvaluateActivity : BaseActivity() {
     private val orderGoodsWraps: ArrayList<Parcelable>
         get() = intent.getParcelableArrayListExtra("order_list")!!
 
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
 
-    override fun getToolbarTitle(): String = getString(R.string.send_comment)
+    override var toolbarTitle: String? = null
+        get() = getString(R.string.send_comment)
 
     override fun getContentViewId(): Int = R.layout.activity_send_evaluate
 

@@ -16,9 +16,8 @@ interface SendOrderEvaluateContract {
 
     abstract class Presenter : BasePresenter<View>() {
         /**
-         * Gets the wraps after the view has filled in stars and the anonymous flag. The list may
-         * be null.
+         * Gets the wraps after the view has filled in stars and the anonymous flag.
          */
-        abstract fun saveEvaluate(goodsWrapList: List<OrderGoodsWrap>?)
+        abstract fun saveEvaluate(goodsWrapList: List<OrderGoodsWrap>)
     }
 }

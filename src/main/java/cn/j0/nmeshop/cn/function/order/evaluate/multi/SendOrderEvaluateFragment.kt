@@ -24,7 +24,7 @@ class SendOrderEvaluateFragment @Inject constructor() : BaseFragment(), SendOrde
 
     @Inject
     lateinit var mPresenter: SendOrderEvaluateContract.Presenter
-    override fun getContentViewId(): Int = R.layout.fragment_send_order_evaluate
+    override val contentViewId: Int get() = R.layout.fragment_send_order_evaluate
     /**
      * Arguments are read on first access only, so they must be set before then. It is null if the
      * key is absent.

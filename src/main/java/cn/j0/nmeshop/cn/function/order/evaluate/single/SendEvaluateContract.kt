@@ -14,7 +14,7 @@ interface SendEvaluateContract {
         /**
          * Overload that also sends image parts with the form fields.
          */
-        abstract fun saveEvaluate(params: Map<String, RequestBody>, images: Array<MultipartBody.Part>)
+        abstract fun saveEvaluate(params: Map<String, RequestBody>, images: Array<MultipartBody.Part>?)
     }
 
     interface View : BaseView {

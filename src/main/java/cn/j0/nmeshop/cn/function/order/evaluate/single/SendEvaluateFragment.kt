@@ -49,7 +49,7 @@ class SendEvaluateFragment @Inject constructor() : BaseFragment(), SendEvaluateC
     }
 
 
-    override fun getContentViewId(): Int {
+    override val contentViewId: Int get() {
         // Chinese locales get one layout and all others the slf layout; both supply the view ids
         // read here.
         return if (LanguageUtils.isZh()) R.layout.fragment_send_evaluate else R.layout.fragment_send_evaluate_slf

@@ -31,15 +31,12 @@ class AddLogisticActivity : BaseActivity() {
      */
     private val refundId by extraDelegate("refund_id", "")
 
-    private var toolbarTitle: String? = null
 
     override fun getContentViewId(): Int = R.layout.activity_common
 
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
 
-    override fun getToolbarTitle(): String = this.getString(R.string.add_logistic)
+    override var toolbarTitle: String? = null
+        get() = this.getString(R.string.add_logistic)
 
     override fun onCreating(savedInstanceState: Bundle?) {
         initFragment()

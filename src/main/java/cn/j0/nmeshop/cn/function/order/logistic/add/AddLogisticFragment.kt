@@ -34,7 +34,7 @@ class AddLogisticFragment @Inject constructor() : BaseFragment(), AddLogisticCon
     private val refundId by extraDelegate("refund_id", "")
 
 
-    override fun getContentViewId(): Int {
+    override val contentViewId: Int get() {
         return R.layout.fragment_add_logistic
     }
 

@@ -28,8 +28,8 @@ class LogisticDialogFragment @Inject constructor() : BaseDialogFragment(), Logis
     lateinit var mPresenter: LogisticDialogContract.Presenter
     private var order: Order? = null
 
-    override val contentViewId: Int
-        get() = R.layout.dialog_logistic
+    override fun getContentViewId(): Int
+        = R.layout.dialog_logistic
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

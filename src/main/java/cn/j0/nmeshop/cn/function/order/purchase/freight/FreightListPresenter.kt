@@ -32,7 +32,7 @@ class FreightListPresenter @Inject constructor() : FreightListContract.Presenter
             return
         }
         apiService.getFreightPrice(cartIds, cityId)
-                .compose(RxSchedulers.compose<List<CartFreight>>())
+                .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<List<CartFreight>>() {
                     override fun onSuccess(t: List<CartFreight>?) {
                         // 服务端返回 0 条数据, 表示没有运费方式

@@ -45,7 +45,7 @@ class ShopHomePresenter @Inject constructor(): ShopHomeContract.Presenter() {
      override fun getGoodsDetail(specId: String) {
         if (noView()) return
         apiService.getGoodsDetail(specId, pageSize, pageNo)
-                .compose(RxSchedulers.compose<ShopDetail>())
+                .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<ShopDetail>() {
                     override fun onSuccess(shopDetail: ShopDetail) {
                         this@ShopHomePresenter.shopDetail = shopDetail
@@ -73,7 +73,7 @@ class ShopHomePresenter @Inject constructor(): ShopHomeContract.Presenter() {
      override fun chooseSpec(shopDetail: ShopDetail, goodsId: String,specIds: String) {
         if (noView()) return
         // The spec result is written into this same object, so the caller's ShopDetail is changed
-        // in place. The view gets only dataComplete, not the new data.
+        // in place, and the view is then handed it to redraw the spec popup.
         this.shopDetail = shopDetail
         apiService.getSpecInfo(goodsId, specIds)
                 .compose(RxSchedulers.compose())
@@ -99,6 +99,7 @@ class ShopHomePresenter @Inject constructor(): ShopHomeContract.Presenter() {
                             }
                         }
                         shopDetail?.goodsId = goodsId
+                        mView.chooseSpec(shopDetail)
                     }
 
                     override fun onError(e: Throwable) {
@@ -116,7 +117,7 @@ class ShopHomePresenter @Inject constructor(): ShopHomeContract.Presenter() {
      override fun postCartAdd(goodsId: String, count: String, specId: String, type: Int) {
         if (noView()) return
         apiService.postCartAdd(goodsId, count, specId, type)
-                .compose(RxSchedulers.compose<CartAdd>())
+                .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<CartAdd>() {
                     override fun onComplete(msg: String) {
                         if (noView()) return
@@ -237,7 +238,7 @@ class ShopHomePresenter @Inject constructor(): ShopHomeContract.Presenter() {
         apiService.getAddressList()
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<List<Address>>() {
-                    override fun onSuccess(addresses: MutableList<Address>?) {
+                    override fun onSuccess(addresses: List<Address>?) {
                         addresses?: return
                         //遍历已经判断是否为默认地址
                         val addressesFilter = addresses.filter { it.isDefault }.toMutableList()

@@ -105,4 +105,7 @@ public class MyOrderItemView extends LinearLayout {
         tvCount.setText(orderCount + "");
     }
 
+    public int getOrderCount() {
+        return orderCount;
+    }
 }

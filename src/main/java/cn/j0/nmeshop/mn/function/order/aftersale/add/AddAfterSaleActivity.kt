@@ -14,7 +14,6 @@ class AddAfterSaleActivity : BaseActivity() {
 
     @Inject lateinit var mFragment: AddAfterSaleFragment
 
-    private var toolbarTitle: String? = null
 
     private val orderId: String?
         get() = intent.getStringExtra("order_id")
@@ -26,11 +25,9 @@ class AddAfterSaleActivity : BaseActivity() {
     private val isReturnMoney: Boolean
         get() = intent.getBooleanExtra("is_return_money", false)
 
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
 
-    override fun getToolbarTitle(): String = getString(R.string.apply_after_sale_service)
+    override var toolbarTitle: String? = null
+        get() = getString(R.string.apply_after_sale_service)
 
     override fun getContentViewId() = R.layout.activity_add_after_sale_mn
 

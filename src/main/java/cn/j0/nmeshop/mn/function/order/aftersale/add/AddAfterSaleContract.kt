@@ -10,7 +10,7 @@ import okhttp3.RequestBody
 interface AddAfterSaleContract {
 
     interface View : BaseView {
-        fun showOrder(order: Order)
+        fun showOrder(order: Order?)
 
         fun exchangeSuccess()
 
@@ -27,11 +27,11 @@ interface AddAfterSaleContract {
          * params carries the text fields and parts carries the files of one multipart request; all
          * three request kinds share this shape.
          */
-        abstract fun exchange(params: Map<String, RequestBody>, parts: Array<MultipartBody.Part>)
+        abstract fun exchange(params: Map<String, RequestBody>, parts: Array<MultipartBody.Part>?)
 
-        abstract fun returnMoney(params: Map<String, RequestBody>, parts: Array<MultipartBody.Part>)
+        abstract fun returnMoney(params: Map<String, RequestBody>, parts: Array<MultipartBody.Part>?)
 
-        abstract fun returnGoods(params: Map<String, RequestBody>, parts: Array<MultipartBody.Part>)
+        abstract fun returnGoods(params: Map<String, RequestBody>, parts: Array<MultipartBody.Part>?)
     }
 
 }

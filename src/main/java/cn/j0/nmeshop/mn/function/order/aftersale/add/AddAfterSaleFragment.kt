@@ -134,23 +134,23 @@ class AddAfterSaleFragment @Inject constructor() : BaseFragment(), AddAfterSaleC
     }
 
     override fun showOrder(order: Order?) {
-        val list = order?.getOrderGoodsList()
+        val list = order?.orderGoodsList
         if (list.isNullOrEmpty()) {
             return
         }
         // The line item is matched by goods id against rec_id. If none matches, the views stay
         // unfilled.
-        val goods = list.firstOrNull { it.getGoodsId() == recId } ?: return
-        requireView().findViewById<MongolTextView>(R.id.tv_goods_price).text = "￥${goods.getGoodsPrice()}"
-        requireView().findViewById<MongolTextView>(R.id.tv_goods_des).text = goods.getGoodsNameMn()
-        requireView().findViewById<MongolTextView>(R.id.tv_spec_info).text = Html.fromHtml(goods.getSpecInfoMn())
-        requireView().findViewById<MongolTextView>(R.id.tv_goods_number).text = "x${goods.getGoodsNum()}"
-        requireView().findViewById<ImageView>(R.id.iv_goods_img).load(RetrofitModule.BASE_URL + goods.getGoodsImage())
+        val goods = list.firstOrNull { it.goodsId == recId } ?: return
+        requireView().findViewById<MongolTextView>(R.id.tv_goods_price).text = "￥${goods.goodsPrice}"
+        requireView().findViewById<MongolTextView>(R.id.tv_goods_des).text = goods.goodsNameMn
+        requireView().findViewById<MongolTextView>(R.id.tv_spec_info).text = Html.fromHtml(goods.specInfoMn)
+        requireView().findViewById<MongolTextView>(R.id.tv_goods_number).text = "x${goods.goodsNum}"
+        requireView().findViewById<ImageView>(R.id.iv_goods_img).load(RetrofitModule.BASE_URL + goods.goodsImage)
         // The quantity can't exceed the ordered count, and it starts at that full count.
-        requireView().findViewById<VerticalValueItemView>(R.id.v_num).maxValue = goods.getGoodsNum()
-        requireView().findViewById<VerticalValueItemView>(R.id.v_num).textValue = goods.getGoodsNum()
+        requireView().findViewById<VerticalValueItemView>(R.id.v_num).setMaxValue(goods.goodsNum)
+        requireView().findViewById<VerticalValueItemView>(R.id.v_num).setTextValue(goods.goodsNum)
         // Total is price times count; "12.50" with 3 items shows 37.5.
-        requireView().findViewById<MongolTextView>(R.id.tv_money).text = ((goods.getGoodsPrice() ?: "").toDouble() * goods.getGoodsNum()).toString()
+        requireView().findViewById<MongolTextView>(R.id.tv_money).text = ((goods.goodsPrice ?: "").toDouble() * goods.goodsNum).toString()
     }
 
     /**

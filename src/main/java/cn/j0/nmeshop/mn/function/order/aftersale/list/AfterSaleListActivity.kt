@@ -32,7 +32,6 @@ class AfterSaleListActivity : BaseActivity() {
     private val index: Int /*初始选中的tab位置*/
         get() = intent.getIntExtra("index", 0)
 
-    private var toolbarTitle: String? = null
 
     /**
      * Page to restore. Creation takes it from the "index" extra, a restart from the pager's
@@ -67,11 +66,9 @@ class AfterSaleListActivity : BaseActivity() {
         }
     }
 
-    override fun setToolbarTitle(toolbarTitle: String) {
-        this.toolbarTitle = toolbarTitle
-    }
 
-    override fun getToolbarTitle(): String {
+    override var toolbarTitle: String? = null
+        get() {
         return getString(R.string.after_sale)
     }
 

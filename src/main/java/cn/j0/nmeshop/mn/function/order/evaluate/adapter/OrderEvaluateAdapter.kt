@@ -46,7 +46,7 @@ class OrderEvaluateAdapter(data: MutableList<OrderGoodsWrap>?)
         val childAt = helper.itemView.ll_edit.getChildAt(1)
         val adapter = (childAt as RecyclerView).adapter as PicAdapter
         val picFragment = adapter.picFragment
-        picFragment?.onPicSelectListener = object : PicFragment.OnPicSelectListener {
+        picFragment?.setOnPicSelectListener(object : PicFragment.OnPicSelectListener {
             override fun onPicSelect(path: String) {
                 // Empty paths are skipped, so filePath only ever gains non-empty paths.
                 if (!TextUtils.isEmpty(path)) {
@@ -59,7 +59,7 @@ class OrderEvaluateAdapter(data: MutableList<OrderGoodsWrap>?)
                     item.filePath.remove(path)
                 }
             }
-        }
+        })
 
         val imageView = helper.itemView.findViewById<ImageView>(R.id.iv_goods_img)
         // imgUrl is appended to the fixed host prefix with no separator added, so it has to carry

@@ -19,7 +19,6 @@ class SendOrderEvaluateActivity : BaseActivity() {
     lateinit var mFragment: SendOrderEvaluateFragment
 
 
-    private var toolbarTitle: String? = null
 
     /**
      * Reads the extra again on every access and throws if the activity was started without
@@ -31,11 +30,9 @@ class SendOrderEvaluateActivity : BaseActivity() {
     /**
      * The stored title is not used; getToolbarTitle always returns the send_comment string.
      */
-    override fun setToolbarTitle(title: String?) {
-        toolbarTitle = title
-    }
 
-    override fun getToolbarTitle(): String {
+    override var toolbarTitle: String? = null
+        get() {
         return getString(R.string.send_comment)
     }
 
@@ -68,7 +65,7 @@ class SendOrderEvaluateActivity : BaseActivity() {
         fragment.arguments = bundle
     }
 
-    override val contentViewId: Int
-        get() = R.layout.activity_send_evaluate_mn
+    override fun getContentViewId(): Int
+        = R.layout.activity_send_evaluate_mn
 
 }

@@ -22,8 +22,8 @@ class SendOrderEvaluateFragment @Inject constructor(): BaseFragment(), SendOrder
     @Inject
     lateinit var mPresenter: SendOrderEvaluateContract.Presenter
 
-    override val contentViewId: Int
-            get() = R.layout.fragment_send_order_evaluate_mn
+    override fun getContentViewId(): Int
+            = R.layout.fragment_send_order_evaluate_mn
 
 
     /**

@@ -16,17 +16,14 @@ import javax.inject.Inject
 class SendEvaluateActivity : BaseActivity() {
     @Inject
     lateinit var mFragment: SendEvaluateFragment2
-    private var toolbarTitle: String? = null
 
     private val imgUrl: String? by extraDelegate("img_url")
     private val orderSn: String? by extraDelegate("order_sn")
     private val recId: String? by extraDelegate("rec_id")
 
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
 
-    override fun getToolbarTitle(): String {
+    override var toolbarTitle: String? = null
+        get() {
         return getString(R.string.send_comment)
     }
 

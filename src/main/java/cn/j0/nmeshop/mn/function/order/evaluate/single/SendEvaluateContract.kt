@@ -14,12 +14,12 @@ interface SendEvaluateContract {
          * Use this overload when images are attached. The overload without images sends only the
          * text fields.
          */
-        abstract fun saveEvaluate(params: Map<String, RequestBody>, images: Array<MultipartBody.Part?>)
+        abstract fun saveEvaluate(params: Map<String, RequestBody>, images: Array<MultipartBody.Part>?)
         abstract fun saveEvaluate(params: Map<String, RequestBody>)
     }
 
     interface View : BaseView {
-        fun dic(dictionarys: List<DictionaryBean?>?)
+        fun dic(dictionarys: List<DictionaryBean>)
         fun finish()
     }
 }

@@ -50,8 +50,8 @@ class SendEvaluateFragment @Inject constructor() : BaseFragment(), SendEvaluateC
         if (activity == null) null else PicFragment.newInstance()
     }
 
-    override val contentViewId: Int
-        get() = R.layout.fragment_send_evaluate_mn
+    override fun getContentViewId(): Int
+        = R.layout.fragment_send_evaluate_mn
 
 
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class SendEvaluateFragment @Inject constructor() : BaseFragment(), SendEvaluateC
         return NetworkHelper.getFileListPart("images", fileList)
     }
 
-    private fun initParams(): Map<String, RequestBody?> {
+    private fun initParams(): Map<String, RequestBody> {
         val map = HashMap<String, RequestBody>()
         val jsonType = NetworkHelper.getJsonType(orderSn)
         map["orderSn"] = jsonType

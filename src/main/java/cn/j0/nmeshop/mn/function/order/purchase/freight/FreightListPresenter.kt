@@ -14,7 +14,7 @@ class FreightListPresenter @Inject constructor() : FreightListContract.Presenter
     lateinit var apiService: ApiService
     internal var mDataList: MutableList<CartFreightPrice>? = null
     // 按店铺缓存的运费列表
-    var repository = mutableMapOf<String, MutableList<CartFreightPrice>>()
+    var repository = mutableMapOf<String, MutableList<CartFreightPrice>?>()
 
     override fun getFreightList(dataList: MutableList<CartFreightPrice>, cartIds: String, cityId: String,storeId:String) {
         // Only the first list passed is kept. Later calls still fill that same list.
@@ -63,7 +63,7 @@ class FreightListPresenter @Inject constructor() : FreightListContract.Presenter
         mView!!.hideLoading()
     }
 
-    private fun dealFreight(storeId: String, dataList: MutableList<CartFreightPrice>) {
+    private fun dealFreight(storeId: String, dataList: MutableList<CartFreightPrice>?) {
 
     }
 }

@@ -21,16 +21,13 @@ class BarterDetailActivity : BaseActivity() {
     private val barterId by lazy { intent?.getStringExtra("barter_id") }
     private val refundId by lazy { intent?.getStringExtra("refund_id") }
 
-    private var toolbarTitle: String? = null
 
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
 
     /**
      * barterId takes precedence over refundId. When both are empty, the title is order_invalidate.
      */
-    override fun getToolbarTitle(): String {
+    override var toolbarTitle: String? = null
+        get() {
         return if (!TextUtils.isEmpty(barterId)) getString(R.string.barter_detail)
         else if (!TextUtils.isEmpty(refundId)) getString(R.string.return_detail)
         else getString(R.string.order_invalidate)

@@ -33,7 +33,7 @@ class BarterDetailFragment @Inject constructor() : BaseFragment(), BarterDetailC
     private var list = mutableListOf<OrderGoods>()
     private var mAdapter: OrderGoodsAdapter = OrderGoodsAdapter(list)
 
-    override fun getContentViewId(): Int {
+    override val contentViewId: Int get() {
         return R.layout.fragment_barter_detail
     }
 

@@ -34,13 +34,10 @@ class ReturnDetailActivity : BaseActivity() {
     @Inject
     lateinit var mFragment: ReturnDetailFragment
 
-    private var toolbarTitle: String? = null
 
-    override fun setToolbarTitle(title: String?) {
-        toolbarTitle = title
-    }
 
-    override fun getToolbarTitle(): String {
+    override var toolbarTitle: String? = null
+        get() {
         return getString(R.string.refund_detail)
     }
 

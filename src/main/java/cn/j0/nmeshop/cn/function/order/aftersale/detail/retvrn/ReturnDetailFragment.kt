@@ -29,7 +29,7 @@ class ReturnDetailFragment @Inject constructor() : BaseFragment(), ReturnDetailC
     private var list: MutableList<OrderGoods> = mutableListOf()
     private var mAdapter: OrderGoodsAdapter = OrderGoodsAdapter(list)
 
-    override fun getContentViewId(): Int {
+    override val contentViewId: Int get() {
         return R.layout.fragment_return_detail
     }
 

@@ -28,7 +28,7 @@ class BarterListFragment @Inject constructor() : BaseFragment(), BarterListContr
 
     private val mDataList = ArrayList<MultipleGoodsItem>()
 
-    override fun getContentViewId() = R.layout.fragment_tab_list
+    override val contentViewId: Int get() = R.layout.fragment_tab_list
 
     /**
      * NONE skips locking, so the first access must come from one thread. A null result, made when

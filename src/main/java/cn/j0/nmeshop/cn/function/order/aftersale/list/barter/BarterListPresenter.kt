@@ -29,9 +29,9 @@ class BarterListPresenter @Inject constructor() : BarterListContract.Presenter<M
         getDataList(mDataList, pageNo)
     }
 
-    override fun getDataList(dataList: MutableList<MultipleGoodsItem>?, page: Int) {
+    override fun getDataList(dataList: List<MultipleGoodsItem>?, page: Int) {
         // Only the first list passed in is kept. Later lists are ignored.
-        if (mDataList == null) mDataList = dataList
+        if (mDataList == null) mDataList = dataList as MutableList<MultipleGoodsItem>?
         pageNo = page
 
         // Pages hold 10 entries.

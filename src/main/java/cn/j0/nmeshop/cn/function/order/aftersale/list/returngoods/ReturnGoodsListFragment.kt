@@ -38,7 +38,7 @@ class ReturnGoodsListFragment @Inject constructor() : BaseFragment(),
         }
     }
 
-    override fun getContentViewId() = R.layout.fragment_tab_list
+    override val contentViewId: Int get() = R.layout.fragment_tab_list
 
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
         initAdapter()

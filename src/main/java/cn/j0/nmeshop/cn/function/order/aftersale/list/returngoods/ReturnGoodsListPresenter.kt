@@ -34,11 +34,11 @@ class ReturnGoodsListPresenter @Inject constructor() :
     }
 
 
-    override fun getDataList(dataList: MutableList<MultipleGoodsItem>?, no: Int) {
+    override fun getDataList(dataList: List<MultipleGoodsItem>?, no: Int) {
         // Keeps the first list it is given. Later arguments never replace it, so refresh and
         // loadMore keep writing to the adapter's list.
         if (null == mDataList) {
-            mDataList = dataList
+            mDataList = dataList as MutableList<MultipleGoodsItem>?
         }
         pageNo = no
         apiService

@@ -27,16 +27,13 @@ class BarterDetailActivity : BaseActivity() {
 
     private val refundId by lazy { intent?.getStringExtra("refund_id") }
 
-    private var toolbarTitle: String? = null
 
-    override fun setToolbarTitle(title: String?) {
-        toolbarTitle = title
-    }
 
     /**
      * barterId is checked first, so if both ids were present the barter title would win.
      */
-    override fun getToolbarTitle(): String {
+    override var toolbarTitle: String? = null
+        get() {
         return when {
             !TextUtils.isEmpty(barterId) -> {
                 getString(R.string.barter_detail)
@@ -57,7 +54,7 @@ class BarterDetailActivity : BaseActivity() {
     override fun onCreating(savedInstanceState: Bundle?) {
         initFragment()
 
-        findViewById<MongolTextView>(R.id.tv_name).text = getToolbarTitle()
+        findViewById<MongolTextView>(R.id.tv_name).text = toolbarTitle
     }
 
     /**

@@ -26,8 +26,8 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 class BarterListFragment @Inject constructor() : BaseFragment(), BarterListContract.View {
-    override val contentViewId: Int
-        get() = R.layout.fragment_tab_list_mn
+    override fun getContentViewId(): Int
+        = R.layout.fragment_tab_list_mn
 
     @Inject
     lateinit var mPresenter: BarterListContract.Presenter<MultipleGoodsItem>

@@ -22,15 +22,15 @@ class BarterListPresenter @Inject constructor() : BarterListContract.Presenter<M
 
     override fun loadMore() {
         // Requests the page after the last one that loaded.
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
     override fun refreshData() {
         pageNo = 1
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
-    override fun getDataList(dataList: MutableList<MultipleGoodsItem>?, page: Int) {
+    override fun getDataList(dataList: MutableList<MultipleGoodsItem>, page: Int) {
         if (mDataList == null) {
             mDataList = dataList
         }

@@ -79,7 +79,7 @@ class ReturnGoodsListFragment @Inject constructor() : BaseFragment(), ReturnGood
                 val returnGoods = mDataList[position].data as ReturnGoods
                 when (view.id) {
                     R.id.tv_logistic -> AddLogisticActivity.start(activity,
-                        returnGoodsId = returnGoods.refundId ?: "")
+                        refundId = returnGoods.refundId ?: "")
                     R.id.tv_return -> {
                         // Throws if any of the three fields is null.
                         mPresenter.refundMoney(returnGoods.orderId!!, returnGoods.orderGoodsId!!, returnGoods.refundAmount!!)

@@ -27,14 +27,14 @@ class ReturnGoodsListPresenter @Inject constructor() : ReturnGoodsListContract.P
     /**
      * pageNo already points past the last loaded page, e.g. after pages 1 and 2 succeed it is 3.
      */
-    override fun loadMore() = getDataList(mDataList, pageNo)
+    override fun loadMore() = getDataList(mDataList!!, pageNo)
 
     override fun refreshData() {
         pageNo = 1
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
-    override fun getDataList(dataList: MutableList<MultipleGoodsItem>?, page: Int) {
+    override fun getDataList(dataList: MutableList<MultipleGoodsItem>, page: Int) {
         if (mDataList == null) {
             mDataList = dataList
         }
