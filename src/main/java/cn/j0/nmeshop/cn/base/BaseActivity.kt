@@ -256,7 +256,7 @@ abstract class BaseActivity : RootBaseActivity(), HasFragmentInjector, HasSuppor
     protected fun checkOptionMenu() {
         if (menu != null) {
             if (optionMenuOn) {
-                val menuItems = menu?.size
+                val menuItems = menu?.size()
                 menuItems?.let {
                     if (it > 0) {
                         var i = 0
@@ -271,7 +271,7 @@ abstract class BaseActivity : RootBaseActivity(), HasFragmentInjector, HasSuppor
                 }
 
             } else {
-                val menuItems = menu?.size
+                val menuItems = menu?.size()
                 menuItems?.let {
                     if (it > 0) {
                         var i = 0
