@@ -32,6 +32,7 @@ import androidx.fragment.app.FragmentManager;
 import butterknife.BindView;
 
 import cn.j0.nmeshop.base.MessageEvent;
+import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.cn.function.util.WebViewActivity;
 import cn.j0.nmeshop.cn.function.util.WebViewForAdActivity;
 import cn.j0.nmeshop.mn.base.BaseActivity;
@@ -188,7 +189,7 @@ public class MainActivity extends BaseActivity {
     }
 
     private String buildRedirectUrl(String redirect) {
-        return "https://www.reader-mall.example/readingday/redirect?token=" + Uri.encode(SPUtils.getInstance().getString("token"))
+        return RetrofitModule.BASE_URL + "readingday/redirect?token=" + Uri.encode(SPUtils.getInstance().getString("token"))
                 + "&redirect=" + Uri.encode(redirect);
     }
 
@@ -401,8 +402,8 @@ public class MainActivity extends BaseActivity {
 
     public void checkVersion() {
 
-        final String urlPre = "https://www.reader-mall.example";
-        String url = urlPre + "/api/common/check_app_latest";
+        final String urlPre = RetrofitModule.BASE_URL;
+        String url = urlPre + "api/common/check_app_latest";
         String versionCode = "1.6.7";
 
         String token = SPUtils.getInstance().getString("token");
