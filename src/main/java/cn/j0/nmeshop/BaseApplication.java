@@ -13,7 +13,6 @@ import cn.j0.nmeshop.source.local.MemberDao;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
-import com.lzy.okgo.OkGo;
 
 import javax.inject.Inject;
 
@@ -52,7 +51,6 @@ public class BaseApplication extends DaggerApplication {
         instance = this;
         Utils.init(this);
         super.onCreate();
-        OkGo.getInstance().init(this);
         LanguageUtils.getLang();
         memberDao.getMember()
                 .subscribeOn(Schedulers.io())

@@ -9,6 +9,8 @@ import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.network.BaseResponse;
 import cn.j0.nmeshop.source.local.AppDatabase;
 
+import com.blankj.utilcode.util.SPUtils;
+
 import java.io.IOException;
 import java.net.URI;
 import java.util.concurrent.Callable;
@@ -42,6 +44,8 @@ public final class TestApp {
             throw new AssertionError(e);
         }
         BaseApplication app = BaseApplication.getInstance();
+        // utilcode keeps its SharedPreferences across tests: start from none
+        SPUtils.getInstance().clear(true);
         onIo(() -> {
             AppDatabase.getDatabase(app).clearAllTables();
             return null;
