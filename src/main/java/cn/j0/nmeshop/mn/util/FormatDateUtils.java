@@ -1,0 +1,34 @@
+package cn.j0.nmeshop.mn.util;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Dates of the mn screens, in digits only. Times are epoch milliseconds, shown in the device's
+ * time zone.
+ */
+public class FormatDateUtils {
+
+    /**
+     * Date and time to the second, for example 2020-03-05 08:30:15.
+     */
+    public static String formatSecond(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(time));
+    }
+
+    /**
+     * For example 2020-03-05.
+     */
+    public static String format_y_M_d(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(time));
+    }
+
+    /**
+     * Reads a yyyy-MM-dd date, as the birthday field shows it.
+     */
+    public static Date parse(String date) throws ParseException {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(date);
+    }
+}
