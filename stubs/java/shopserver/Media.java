@@ -43,12 +43,16 @@ final class Media {
             int k = 0;
             for (State.Music m : a.musics) {
                 st.files.put(musicPath(m.id), wav(392 + 49 * (k++ % 8), m.seconds));
+                if (m.hasMv) {
+                    // the MV's picture is left to the player; its sound is the song's tone
+                    st.files.put(mvPath(m.id), st.files.get(musicPath(m.id)));
+                }
             }
         }
         int k = 0;
         for (State.Bgm b : st.catalog.bgms) {
-            st.files.put(bgmPath(b.id, "bt"), wav(262 + 33 * (k % 8), 3));
-            st.files.put(bgmPath(b.id, "vt"), wav(523 + 33 * (k++ % 8), 3));
+            st.files.put(bgmPath(b.id, "bt"), mp3(wav(262 + 33 * (k % 8), 3)));
+            st.files.put(bgmPath(b.id, "vt"), mp3(wav(523 + 33 * (k++ % 8), 3)));
         }
         k = 0;
         for (State.RadioStation r : st.catalog.radioStations) {
@@ -77,7 +81,31 @@ final class Media {
     }
 
     static String bgmPath(String id, String track) {
-        return "upload/audio/bgm/" + id + "_" + track + ".wav";
+        return "upload/audio/bgm/" + id + "_" + track + ".mp3";
+    }
+
+    /**
+     * The accompaniments are MP3 (the app keeps them as "{id}_bt.mp3" and mixes the voice into
+     * them): a mono 16-bit WAV from {@link #wav} encoded at 32 kbps with jump3r (a port of LAME).
+     */
+    static byte[] mp3(byte[] wav) throws IOException {
+        de.sciss.jump3r.lowlevel.LameEncoder encoder = new de.sciss.jump3r.lowlevel.LameEncoder(
+                new javax.sound.sampled.AudioFormat(8000, 16, 1, true, false), 32,
+                de.sciss.jump3r.lowlevel.LameEncoder.CHANNEL_MODE_MONO,
+                de.sciss.jump3r.lowlevel.LameEncoder.QUALITY_MIDDLE, false);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[encoder.getMP3BufferSize()];
+        int chunk = encoder.getPCMBufferSize();
+        for (int p = 44; p < wav.length; p += chunk) {
+            out.write(buffer, 0, encoder.encodeBuffer(wav, p, Math.min(chunk, wav.length - p), buffer));
+        }
+        out.write(buffer, 0, encoder.encodeFinish(buffer));
+        encoder.close();
+        return out.toByteArray();
+    }
+
+    static String mvPath(String id) {
+        return "upload/video/mv/" + id + ".wav";
     }
 
     static String radioPath(String id) {

@@ -40,8 +40,11 @@ final class MediaApi {
         s.route("api/album/music_file", c -> Media.musicPath(ownMusic(c).id));
         s.route("api/album/music_lyric", c -> lyric(ownMusic(c).lyric));
         s.route("api/album/music_mv_file", c -> {
-            ownMusic(c);
-            throw new ApiError(0, c.st.msg("mv.missing"));
+            State.Music mu = ownMusic(c);
+            if (!mu.hasMv) {
+                throw new ApiError(0, c.st.msg("mv.missing"));
+            }
+            return Media.mvPath(mu.id);
         });
         s.route("api/album/music_download", c -> bytes(c, c.st.files.get(Media.musicPath(ownMusic(c).id)), "audio/wav"));
         s.route("api/radio/area", MediaApi::radioAreas);
@@ -56,7 +59,7 @@ final class MediaApi {
         s.route("api/changba/music_lyric", c -> lyric(bgm(c).lyric));
         s.route("api/changba/download_music", c -> {
             c.member();
-            return bytes(c, c.st.files.get(Media.bgmPath(bgm(c).id, track(c))), "audio/wav");
+            return bytes(c, c.st.files.get(Media.bgmPath(bgm(c).id, track(c))), "audio/mpeg");
         });
         s.route("api/changba/member_music", MediaApi::memberWorks);
         s.route("api/changba/appreciate", MediaApi::appreciate);
@@ -439,7 +442,7 @@ final class MediaApi {
             o.put("fileId", mu.id);
             o.put("freeFlag", mu.freeFlag);
             o.put("lyric", mu.lyric);
-            o.put("hasMvFile", false);
+            o.put("hasMvFile", mu.hasMv);
             o.put("duration", mu.seconds * 1000L);
             o.put("isDel", 0);
             all.add(o);
@@ -554,7 +557,7 @@ final class MediaApi {
         if (c.p("musicId") != null) {
             // the download variant of the same path
             c.member();
-            return bytes(c, c.st.files.get(Media.bgmPath(bgm(c).id, track(c))), "audio/wav");
+            return bytes(c, c.st.files.get(Media.bgmPath(bgm(c).id, track(c))), "audio/mpeg");
         }
         String k = c.p("keyword");
         List<JSONObject> all = new ArrayList<>();
@@ -601,7 +604,8 @@ final class MediaApi {
         o.put("musicId", w.musicId);
         o.put("title", w.title);
         o.put("coverUrl", w.coverUrl);
-        o.put("filePath", w.filePath);
+        // no filePath: the app plays a work of the server through changba_file, and a work with a
+        // filePath as a file of its own (a local work)
         o.put("lang", w.lang);
         o.put("createTime", w.createTime);
         o.put("createTimeStr", MemberApi.minute(w.createTime));

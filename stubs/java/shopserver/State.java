@@ -179,6 +179,8 @@ public final class State {
         public String lyric;
         public int freeFlag;
         public int seconds = 2;
+        /** the song has an MV (its file: Media.mvPath) */
+        public boolean hasMv;
     }
 
     public static class AlbumDef {

@@ -6781,10 +6781,10 @@ public final class DaggerAppComponent implements AppComponent {
       return MapBuilder
           .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>
               newMapBuilder(4)
-          .put(cn.j0.nmeshop.cn.function.order.logistic.detail.LogisticDialogFragment.class, logisticDialogFragmentSubcomponentBuilderProvider)
-          .put(OrderDetailFragment.class, orderDetailFragmentSubcomponentBuilderProvider)
-          .put(PasswordDialogFragment.class, passwordDialogFragmentSubcomponentBuilderProvider)
-          .put(PaymentDialogFragment.class, paymentDialogFragmentSubcomponentBuilderProvider)
+          .put(cn.j0.nmeshop.cn.function.order.logistic.detail.LogisticDialogFragment.class, (Provider) logisticDialogFragmentSubcomponentBuilderProvider)
+          .put(OrderDetailFragment.class, (Provider) orderDetailFragmentSubcomponentBuilderProvider)
+          .put(PasswordDialogFragment.class, (Provider) passwordDialogFragmentSubcomponentBuilderProvider)
+          .put(PaymentDialogFragment.class, (Provider) paymentDialogFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -7131,7 +7131,7 @@ public final class DaggerAppComponent implements AppComponent {
       // fragment this activity's child injector can inject.
       return Collections
           .<Class<? extends androidx.fragment.app.Fragment>, Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>singletonMap(
-              AddLogisticFragment.class, addLogisticFragmentSubcomponentBuilderProvider);
+              AddLogisticFragment.class, (Provider) addLogisticFragmentSubcomponentBuilderProvider);
     }
 
     private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {

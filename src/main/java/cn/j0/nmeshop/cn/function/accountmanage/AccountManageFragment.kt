@@ -375,9 +375,8 @@ class AccountManageFragment @Inject constructor() : BaseFragment(), AccountManag
     getView()!!.findViewById<TextView>(R.id.tv_birthday).text = birthday
   }
 
-  override fun getContentViewId(): Int {
-    return R.layout.fragment_account_manage
-  }
+  override val contentViewId: Int
+        get() = R.layout.fragment_account_manage
 
   companion object {
     private const val TAG = "AccountManageFragment"

@@ -22,13 +22,10 @@ import java.io.File
 
 class CropActivity : BaseActivity() {
 
-    override fun setToolbarTitle(toolbarTitle: String) {
-        this.toolbarTitle = toolbarTitle
-    }
-
-    override fun getToolbarTitle(): String {
-        return getString(R.string.crop)
-    }
+    override var toolbarTitle: String? = null
+        get() {
+            return getString(R.string.crop)
+        }
 
     override fun onCreating(savedInstanceState: Bundle?) {
         // Callers pass the source image Uri under IMAGE_URI.
@@ -74,8 +71,6 @@ class CropActivity : BaseActivity() {
     override fun getContentViewId(): Int {
         return R.layout.activity_crop
     }
-
-    private var toolbarTitle: String? = null
 
     companion object {
 

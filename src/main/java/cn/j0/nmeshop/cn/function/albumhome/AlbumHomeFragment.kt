@@ -48,7 +48,7 @@ class AlbumHomeFragment @Inject constructor() : BaseFragment(), AlbumHomeContrac
     }
 
 
-    override fun getContentViewId(): Int = R.layout.fragment_home_reading
+    override val contentViewId: Int = R.layout.fragment_home_reading
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

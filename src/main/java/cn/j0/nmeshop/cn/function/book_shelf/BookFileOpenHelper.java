@@ -87,7 +87,7 @@ public class BookFileOpenHelper {
                             BaseApplication.getInstance().getMember().getMemberId(),
                             shelf.getBookId()
                     );
-                    FileUtils.deleteFile(streamFile);
+                    FileUtils.delete(streamFile);
                     new Handler(Looper.getMainLooper()).post(() -> {
                         if (mOnBookOpenListener != null) {
                             shelf.setDownloaded(false);
@@ -124,8 +124,8 @@ public class BookFileOpenHelper {
             public void onDecodeFailed() {
                 new Thread(() -> {
                     //解密失败，删除下载的流文件
-                    FileUtils.deleteFile(new File(FilePathConstants.getBookStreamPath(bookShelf.getBookId())));
-                    FileUtils.deleteFile(new File(FilePathConstants.getBookFilePath(bookShelf.getBookId(), bookShelf.getBookTypeString())));
+                    FileUtils.delete(new File(FilePathConstants.getBookStreamPath(bookShelf.getBookId())));
+                    FileUtils.delete(new File(FilePathConstants.getBookFilePath(bookShelf.getBookId(), bookShelf.getBookTypeString())));
                     new Handler(Looper.getMainLooper()).post(() -> {
                         Toast.makeText(mContext, R.string.redownload, Toast.LENGTH_SHORT).show();
                         if (mOnBookOpenListener != null) {

@@ -102,7 +102,7 @@ public class DownloadManager {
                     mAppDatabase.bookDao().updateDownloadStatus(true,
                             BaseApplication.getInstance().getMember().getMemberId(),
                             taskId);
-                }).compose(RxSchedulers.compose())
+                }).compose((io.reactivex.ObservableTransformer) RxSchedulers.compose())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
                     public void onSubscribe(Disposable d) {

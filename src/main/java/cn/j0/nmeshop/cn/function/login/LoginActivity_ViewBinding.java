@@ -32,7 +32,7 @@ public final class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findOptionalView(source, R.id.tv_login, null);
+    view = source.findViewById(R.id.tv_sign_in);
     // A missing view leaves its field null, which unbind checks before clearing it.
     if (view != null) {
       view2131298328 = view;
@@ -45,7 +45,7 @@ public final class LoginActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.tv_register, null);
+    view = source.findViewById(R.id.tv_sign_up);
     if (view != null) {
       view2131298329 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public final class LoginActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.iv_qq, null);
+    view = source.findViewById(R.id.iv_weibo);
     if (view != null) {
       view2131297114 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,7 +65,7 @@ public final class LoginActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.iv_wechat, null);
+    view = source.findViewById(R.id.iv_wechat);
     if (view != null) {
       view2131297135 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

@@ -35,15 +35,10 @@ class MyToolsActivity : BaseActivity() {
         resources.getStringArray(R.array.tools_titles).toList()
     }
 
-    private var toolbarTitle: String? = null
-
-    override fun setToolbarTitle(toolbarTitle: String) {
-        this.toolbarTitle = toolbarTitle
-    }
-
-    override fun getToolbarTitle(): String {
-        return getString(R.string.my_tools)
-    }
+    override var toolbarTitle: String? = null
+        get() {
+            return getString(R.string.my_tools)
+        }
 
     override fun onCreating(savedInstanceState: Bundle?) {
         (tablayout as TabLayout).setupWithViewPager(viewpager)

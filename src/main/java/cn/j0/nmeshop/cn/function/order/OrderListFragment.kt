@@ -104,7 +104,7 @@ abstract class OrderListFragment : BaseFragment(),
             orderSn = order.orderSn
         } else if (mDataList[position].data is OrderGoods) {
             val orderGoods = mDataList[position].data as OrderGoods
-            goodsId = orderGoods.goodsId
+            goodsId = orderGoods.recId
             orderId = orderGoods.orderId
             orderSn = orderGoods.orderSn
         }
@@ -123,7 +123,7 @@ abstract class OrderListFragment : BaseFragment(),
             R.id.tv_commit_receipt -> {
                 mPresenter.finishOrder(orderSn!!)
             }
-            R.id.tv_comment -> {
+            R.id.tv_evaluate -> {
                 OrderDetailActivity.start(activity, orderId!!)
             }
             R.id.tv_apply_return -> {

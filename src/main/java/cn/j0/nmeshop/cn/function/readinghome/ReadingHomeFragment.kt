@@ -59,9 +59,8 @@ class ReadingHomeFragment @Inject constructor() : BaseFragment(),
         super.onDetach()
     }
 
-    override fun getContentViewId(): Int {
-        return R.layout.fragment_home_reading
-    }
+    override val contentViewId: Int
+        get() = R.layout.fragment_home_reading
 
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
         val appBarLayout = requireView().findViewById<AppBarLayout>(R.id.appBar)

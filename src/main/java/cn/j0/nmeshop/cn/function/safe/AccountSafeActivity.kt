@@ -11,13 +11,8 @@ class AccountSafeActivity : BaseActivity() {
     @Inject
     lateinit var mFragment: AccountSafeFragment
 
-    private var toolbarTitle: String? = null
-
-    override fun getToolbarTitle() = getString(R.string.account_safe)
-
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
+    override var toolbarTitle: String? = null
+        get() = getString(R.string.account_safe)
 
     override fun getContentViewId() = R.layout.activity_account_safe
 

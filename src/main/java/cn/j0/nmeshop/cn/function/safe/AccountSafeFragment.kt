@@ -15,7 +15,7 @@ class AccountSafeFragment @Inject constructor() : BaseFragment(), AccountSafeCon
     @Inject
     lateinit var mPresenter: AccountSafeContract.Presenter
 
-    override fun getContentViewId() = R.layout.fragment_account_safe
+    override val contentViewId: Int get() = R.layout.fragment_account_safe
 
     override fun onCreatingView(view: android.view.View, savedInstanceState: Bundle?) {
 

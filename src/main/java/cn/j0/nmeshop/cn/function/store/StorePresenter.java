@@ -37,7 +37,7 @@ public class StorePresenter extends StoreContract.Presenter<StoreDetail> {
     }
 
     @Override
-    public void getDataList(List<StoreDetail> storeDetails, int type) {
+    public void getDataList(List<? extends StoreDetail> storeDetails, int type) {
 
     }
 
@@ -68,11 +68,12 @@ public class StorePresenter extends StoreContract.Presenter<StoreDetail> {
         Map<String, Object> params = new HashMap<>();
         params.put("storeIds", storeId);
         params.put("type", 2);
-        apiService.saveFavorites(params)
+        // saveFavorites is declared with a raw BaseResponse; its data (unused) is any object.
+        ((io.reactivex.Observable<cn.j0.nmeshop.network.BaseResponse<Object>>) (io.reactivex.Observable) apiService.saveFavorites(params))
                 .compose(RxSchedulers.compose())
-                .subscribe(new BaseObserver<Integer>() {
+                .subscribe(new BaseObserver<Object>() {
                     @Override
-                    public void onSuccess(Integer integer) {
+                    public void onSuccess(Object o) {
                         if (noView()) return;
                         mView.onSaveFavorite();
                         // getContext is reached only after the noView check above passes.

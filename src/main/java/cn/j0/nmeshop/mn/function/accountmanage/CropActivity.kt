@@ -32,15 +32,10 @@ class CropActivity : BaseActivity() {
         const val IMAGE_URI = "imageUri"
     }
 
-    private var toolbarTitle: String? = null
-
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
-
-    override fun getToolbarTitle(): String? {
-        return getString(R.string.crop)
-    }
+    override var toolbarTitle: String? = null
+        get() {
+            return getString(R.string.crop)
+        }
 
     override fun onCreating(savedInstanceState: Bundle?) {
         // getParcelableExtra returns null when the extra is absent.

@@ -90,7 +90,7 @@ public class BookFileOpenHelper {
                                 BaseApplication.getInstance().getMember().getMemberId(),
                                 bookShelf.getBookId());
                         //删除不完整的stream文件
-                        FileUtils.deleteFile(streamFile);
+                        FileUtils.delete(streamFile);
                         new Handler(Looper.getMainLooper()).post(() -> {
                             if (mOnBookOpenListener != null) {
                                 bookShelf.setDownloaded(false);
@@ -133,9 +133,9 @@ public class BookFileOpenHelper {
                 // attempt starts from a fresh download.
                 new Thread(() -> {
                     //删除stream文件
-                    FileUtils.deleteFile(new File(FilePathConstants.getBookStreamPath(bookShelf.getBookId())));
+                    FileUtils.delete(new File(FilePathConstants.getBookStreamPath(bookShelf.getBookId())));
                     //删除解压后的文件
-                    FileUtils.deleteFile(new File(FilePathConstants.getBookFilePath(bookShelf.getBookId(), bookShelf.getBookTypeString())));
+                    FileUtils.delete(new File(FilePathConstants.getBookFilePath(bookShelf.getBookId(), bookShelf.getBookTypeString())));
                     new Handler(Looper.getMainLooper()).post(() -> {
                         ToastUtils.showShort(mContext, mContext.getString(R.string.redownload));
                         if (mOnBookOpenListener != null) {

@@ -93,7 +93,7 @@ public class DownloadManager {
                 .downloadBooks(bookId, downloadLength);
         mDownloadTasks.put(bookId, observable);
         observable.doOnNext((ResponseBody) -> mAppDatabase.bookDao().updateDownloadStatus(true, BaseApplication.getInstance().getMember().getMemberId(), bookId))
-                .compose(RxSchedulers.compose())
+                .compose((io.reactivex.ObservableTransformer) RxSchedulers.compose())
                 .subscribe(new Observer<ResponseBody>() {
 
                     @Override

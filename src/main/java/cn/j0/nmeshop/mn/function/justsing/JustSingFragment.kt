@@ -49,7 +49,7 @@ class JustSingFragment @Inject constructor() : BaseFragment(), JustSingContract.
                     return@setOnItemClickListener
                 }
                 val singWorkMulti = data[position] as SingWorkMulti
-                SingleDetailActivity.start(activity, item = singWorkMulti.data!!, isAddBtn = false)
+                SingleDetailActivity.start(activity, singWorkMulti.data, false)
             }
             // The grid has 2 rows and scrolls sideways. A header's spanSize of 2 fills the whole
             // column, and each song takes 1.

@@ -56,7 +56,7 @@ class JustSingPresenter @Inject constructor(): JustSingContract.Presenter() {
      */
     private fun addData(type: String, t: SingWorkList) {
         if (type == typeHot) {
-            mData.add(SingWorkMulti(data = SingWork(), recItemType = 9).apply {
+            mData.add(SingWorkMulti(data = SingWork(), type = 9).apply {
                 title = context.getString(R.string.hot_song)
                 spanSize = 2
             })
@@ -64,7 +64,7 @@ class JustSingPresenter @Inject constructor(): JustSingContract.Presenter() {
             // only if its response comes in later.
             getEnjoyList(typeNew)
         } else if (type == typeNew) {
-            mData.add(SingWorkMulti(data = SingWork(), recItemType = 9).apply {
+            mData.add(SingWorkMulti(data = SingWork(), type = 9).apply {
                 title = context.getString(R.string.new_song)
                 spanSize = 2
             })

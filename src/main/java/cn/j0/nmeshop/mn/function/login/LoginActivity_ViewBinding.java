@@ -32,7 +32,7 @@ public final class LoginActivity_ViewBinding implements Unbinder {
     View view;
     // These views are optional. A missing id leaves its field null with no listener, and unbind()
     // skips it.
-    view = source.findViewById(R.id.tv_login);
+    view = source.findViewById(R.id.sign_in_btn);
     if (view != null) {
       view2131298328 = view;
       // The debouncing listener filters rapid repeated clicks, so a burst of taps reaches
@@ -44,7 +44,7 @@ public final class LoginActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = source.findViewById(R.id.tv_register);
+    view = source.findViewById(R.id.sign_up_btn);
     if (view != null) {
       view2131298329 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public final class LoginActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = source.findViewById(R.id.iv_qq);
+    view = source.findViewById(R.id.iv_weibo);
     if (view != null) {
       view2131297114 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

@@ -34,15 +34,11 @@ class MyToolsActivity : BaseActivity() {
     // Initial page from the "index" extra, defaulting to 0. Expected range is 0..2, matching the
     // order in MyToolsModule.
     private val index by extraDelegate("index", 0)
-    private var toolbarTitle: String? = null
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
-
-    // Always returns R.string.my_tools. The value stored by setToolbarTitle is not read here.
-    override fun getToolbarTitle(): String? {
-        return getString(R.string.my_tools)
-    }
+    // Always returns R.string.my_tools. An assigned value is not read here.
+    override var toolbarTitle: String? = null
+        get() {
+            return getString(R.string.my_tools)
+        }
 
     private val titles by lazy {
         val titlesArray = resources.getStringArray(R.array.tools_titles)

@@ -13,7 +13,6 @@ import javax.inject.Inject
  */
 
 class AccountSafeActivity : BaseActivity() {
-    private var toolbarTitle: String? = null
     @Inject
     lateinit var mFragment: AccountSafeFragment
 
@@ -23,11 +22,8 @@ class AccountSafeActivity : BaseActivity() {
 
     override fun getContentViewId() = R.layout.activity_account_safe_mn
 
-    override fun getToolbarTitle() = getString(R.string.account_safe)
-
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
+    override var toolbarTitle: String? = null
+        get() = getString(R.string.account_safe)
 
     /**
      * The injected fragment is added only when the container is empty, so a fragment restored

@@ -22,8 +22,6 @@ class EditAddressActivity : BaseActivity() {
      */
     private val addressId: String by extraDelegate(ADDRESS_ID, "")
 
-    private var toolbarTitle: String? = null
-
     override fun onCreating(savedInstanceState: Bundle?) {
         // The id must be set before the fragment is attached. Its view does not exist yet here, so
         // only the id and arguments are stored, and loading waits for onCreatingView.
@@ -31,19 +29,16 @@ class EditAddressActivity : BaseActivity() {
         addToActivity(this, mFragment)
     }
 
-    override fun setToolbarTitle(title: String?) {
-        this.toolbarTitle = title
-    }
-
-    override fun getToolbarTitle(): String? {
-        // The title comes only from addressId. The value stored by setToolbarTitle is not used
-        // here.
-        return if (TextUtils.isEmpty(addressId)) {
-            getString(R.string.add_new_address)
-        } else {
-            getString(R.string.edit_address)
+    override var toolbarTitle: String? = null
+        get() {
+            // The title comes only from addressId. An assigned value is not used
+            // here.
+            return if (TextUtils.isEmpty(addressId)) {
+                getString(R.string.add_new_address)
+            } else {
+                getString(R.string.edit_address)
+            }
         }
-    }
 
     override fun getContentViewId(): Int = R.layout.activity_edit_address
 

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 class EditAddressFragment @Inject constructor() : BaseFragment(), EditAddressContract.View {
-    override fun getContentViewId(): Int = R.layout.fragment_edit_address
+    override val contentViewId: Int get() = R.layout.fragment_edit_address
 
     private var cityId: String? = null
     private var areaId: String? = null

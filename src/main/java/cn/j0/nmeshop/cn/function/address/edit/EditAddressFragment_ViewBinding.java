@@ -47,7 +47,7 @@ public final class EditAddressFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.view_other, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_delete_address, "method 'onViewClicked'");
     viewOther = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

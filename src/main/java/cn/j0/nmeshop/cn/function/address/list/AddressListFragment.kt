@@ -43,7 +43,7 @@ class AddressListFragment @Inject constructor() : BaseFragment(), AddressListCon
         activity?.let { AddressAdapter(mDataList) }
     }
 
-    override fun getContentViewId(): Int = R.layout.fragment_address_list
+    override val contentViewId: Int get() = R.layout.fragment_address_list
 
     override fun onCreatingView(view: android.view.View, savedInstanceState: Bundle?) {
         initRecycleView()

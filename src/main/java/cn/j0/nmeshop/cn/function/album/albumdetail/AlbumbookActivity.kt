@@ -15,8 +15,7 @@ class AlbumbookActivity : BaseActivity() {
     @Inject
     lateinit var fragment: AlbumbookFragment
 
-    override val contentViewId: Int
-        get() = R.layout.activity_shop_search
+    override fun getContentViewId(): Int = R.layout.activity_shop_search
 
     private val info by lazy {
         // The cast is non-null, so starting this screen without an AlbumInfo under "INFO" throws.

@@ -10,7 +10,7 @@ import cn.j0.nmeshop.model.lastread.LastRead
 interface AlbumbookContract {
 
     interface View : BaseView {
-        fun updataLastRead(lastRead: LastRead)
+        fun updataLastRead(lastRead: LastRead?)
     }
 
     /**

@@ -68,12 +68,11 @@ class AlbumbookFragment @Inject constructor() :
     }
 
     /**
-     * Chinese locales show chapterName and all others chapterNameSlf. A null record or name blanks
-     * the label.
+     * Shows the last song's name, the only song title LastRead keeps (a song has no chapter name);
+     * the player finds the song by this text. A null record or name blanks the label.
      */
     override fun updataLastRead(lastRead: LastRead?) {
-        tv_chapter_name.text =
-            if (LanguageUtils.isZh()) lastRead?.chapterName ?: "" else lastRead?.chapterNameSlf ?: ""
+        tv_chapter_name.text = lastRead?.name ?: ""
     }
 
     private fun initView() {

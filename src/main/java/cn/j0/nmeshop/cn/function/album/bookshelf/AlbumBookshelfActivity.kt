@@ -16,8 +16,7 @@ class AlbumBookshelfActivity : BaseActivity() {
      * Reuses the search screen layout, which must contain R.id.contentFrame for the fragment added
      * below.
      */
-    override val contentViewId: Int
-        get() = R.layout.activity_shop_search
+    override fun getContentViewId(): Int = R.layout.activity_shop_search
 
     @Inject
     lateinit var fragment: AlbumBookshelfFragment

@@ -40,9 +40,7 @@ class AlbumMvFragment @Inject constructor() : BaseFragment(), AlbumMvContract.Vi
      */
     private val mvUrl by lazy { arguments?.getString("mvUrl") }
 
-    override fun getContentViewId(): Int {
-        return R.layout.fragment_audio_mv
-    }
+    override val contentViewId: Int = R.layout.fragment_audio_mv
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -62,7 +60,7 @@ class AlbumMvFragment @Inject constructor() : BaseFragment(), AlbumMvContract.Vi
 
     private fun initPlayer() {
         player = ExoPlayerFactory.newSimpleInstance(
-            activity, DefaultRenderersFactory(activity),
+            activity, DefaultRenderersFactory(requireActivity()),
             DefaultTrackSelector(), DefaultLoadControl()
         )
 

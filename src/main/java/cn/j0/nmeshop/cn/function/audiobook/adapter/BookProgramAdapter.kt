@@ -29,7 +29,7 @@ class BookProgramAdapter(data: List<Media>) :
         // The progress ring shows only while a download is underway.
         helper.getView<CircularProgressBar>(R.id.cpbar_download).visibility =
             if (item.isNoDownLoad() || item.isDownLoad()) View.GONE else View.VISIBLE
-        helper.getView<CircularProgressBar>(R.id.cpbar_download).setProgress(item.progress)
+        helper.getView<CircularProgressBar>(R.id.cpbar_download).progress = item.progress
         // These clicks reach the adapter's item-child click listener, not the row click.
         helper.addOnClickListener(R.id.iv_download_status)
         helper.addOnClickListener(R.id.cpbar_download)

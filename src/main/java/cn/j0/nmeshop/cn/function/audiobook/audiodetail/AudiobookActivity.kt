@@ -19,8 +19,7 @@ class AudiobookActivity : BaseActivity() {
      */
     private val info: BookInfo by lazy { intent?.getSerializableExtra("INFO") as BookInfo }
 
-    override val contentViewId: Int
-        get() =  R.layout.activity_shop_search
+    override fun getContentViewId(): Int = R.layout.activity_shop_search
 
     override fun onCreating(savedInstanceState: Bundle?) {
         fragment.apply {

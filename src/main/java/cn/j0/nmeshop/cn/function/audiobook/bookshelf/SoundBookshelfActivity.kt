@@ -12,8 +12,7 @@ import javax.inject.Inject
  * Hosts the injected bookshelf fragment inside the search screen layout.
  */
 class SoundBookshelfActivity : BaseActivity() {
-    override val contentViewId: Int
-        get() = R.layout.activity_shop_search
+    override fun getContentViewId(): Int = R.layout.activity_shop_search
 
     @Inject
     lateinit var fragment: SoundBookshelfFragment

@@ -147,7 +147,7 @@ public class BookListFragment extends BaseFragment implements BookListContract.V
 			BookShelf bookShelf = mBookShelves.get(position);
 			// Outside action mode a tap opens the book; inside it a tap toggles selection. The
 			// helper's unsupported-type and missing-file callbacks do nothing.
-			if (mActionMode == null) {
+			if (mActionMode == null) try {
 				new BookFileOpenHelper(getActivity(), mAppDatabase,
 						new BookFileOpenHelper.OnBookOpenListener() {
 					@Override
@@ -160,6 +160,8 @@ public class BookListFragment extends BaseFragment implements BookListContract.V
 
 					}
 				}).open(bookShelf);
+			} catch (java.io.IOException e) {
+				e.printStackTrace();
 			} else {
 				onItemSelect(position);
 			}
@@ -240,13 +242,13 @@ public class BookListFragment extends BaseFragment implements BookListContract.V
 				mAppDatabase.bookDao().deleteBook(
 						getMember().getMemberId(),
 						bookShelf.getBookId());
-				FileUtils.deleteFile(
+				FileUtils.delete(
 						FilePathConstants.getBookStreamPath(bookShelf.getBookId()));
-				FileUtils.deleteFile(
+				FileUtils.delete(
 						FilePathConstants.getBookFilePath(
 								bookShelf.getBookId(),
 								bookShelf.getBookTypeString()));
-				FileUtils.deleteFile(
+				FileUtils.delete(
 						FilePathConstants.getBookCoverPath(bookShelf.getBookId()));
 			}
 			// If the fragment has been detached by the time deletion ends, the UI update and mode

@@ -19,11 +19,11 @@ interface EnjoyContract {
 
         abstract fun getHotAudioUrl(apply: Media)
 
-        abstract fun refreshHotEnjoy(data: List<SingWork>)
+        abstract fun refreshHotEnjoy(data: MutableList<SingWork>)
 
         abstract fun loadHotMore()
 
-        abstract fun refreshNewEnjoy(data: List<SingWork>)
+        abstract fun refreshNewEnjoy(data: MutableList<SingWork>)
 
         abstract fun loadNewMore()
     }

@@ -50,7 +50,7 @@ internal constructor() : BaseFragment(), EnjoyContract.NewView {
     super.onDetach()
   }
 
-  override fun getContentViewId() = R.layout.fragment_enjoy
+  override val contentViewId get() = R.layout.fragment_enjoy
 
   override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
     initView()

@@ -18,10 +18,7 @@ interface SingSearchContract {
 
     abstract class Presenter : BasePresenter<View>() {
 
-        /**
-         * The list may be null.
-         */
-        abstract fun getHisAndHots(searchWords: ArrayList<MultiSearch>?)
+        abstract fun getHisAndHots(searchWords: ArrayList<MultiSearch>)
 
         abstract fun getSingLists(keyword: String)
 

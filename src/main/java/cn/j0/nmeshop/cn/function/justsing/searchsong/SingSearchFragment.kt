@@ -89,7 +89,7 @@ class SingSearchFragment @Inject constructor() : BaseFragment(),
 
     private var keyWord: String? = null
 
-    override fun getContentViewId(): Int {
+    override val contentViewId: Int get() {
         return R.layout.fragment_sing_search
     }
 
@@ -233,6 +233,6 @@ class SingSearchFragment @Inject constructor() : BaseFragment(),
     override fun onDestroy() {
         super.onDestroy()
         // Pairs with the registration in initListener.
-        KeyboardUtils.unregisterSoftInputChangedListener(activity)
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
     }
 }

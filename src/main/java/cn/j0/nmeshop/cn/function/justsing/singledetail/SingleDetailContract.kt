@@ -21,7 +21,7 @@ interface SingleDetailContract {
     abstract class Presenter : BasePresenter<View>() {
         abstract fun loadMore()
         abstract fun markLike(changbaId: String)
-        abstract fun refreshWorksList(works:List<SingWork>, memberId:String)
+        abstract fun refreshWorksList(works:MutableList<SingWork>, memberId:String)
         abstract fun getAudioUrl(media: Media)
         abstract fun getLyric(musicId:String)
     }

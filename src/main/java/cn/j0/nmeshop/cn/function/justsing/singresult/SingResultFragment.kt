@@ -99,7 +99,7 @@ class SingResultFragment @Inject constructor() : BaseFragment(), SingResultContr
         initListener()
     }
 
-    override fun getContentViewId(): Int = R.layout.fragment_sing_result
+    override val contentViewId: Int get() = R.layout.fragment_sing_result
 
     override fun saveSuccess() {
         SingWorksActivity.start(requireView().context)

@@ -357,7 +357,7 @@ class SingSongFragment @Inject constructor() : BaseFragment(), SingSongContract.
         media.seek(currentPosition)
     }
 
-    override fun getContentViewId(): Int {
+    override val contentViewId: Int get() {
         return R.layout.fragment_sing_song
     }
 

@@ -71,7 +71,7 @@ class WorksCloudFragment @Inject constructor() : BaseFragment(), SingWorksContra
         }
     }
 
-    override fun getContentViewId(): Int = R.layout.fragment_sing_works
+    override val contentViewId: Int get() = R.layout.fragment_sing_works
 
     /**
      * One callback ends both refresh and load-more, since either gesture may have started the

@@ -79,7 +79,7 @@ class WorksLocalFragment @Inject constructor() : BaseFragment(), SingWorksContra
         }
     }
 
-    override fun getContentViewId(): Int = R.layout.fragment_sing_works
+    override val contentViewId: Int get() = R.layout.fragment_sing_works
 
     override fun notifyLocal() {
         mAdapter.notifyDataSetChanged()

@@ -10,21 +10,15 @@ import javax.inject.Inject
 
 class BindingPhoneActivity : BaseActivity() {
 
-    private var toolbarTitle: String? = null
-
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
-
     /**
-     * Always returns the binding_phone string resource, whatever was passed to setToolbarTitle.
+     * Always returns the binding_phone string resource, whatever is assigned.
      */
-    override fun getToolbarTitle(): String {
-        return getString(R.string.binding_phone)
-    }
+    override var toolbarTitle: String? = null
+        get() {
+            return getString(R.string.binding_phone)
+        }
 
-    override val contentViewId: Int
-        get() = R.layout.activity_common
+    override fun getContentViewId(): Int = R.layout.activity_common
 
     @Inject
     lateinit var mFragment: BindingPhoneFragment

@@ -43,9 +43,8 @@ class BindingPhoneFragment @Inject constructor() : BaseFragment(), BindingPhoneC
     private val password: String
         get() = view!!.findViewById<EditText>(R.id.et_password).getText().toString()
 
-    override fun getContentViewId(): Int {
-        return R.layout.fragment_binding_phone
-    }
+    override val contentViewId: Int
+        get() = R.layout.fragment_binding_phone
 
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
         // 60000 ms total with 1000 ms ticks gives a 60-second countdown on the send button.

@@ -23,7 +23,7 @@ public final class BindingPhoneFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_get_code, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_send_verification_code, "method 'onViewClicked'");
     view2131298320 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

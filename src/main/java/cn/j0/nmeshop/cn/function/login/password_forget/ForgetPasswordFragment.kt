@@ -71,9 +71,8 @@ class ForgetPasswordFragment @Inject constructor() : BaseFragment(), ForgetPassw
         mPresenter.dropView()
     }
 
-    override fun getContentViewId(): Int {
-        return R.layout.fragment_forget_password
-    }
+    override val contentViewId: Int
+        get() = R.layout.fragment_forget_password
 
     override fun finish() {
         activity?.finish()

@@ -22,7 +22,7 @@ public final class ForgetPasswordFragment_ViewBinding implements Unbinder {
         View view;
         // findRequiredView throws if the layout lacks this id, so both stored views are non-null
         // once the constructor returns.
-        view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_send_verification_code, "method 'onViewClicked'");
         this.clickedView = view;
         view.setOnClickListener((DebouncingOnClickListener) (new DebouncingOnClickListener() {
             public void doClick(View clickedView) {

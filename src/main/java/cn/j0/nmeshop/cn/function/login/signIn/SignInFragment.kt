@@ -123,9 +123,8 @@ class SignInFragment @Inject constructor() : BaseFragment(), SignInContract.View
         }
     }
 
-    override fun getContentViewId(): Int {
-        return R.layout.fragment_sign_in
-    }
+    override val contentViewId: Int
+        get() = R.layout.fragment_sign_in
 
     override fun onStart() {
         super.onStart()

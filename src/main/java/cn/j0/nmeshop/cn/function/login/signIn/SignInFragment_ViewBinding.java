@@ -19,7 +19,7 @@ public final class SignInFragment_ViewBinding implements Unbinder {
     public SignInFragment_ViewBinding(final SignInFragment target, View source) {
         this.target = target;
         View view;
-        int id = R.id.tv_login;
+        int id = R.id.btn_login_in;
         // findViewById returns null for a missing id. The listener is then skipped and the field
         // stays null.
         view = source.findViewById(id);

@@ -44,9 +44,8 @@ class SignUpFragment @Inject constructor() : BaseFragment(), SignUpContract.View
     }
 
 
-    override fun getContentViewId(): Int {
-        return R.layout.fragment_sign_up
-    }
+    override val contentViewId: Int
+        get() = R.layout.fragment_sign_up
 
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
         subscribeEditText()

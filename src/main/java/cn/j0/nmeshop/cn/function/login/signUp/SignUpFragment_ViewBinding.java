@@ -29,7 +29,7 @@ public final class SignUpFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the layout lacks this id, so every id bound here must exist in
     // the fragment's layout. The string only names the target in that error.
-    view = Utils.findRequiredView(source, R.id.method, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_send_verification_code, "method 'onViewClicked'");
     methodView = view;
     // The debouncing listener ignores further clicks until the main thread runs its next posted
     // task, so a quick double tap reaches onViewClicked once.

@@ -46,9 +46,8 @@ class MyFragment :BaseFragment, MyContract.View {
      */
     @Inject constructor() : super()
 
-    override fun getContentViewId(): Int {
-        return R.layout.fragment_my
-    }
+    override val contentViewId: Int
+        get() = R.layout.fragment_my
 
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
         // Pads the app bar by the status bar height so its content is not drawn under the status

@@ -157,5 +157,5 @@ class StoreFavoriteListFragment @Inject constructor() : BaseFragment(),
         mPresenter.dropView()
     }
 
-    override fun getContentViewId() = R.layout.fragment_store_favorite_list
+    override val contentViewId: Int get() = R.layout.fragment_store_favorite_list
 }

@@ -26,7 +26,7 @@ public final class StoreFavoriteListFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the layout lacks this id, so both ids must exist in the
     // fragment's view.
-    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cb_all, "method 'onViewClicked'");
     view2131296534 = view;
     // The debouncing listener ignores rapid repeat clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -48,10 +48,10 @@ class StoreFavoriteListPresenter @Inject constructor() : StoreFavoriteListContra
             return sb.toString()
         }
 
-    override fun getDataList(dataList: MutableList<StoreCollection>?, no: Int) {
+    override fun getDataList(dataList: List<StoreCollection>?, no: Int) {
         // Only the first non-null list is kept. Later calls reuse it whatever list they pass.
         if (mDataList == null) {
-            mDataList = dataList
+            mDataList = dataList as MutableList<StoreCollection>?
         }
         if (noView()) return
         mView.showLoading()

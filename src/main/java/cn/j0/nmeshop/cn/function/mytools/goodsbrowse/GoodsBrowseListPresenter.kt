@@ -17,9 +17,9 @@ class GoodsBrowseListPresenter @Inject constructor() : GoodsBrowseListContract.P
      */
     private var pageSize = 10
 
-    override fun getDataList(dataList: MutableList<GoodsBrowse>?, no: Int) {
+    override fun getDataList(dataList: List<GoodsBrowse>?, no: Int) {
         if (mDataList == null) {
-            mDataList = dataList
+            mDataList = dataList as MutableList<GoodsBrowse>?
         }
         // Set to the requested page before the call. A success moves it one page on, so loading
         // page 1 leaves pageNo at 2 and the next loadMore requests page 2.

@@ -58,7 +58,7 @@ class GoodsCollectionListFragment @Inject constructor() : BaseFragment(), GoodsC
         mPresenter.getDataList(mDataList, 1)
     }
 
-    override fun getContentViewId(): Int = R.layout.fragment_goods_collection_list
+    override val contentViewId: Int get() = R.layout.fragment_goods_collection_list
 
     private fun initView() {
         rv_goods.run {

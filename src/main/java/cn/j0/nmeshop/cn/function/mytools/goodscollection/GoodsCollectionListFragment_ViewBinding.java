@@ -25,7 +25,7 @@ public final class GoodsCollectionListFragment_ViewBinding implements Unbinder {
     View view;
     // Throws if the layout has no view with this id, so both ids must exist in the fragment's
     // layout.
-    view = Utils.findRequiredView(source, R.id.btn_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cb_all, "method 'onViewClicked'");
     firstClickableView = view;
     // Rapid repeated taps are ignored, so onViewClicked does not run twice for one double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {

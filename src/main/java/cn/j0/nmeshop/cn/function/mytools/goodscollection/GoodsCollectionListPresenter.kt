@@ -54,7 +54,7 @@ class GoodsCollectionListPresenter @Inject constructor() : GoodsCollectionListCo
         return stringBuilder.toString()
     }
 
-    override fun getDataList(dataList: MutableList<GoodsCollection>?, no: Int) {
+    override fun getDataList(dataList: List<GoodsCollection>?, no: Int) {
         // A null list is rejected even when no view is attached.
         if (dataList == null) {
             throw NoDataListException()
@@ -66,7 +66,7 @@ class GoodsCollectionListPresenter @Inject constructor() : GoodsCollectionListCo
 
         // Only the first list passed in is kept; later arguments are ignored.
         if (mDataList == null) {
-            mDataList = dataList
+            mDataList = dataList as MutableList<GoodsCollection>?
         }
 
         apiService.getGoodsCollectionList()

@@ -76,7 +76,7 @@ constructor() : BaseFragment(), OrderDetailContract.View, View.OnClickListener {
                 when (view.id) {
                     R.id.tv_apply -> AddAfterSaleActivity.start(activity, entity.orderId, entity.recId, false)
                     R.id.tv_after_sale -> AddAfterSaleActivity.start(activity, entity.orderId, entity.recId, true)
-                    R.id.tv_eval_select -> SendEvaluateActivity.start(activity, entity.goodsImage, entity.orderSn!!, entity.recId!!)
+                    R.id.tv_evaluate -> SendEvaluateActivity.start(activity, entity.goodsImage, entity.orderSn!!, entity.recId!!)
                 }
             }
         }

@@ -12,13 +12,8 @@ class RadioHomeActivity : BaseActivity() {
     @Inject
     lateinit var mFragment: RadioHomeFragment
 
-    private var toolbarTitle: String? = null
-
-    override fun setToolbarTitle(toolbarTitle: String) {
-        this.toolbarTitle = toolbarTitle
-    }
-
-    override fun getToolbarTitle(): String = getString(R.string.radio_radio)
+    override var toolbarTitle: String? = null
+        get() = getString(R.string.radio_radio)
 
     override fun onCreating(savedInstanceState: Bundle?) {
         initFragment()

@@ -17,11 +17,11 @@ interface RadioHomeContract {
     /**
      * Presenter for list items of type M, bound to this contract's View.
      */
-    abstract class Presenter<in M> : BaseListPresenter<M, View>() {
+    abstract class Presenter<M> : BaseListPresenter<M, View>() {
         /**
          * Callers pass 1 for no whenever the area or type filter changes.
          */
-        abstract fun getDataList(dataList: MutableList<RadioBean>, no: Int, areaId:String ,typeId:String)
+        abstract fun getDataList(dataList: MutableList<RadioBean>?, no: Int, areaId:String? ,typeId:String?)
 
         abstract fun getRadioArea()
 

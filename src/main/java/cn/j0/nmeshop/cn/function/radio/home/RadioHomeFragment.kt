@@ -57,7 +57,7 @@ class RadioHomeFragment @Inject constructor() : BaseFragment(), RadioHomeContrac
     var currentAreaId = ""
 
 
-    override fun getContentViewId(): Int = R.layout.fragment_radio_list
+    override val contentViewId: Int = R.layout.fragment_radio_list
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

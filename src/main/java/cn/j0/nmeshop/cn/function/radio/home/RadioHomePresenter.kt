@@ -30,10 +30,10 @@ class RadioHomePresenter @Inject constructor() : RadioHomeContract.Presenter<Rad
     /**
      * The page requested is pageNo, not no. It fails fast when no area has been chosen yet.
      */
-    override fun getDataList(dataList: MutableList<RadioBean>?, no: Int) {
+    override fun getDataList(dataList: List<RadioBean>?, no: Int) {
         if (TextUtils.isEmpty(areaId))
             throw RuntimeException("请先调用getDataList(List<MultiCircleItem> dataList, String circleId, int no)")
-        getDataList(dataList, pageNo, areaId, typeId)
+        getDataList(dataList as MutableList<RadioBean>?, pageNo, areaId, typeId)
     }
 
     override fun getDataList(dataList: MutableList<RadioBean>?, no: Int, areaId: String?, typeId: String?) {

@@ -22,8 +22,7 @@ class RadioLocationActivity : BaseActivity() {
         }
     var areaId: String? = null
 
-    override val contentViewId: Int
-        get() = R.layout.activity_common
+    override fun getContentViewId(): Int = R.layout.activity_common
 
     override fun onCreating(savedInstanceState: Bundle?) {
         initFragment()

@@ -26,7 +26,7 @@ class RadioLocationPresenter @Inject constructor(): RadioLocationContract.Presen
                             if ("3" == bean.id) {
                                 bean.child ?: continue
                                 (mView as RadioLocationContract.View)
-                                        .notifyAreaList(bean.child!!)
+                                        .notifyAreaList(bean.child!!.toMutableList())
                             }
                         }
                     }

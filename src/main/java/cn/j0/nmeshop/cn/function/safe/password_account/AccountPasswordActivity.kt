@@ -11,13 +11,8 @@ class AccountPasswordActivity : BaseActivity() {
     @Inject
     lateinit var mFragment: AccountPasswordFragment
 
-    private var toolbarTitle: String? = null
-
-    override fun getToolbarTitle() = getString(R.string.edit_account_password)
-
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
+    override var toolbarTitle: String? = null
+        get() = getString(R.string.edit_account_password)
 
     override fun getContentViewId() = R.layout.activity_common
 

@@ -15,7 +15,7 @@ class AccountPasswordFragment @Inject constructor() : BaseFragment(), AccountPas
     @Inject
     lateinit var mPresenter: AccountPasswordContract.Presenter
 
-    override fun getContentViewId() = R.layout.fragment_account_password
+    override val contentViewId: Int get() = R.layout.fragment_account_password
 
     override fun onCreatingView(view: android.view.View, savedInstanceState: Bundle?) {
 

@@ -33,7 +33,7 @@ public final class AccountPasswordFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_account_password_reset_forget_password, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_verification_code, "method 'onViewClicked'");
     view7f090810 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -17,22 +17,17 @@ class PayPasswordActivity : BaseActivity() {
     @Inject
     lateinit var mFragment: PayPasswordFragment
 
-    private var toolbarTitle: String? = null
+    override var toolbarTitle: String? = null
+        get() {
+            val member=getMember()
+            // A chkPasswd of 0 means a pay password already exists, so the screen edits it; anything
+            // else, or no member, sets a new one.
+            if (member != null && member.chkPasswd == 0)
+                return getString(R.string.edit_pay_password)
+            else
+                return getString(R.string.set_pay_password)
 
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
-
-    override fun getToolbarTitle(): String {
-        val member=getMember()
-        // A chkPasswd of 0 means a pay password already exists, so the screen edits it; anything
-        // else, or no member, sets a new one.
-        if (member != null && member.chkPasswd == 0)
-            return getString(R.string.edit_pay_password)
-        else
-            return getString(R.string.set_pay_password)
-
-    }
+        }
 
     override fun getContentViewId(): Int {
         return R.layout.activity_common

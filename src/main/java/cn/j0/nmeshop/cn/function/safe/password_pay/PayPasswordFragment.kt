@@ -29,10 +29,9 @@ constructor() : BaseFragment(),PayPasswordContract.View {
     @Inject lateinit var memberDao: MemberDao
     private var modify = false
 
-    override fun getContentViewId(): Int {
+    override val contentViewId: Int
         // Picks the layout that matches the current language.
-        return if (LanguageUtils.isSlf()) R.layout.fragment_pay_password_slf else R.layout.fragment_pay_password
-    }
+        get() = if (LanguageUtils.isSlf()) R.layout.fragment_pay_password_slf else R.layout.fragment_pay_password
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -64,7 +64,7 @@ public class FeedBackPresenter extends FeedBackContract.Presenter<BaseResponse> 
     }
 
     @Override
-    public void getDataList(List<BaseResponse> data, int total) {
+    public void getDataList(List<? extends BaseResponse> data, int total) {
 
     }
 }

@@ -48,7 +48,7 @@ public class StoreClassIfyAdapter extends BaseQuickAdapter<StoreClassIfy, BaseVi
         rv.removeItemDecoration(itemDecoration);
         rv.addItemDecoration(itemDecoration);
 
-        rv.addOnItemTouchListener(new OnItemChildClickListener() {
+        rv.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes this row's item.getClassList(). The click opens the shop search

@@ -38,7 +38,7 @@ public class AllShopPresenter extends AllShopContract.Presenter<GoodsApi> {
     private String storeId = "";
 
     @Override
-    public void getDataList(List<GoodsApi> list, int lastId) {
+    public void getDataList(List<? extends GoodsApi> list, int lastId) {
 
     }
 

@@ -61,7 +61,7 @@ public class StoreClassifyPresenter extends StoreClassifyContract.Presenter<Clas
     }
 
     @Override
-    public void getDataList(List<ClassIfyModel> dataList, int page) {
+    public void getDataList(List<? extends ClassIfyModel> dataList, int page) {
 
     }
 }

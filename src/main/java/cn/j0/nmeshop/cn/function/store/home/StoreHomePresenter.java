@@ -67,7 +67,7 @@ public class StoreHomePresenter extends StoreHomeContract.Presenter<StoreDetail>
     }
 
     @Override
-    public void getDataList(List<StoreDetail> dataList, int index) {
+    public void getDataList(List<? extends StoreDetail> dataList, int index) {
     }
 
     @Override

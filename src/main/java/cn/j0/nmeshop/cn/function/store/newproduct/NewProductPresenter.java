@@ -43,7 +43,7 @@ public class NewProductPresenter extends NewProductContract.Presenter<GoodsApi> 
     }
 
     @Override
-    public void getDataList(List<GoodsApi> data, int choose) {
+    public void getDataList(List<? extends GoodsApi> data, int choose) {
 
     }
 
@@ -101,7 +101,7 @@ public class NewProductPresenter extends NewProductContract.Presenter<GoodsApi> 
             this.goodsDetails = goodsDetails;
             this.storeId = storeId;
             mView.showLoading();
-            Observable<StoreList> observable = apiService.getStoreNewShop(storeId, pageNo, pageSize, LanguageUtils.getLang().name(), sortField, sortOrder);
+            Observable<cn.j0.nmeshop.network.BaseResponse<StoreList>> observable = apiService.getStoreNewShop(storeId, pageNo, pageSize, LanguageUtils.getLang().name(), sortField, sortOrder);
             observable.compose(RxSchedulers.compose()).subscribe(new BaseObserver<StoreList>() {
                 @Override
                 public void onSuccess(StoreList storeList) {

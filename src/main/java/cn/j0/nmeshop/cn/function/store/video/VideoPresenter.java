@@ -28,7 +28,7 @@ public class VideoPresenter extends VideoContract.Presenter<StoreDetail> {
     }
 
     @Override
-    public void getDataList(List<StoreDetail> data, int errno) {
+    public void getDataList(List<? extends StoreDetail> data, int errno) {
 
     }
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 class AlbumbookActivity : BaseActivity() {
 
-    override val contentViewId: Int = R.layout.activity_shop_search_mn
+    override fun getContentViewId(): Int = R.layout.activity_shop_search_mn
 
     //传递过来的专辑model
     private val info: AlbumInfo by lazy { intent?.getSerializableExtra("INFO") as AlbumInfo }

@@ -13,7 +13,7 @@ interface AlbumbookContract{
      */
     interface View : BaseView {
         //更新最近阅读记录
-        fun updataLastRead(lastRead: LastRead)
+        fun updataLastRead(lastRead: LastRead?)
     }
 
     abstract class Presenter : BasePresenter<View>() {

@@ -39,8 +39,7 @@ import net.prirelio.mongollibrary.MongolTextView
  *专辑
  */
 class AlbumbookFragment @Inject constructor() : BaseFragment(), AlbumbookContract.View {
-    override val contentViewId: Int
-        get() = R.layout.fragment_audio_book_mn
+    override fun getContentViewId(): Int = R.layout.fragment_audio_book_mn
     private var state: CollapsingToolbarLayoutState? = null
     private var fragments: MutableList<Fragment>? = null
     @Inject

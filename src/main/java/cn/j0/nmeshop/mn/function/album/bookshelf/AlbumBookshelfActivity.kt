@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 class AlbumBookshelfActivity : BaseActivity() {
 
-    override val contentViewId: Int = R.layout.activity_shop_search_mn
+    override fun getContentViewId(): Int = R.layout.activity_shop_search_mn
     @Inject
     lateinit var fragment: AlbumBookshelfFragment
 

@@ -29,7 +29,7 @@ import kotlinx.android.synthetic.main.fragment_sound_book_shelf_mn.*
 @ActivityScoped
 class AlbumBookshelfFragment @Inject constructor() : BaseFragment(), AlbumBookshelfContract.View,
     OnRefreshLoadMoreListener, View.OnKeyListener {
-    override val contentViewId: Int = R.layout.fragment_sound_book_shelf_mn
+    override fun getContentViewId(): Int = R.layout.fragment_sound_book_shelf_mn
     @Inject
     lateinit var presenter: AlbumBookshelfPresenter
 
@@ -87,7 +87,7 @@ class AlbumBookshelfFragment @Inject constructor() : BaseFragment(), AlbumBooksh
     // whichever one is running.
     override fun notifyDataSetChanged() {
         mAdapter.notifyDataSetChanged()
-        KeyboardUtils.hideSoftInput(view)
+        view?.let { KeyboardUtils.hideSoftInput(it) }
         refresh_layout.finishLoadMore()
         refresh_layout.finishRefresh()
     }
@@ -96,7 +96,7 @@ class AlbumBookshelfFragment @Inject constructor() : BaseFragment(), AlbumBooksh
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
         when (keyCode) {
             KeyEvent.KEYCODE_ENTER -> {
-                KeyboardUtils.hideSoftInput(view)
+                view?.let { KeyboardUtils.hideSoftInput(it) }
                 val s: String = et_search.text.toString()
                 // An empty field loads the unfiltered shelf instead of searching for an empty
                 // keyword.

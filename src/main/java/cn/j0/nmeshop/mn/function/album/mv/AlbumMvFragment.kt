@@ -63,7 +63,7 @@ class AlbumMvFragment @Inject constructor(
     private fun initPlayer() {
         player = ExoPlayerFactory.newSimpleInstance(
             activity,
-            DefaultRenderersFactory(activity),
+            DefaultRenderersFactory(requireActivity()),
             DefaultTrackSelector(),
             DefaultLoadControl()
         )

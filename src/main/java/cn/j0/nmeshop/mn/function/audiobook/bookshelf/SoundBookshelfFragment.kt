@@ -105,14 +105,14 @@ import kotlinx.android.synthetic.main.fragment_sound_book_shelf_mn.*
     // Refresh and load-more share this callback, so both indicators are finished here.
     override fun notifyDataSetChanged() {
         mAdapter.notifyDataSetChanged()
-        KeyboardUtils.hideSoftInput(view)
+        view?.let { KeyboardUtils.hideSoftInput(it) }
         refresh_layout.finishLoadMore()
         refresh_layout.finishRefresh()
     }
 
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_ENTER) {
-            KeyboardUtils.hideSoftInput(view)
+            view?.let { KeyboardUtils.hideSoftInput(it) }
             val key = et_search.text.toString()
             presenter.refreshListData(key, bookLists)
         }

@@ -74,7 +74,7 @@ class SoundBookshelfPresenter @Inject constructor()
                         t.data!!.list?.let { bookInfoDao.insertBook(it) }
                     }
                 }
-                .compose(RxSchedulers.compose<BaseResponse<SoundShelf>>()).subscribe(object : BaseObserver<SoundShelf>() {
+                .compose(RxSchedulers.compose<SoundShelf>()).subscribe(object : BaseObserver<SoundShelf>() {
             override fun onSuccess(t: SoundShelf?) {
                 if (t!!.list!!.isNotEmpty()) {
                     addData(t.list!!)

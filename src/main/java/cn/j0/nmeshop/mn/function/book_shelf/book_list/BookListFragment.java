@@ -215,9 +215,9 @@ public class BookListFragment extends BaseFragment implements BookListContract.V
                 for (int i = 0; i < list.size(); i++) {
                     BookShelf bookShelf = list.get(i);
                     mAppDatabase.bookDao().deleteBook(getMember().getMemberId(), bookShelf.getBookId());
-                    FileUtils.deleteFile(FilePathConstants.getBookStreamPath(bookShelf.getBookId()));
-                    FileUtils.deleteFile(FilePathConstants.getBookFilePath(bookShelf.getBookId(), bookShelf.getBookTypeString()));
-                    FileUtils.deleteFile(FilePathConstants.getBookCoverPath(bookShelf.getBookId()));
+                    FileUtils.delete(FilePathConstants.getBookStreamPath(bookShelf.getBookId()));
+                    FileUtils.delete(FilePathConstants.getBookFilePath(bookShelf.getBookId(), bookShelf.getBookTypeString()));
+                    FileUtils.delete(FilePathConstants.getBookCoverPath(bookShelf.getBookId()));
                 }
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(() -> {

@@ -34,9 +34,9 @@ interface EnjoyContract {
      */
     abstract class Presenter : BasePresenter<View>() {
 
-        abstract fun refreshHotEnjoy(data: List<SingWork>)
+        abstract fun refreshHotEnjoy(data: MutableList<SingWork>)
         abstract fun loadHotMore()
-        abstract fun refreshNewEnjoy(data: List<SingWork>)
+        abstract fun refreshNewEnjoy(data: MutableList<SingWork>)
         abstract fun loadNewMore()
         abstract fun getHotAudioUrl(apply: Media)
         abstract fun getNewAudioUrl(apply: Media)

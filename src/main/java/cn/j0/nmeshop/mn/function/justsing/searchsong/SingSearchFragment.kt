@@ -90,8 +90,8 @@ class SingSearchFragment @Inject constructor() : BaseFragment(), SingSearchContr
         et_search.setOnKeyListener(this)
         // Showing the keyboard reloads history and hots, and hiding it closes the popup. The
         // listener is removed in onDestroy.
-        KeyboardUtils.registerSoftInputChangedListener(activity) { height ->
-            if (KeyboardUtils.isSoftInputVisible(activity)) {
+        KeyboardUtils.registerSoftInputChangedListener(requireActivity()) { height ->
+            if (KeyboardUtils.isSoftInputVisible(requireActivity())) {
                 // 键盘弹起来时
                 searchPresenter.getHisAndHots(searchWrods)
             } else {
@@ -181,7 +181,7 @@ class SingSearchFragment @Inject constructor() : BaseFragment(), SingSearchContr
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
         when (keyCode) {
             KeyEvent.KEYCODE_ENTER -> {
-                KeyboardUtils.hideSoftInput(view)
+                view?.let { KeyboardUtils.hideSoftInput(it) }
                 keyWord = et_search.text.toString()
                 if (!TextUtils.isEmpty(keyWord))
                     searchPresenter.getSingLists(keyWord ?: "")
@@ -220,7 +220,7 @@ class SingSearchFragment @Inject constructor() : BaseFragment(), SingSearchContr
                 singAdapter.notifyDataSetChanged()
                 // Posted so the keyboard hides on a later UI loop pass, after the list change is
                 // applied.
-                rv_search.post { KeyboardUtils.hideSoftInput(view) }
+                rv_search.post { view?.let { KeyboardUtils.hideSoftInput(it) } }
                 model = 0
             }
             1 -> {
@@ -238,7 +238,7 @@ class SingSearchFragment @Inject constructor() : BaseFragment(), SingSearchContr
         }
     }
 
-    override fun onHotsClick(name: String) {
+    override fun onHotsClick(name: String?) {
         //接口请求，获取数据  更新搜索界面
         keyWord = name
         et_search.setText(keyWord)
@@ -286,7 +286,7 @@ class SingSearchFragment @Inject constructor() : BaseFragment(), SingSearchContr
 
     override fun onDestroy() {
         super.onDestroy()
-        KeyboardUtils.unregisterSoftInputChangedListener(activity)
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
 
     }
 }

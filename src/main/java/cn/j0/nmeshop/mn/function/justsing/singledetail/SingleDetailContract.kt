@@ -23,7 +23,7 @@ interface SingleDetailContract {
 
     abstract class Presenter : BasePresenter<View>() {
 
-        abstract fun refreshWorksList(works: List<SingWork>?, memberId: String)
+        abstract fun refreshWorksList(works: MutableList<SingWork>, memberId: String)
         abstract fun getLyric(musicId: String)
         abstract fun loadMore()
         abstract fun getAudioUrl(media: Media)

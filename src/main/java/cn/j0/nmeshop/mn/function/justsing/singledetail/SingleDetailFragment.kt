@@ -92,8 +92,8 @@ class SingleDetailFragment @Inject constructor() : BaseFragment(), SingleDetailC
             }, 666)
         }
     }
-    override val contentViewId: Int
-        get() = R.layout.fragment_single_detail_mn
+    override fun getContentViewId(): Int
+        = R.layout.fragment_single_detail_mn
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -324,7 +324,7 @@ class SingleDetailFragment @Inject constructor() : BaseFragment(), SingleDetailC
         requireView().findViewById<SmartRefreshHorizontal>(R.id.refresh_layout).finishLoadMore()
     }
 
-    override fun initLyric(lrc: String) {
+    override fun initLyric(lrc: String?) {
         requireView().findViewById<VerticalLrcView>(R.id.lrc_view).setLrc(lrc)
         requireView().findViewById<VerticalLrcView>(R.id.lrc_view)
             .setPlayer(requireView().findViewById(R.id.tv_speed))

@@ -81,7 +81,7 @@ constructor() : SingWorksContract.Presenter() {
 
     // The query runs on the io scheduler and the list is replaced on the main thread.
     override fun getLocalSingWorks(data: MutableList<SingWork>) {
-        singWorkDao.singWorkDaos
+        singWorkDao.getSingWorkDaos()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { list ->

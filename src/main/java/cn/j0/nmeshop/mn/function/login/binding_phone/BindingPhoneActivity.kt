@@ -10,8 +10,6 @@ import javax.inject.Inject
 
 class BindingPhoneActivity : BaseActivity() {
 
-    private var toolbarTitle: String? = null
-
     //==============================================================================================
     // Injection
     //==============================================================================================
@@ -23,16 +21,13 @@ class BindingPhoneActivity : BaseActivity() {
     // Override
     //==============================================================================================
 
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
-
     /**
-     * The toolbar always shows the binding_phone string, whatever setToolbarTitle stored.
+     * The toolbar always shows the binding_phone string, whatever is assigned.
      */
-    override fun getToolbarTitle(): String {
-        return getString(R.string.binding_phone)
-    }
+    override var toolbarTitle: String? = null
+        get() {
+            return getString(R.string.binding_phone)
+        }
 
     override fun onCreating(savedInstanceState: Bundle?) {
         // The injected fragment supplies the whole screen and is placed into the shared

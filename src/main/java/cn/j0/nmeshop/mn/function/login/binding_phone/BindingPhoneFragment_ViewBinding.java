@@ -24,7 +24,7 @@ public final class BindingPhoneFragment_ViewBinding implements Unbinder {
     View view;
     // Both views are required: findRequiredView throws if an id is missing. That is why unbind()
     // calls them without null checks.
-    view = Utils.findRequiredView(source, R.id.tv_get_captaha, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_send_verification_code, "method 'onViewClicked'");
     view2131298320 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

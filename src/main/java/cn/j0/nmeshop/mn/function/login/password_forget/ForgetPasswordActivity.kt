@@ -16,18 +16,14 @@ class ForgetPasswordActivity : BaseActivity() {
     @Inject
     lateinit var mFragment: ForgetPasswordFragment
 
-    private var toolbarTitle: String? = null
-    override fun setToolbarTitle(title: String?) {
-        toolbarTitle = title
-    }
-
     /**
-     * Always the fixed forget-password string; a title passed to setToolbarTitle is stored but not
+     * Always the fixed forget-password string; an assigned title is stored but not
      * returned.
      */
-    override fun getToolbarTitle(): String {
-        return getString(R.string.forget_password)
-    }
+    override var toolbarTitle: String? = null
+        get() {
+            return getString(R.string.forget_password)
+        }
 
     override fun onCreating(savedInstanceState: Bundle?) {
         addToActivity(mFragment)

@@ -25,7 +25,7 @@ public final class ForgetPasswordFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails if tv_code is missing from the layout. The quoted text names the
     // method that needs the view in that error.
-    view = Utils.findRequiredView(source, R.id.tv_code, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_send_verification_code, "method 'onViewClicked'");
     view2131298320 = view;
     // DebouncingOnClickListener drops clicks that arrive in quick succession, so onViewClicked is
     // not run twice for one tap.

@@ -23,7 +23,7 @@ public final class SignInFragment_ViewBinding implements Unbinder {
 
     View view;
     // If findViewById returns null, no listener is set and the matching field stays null.
-    view = source.findViewById(R.id.next);
+    view = source.findViewById(R.id.btn_login_in);
     if (view != null) {
       view2131296501 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

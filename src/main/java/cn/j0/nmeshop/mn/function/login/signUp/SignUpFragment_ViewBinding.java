@@ -26,7 +26,7 @@ public final class SignUpFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_had_member, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_send_verification_code, "method 'onViewClicked'");
     view2131298320 = view;
     // DebouncingOnClickListener drops repeated clicks that arrive before the first one has been
     // handled.

@@ -146,7 +146,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Vie
         refreshLayout.setEnableLoadMore(false);
         mPresenter.refreshHomeListData(mData);
 
-        int dp2px = ConvertUtils.dp2px(rvHome.getContext(), 200f);
+        int dp2px = ConvertUtils.dp2px(200f);
 
         rvHome.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -114,7 +114,7 @@ public final class MyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.userCollectMenuNormal, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_pay, "method 'onViewClicked'");
     view2131297243 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -122,7 +122,7 @@ public final class MyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.userBrowseMenuNomal, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_ship, "method 'onViewClicked'");
     view2131297254 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -130,7 +130,7 @@ public final class MyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.myCommentNomal, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_receipt, "method 'onViewClicked'");
     view2131297245 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,7 +138,7 @@ public final class MyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.myCollect, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_comment, "method 'onViewClicked'");
     view2131297199 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,7 +146,7 @@ public final class MyFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.kefu_center, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_aftersales, "method 'onViewClicked'");
     view2131297184 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -25,7 +25,7 @@ public final class StoreFavoriteListFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent from source. The string names the bound method
     // in that error.
-    view = Utils.findRequiredView(source, R.id.go_main_toobar_back_left, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cb_all, "method 'onViewClicked'");
     view2131296534 = view;
     // The debouncing listener drops quick repeat clicks, so a double tap does not run
     // onViewClicked twice.

@@ -27,11 +27,11 @@ class StoreFavoriteListPresenter @Inject constructor() : StoreFavoriteListContra
 
     override fun refreshData() {
         pageNo = 1
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
     override fun loadMore() {
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
     override fun getCheckedNum(): Int {
@@ -56,7 +56,7 @@ class StoreFavoriteListPresenter @Inject constructor() : StoreFavoriteListContra
         return result.toString()
     }
 
-    override fun getDataList(dataList: MutableList<StoreCollection>?, page: Int) {
+    override fun getDataList(dataList: MutableList<StoreCollection>, page: Int) {
         // Only the first list passed in is kept. Later calls reuse it whatever their argument.
         if (mDataList == null) mDataList = dataList
         if (noView()) return

@@ -19,7 +19,7 @@ class GoodsBrowseListPresenter @Inject constructor() : GoodsBrowseListContract.P
     private var pageNo = 1
     private var pageSize = 10
 
-    override fun getDataList(dataList: MutableList<GoodsBrowse>?, page: Int) {
+    override fun getDataList(dataList: MutableList<GoodsBrowse>, page: Int) {
         if (mDataList == null) mDataList = dataList
         // The page comes from the caller and is advanced only after a successful response.
         pageNo = page
@@ -51,12 +51,12 @@ class GoodsBrowseListPresenter @Inject constructor() : GoodsBrowseListContract.P
     }
 
     override fun loadMore() {
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
     override fun refreshData() {
         pageNo = 1
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
     override fun deleteBrowse(browseId:String) {

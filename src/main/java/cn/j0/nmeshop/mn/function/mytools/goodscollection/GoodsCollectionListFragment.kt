@@ -50,8 +50,7 @@ class GoodsCollectionListFragment @Inject constructor() : BaseFragment(), GoodsC
         }
     }
 
-    override val contentViewId: Int
-        get() = R.layout.fragment_goods_collection_list_mn
+    override fun getContentViewId(): Int = R.layout.fragment_goods_collection_list_mn
 
     override fun onCreatingView(view: android.view.View, savedInstanceState: Bundle?) {
         initView()

@@ -25,7 +25,7 @@ public final class GoodsCollectionListFragment_ViewBinding implements Unbinder {
 
     View view;
     // Both views are required, so a layout lacking either id makes this constructor throw.
-    view = Utils.findRequiredView(source, R.id.btn_to_favorite, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cb_all, "method 'onViewClicked'");
     view2131296534 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

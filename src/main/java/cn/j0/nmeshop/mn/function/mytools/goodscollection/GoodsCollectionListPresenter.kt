@@ -41,7 +41,7 @@ class GoodsCollectionListPresenter @Inject constructor() : GoodsCollectionListCo
             builder.toString()
         }
 
-    override fun getDataList(dataList: MutableList<GoodsCollection>?, pageNo: Int) {
+    override fun getDataList(dataList: MutableList<GoodsCollection>, pageNo: Int) {
         // A null list is an error even when no view is attached.
         if (dataList == null)
             throw NoDataListException()
@@ -85,12 +85,12 @@ class GoodsCollectionListPresenter @Inject constructor() : GoodsCollectionListCo
     }
 
     override fun loadMore() {
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
     override fun refreshData() {
         pageNo = 1
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
     override fun cancelFavoriteGoods() {

@@ -104,7 +104,7 @@ class OrderDetailFragment @Inject constructor() : BaseFragment(), OrderDetailCon
                     R.id.tv_apply -> {
                         AddAfterSaleActivity.start(activity, item.orderId, item.recId, false)
                     }
-                    R.id.tv_comment -> {
+                    R.id.tv_evaluate -> {
                         // orderSn and recId must be non-null here or the call throws.
                         SendEvaluateActivity.start(activity, item.goodsImage, item.orderSn!!, item.recId!!)
                     }

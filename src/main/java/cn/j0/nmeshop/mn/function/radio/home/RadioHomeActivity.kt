@@ -16,16 +16,11 @@ import javax.inject.Inject
 
 class RadioHomeActivity : BaseActivity() {
 
-    private var toolbarTitle: String? = null
-
     @Inject
     lateinit var mFragment: RadioHomeFragment
 
-    override fun setToolbarTitle(toolbarTitle: String) {
-        this.toolbarTitle = toolbarTitle
-    }
-
-    override fun getToolbarTitle(): String=getString(R.string.radio_radio)
+    override var toolbarTitle: String? = null
+        get() = getString(R.string.radio_radio)
 
     override fun getContentViewId(): Int =R.layout.activity_common_mn1
 

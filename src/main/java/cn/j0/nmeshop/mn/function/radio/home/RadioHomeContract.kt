@@ -24,7 +24,7 @@ interface RadioHomeContract {
          * Callers always pass 1 for no, plus the current area and type ids; typeId is empty until
          * a type is picked.
          */
-        abstract fun getDataList(dataList: MutableList<RadioBean>,no: Int,areaId:String,typeId:String)
+        abstract fun getDataList(dataList: MutableList<RadioBean>?,no: Int,areaId:String?,typeId:String?)
     }
 
 }

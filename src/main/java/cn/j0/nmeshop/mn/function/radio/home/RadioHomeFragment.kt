@@ -37,7 +37,7 @@ class RadioHomeFragment @Inject constructor() : BaseFragment(), RadioHomeContrac
 
     /**
      * tempTypeData keeps every type. radioTypeData is what the grid shows: the first 4 when
-     * collapsed, all of them when expanded. Both lists hold the same bean objects, so isSelect set
+     * collapsed, all of them when expanded. Both lists hold the same bean objects, so select set
      * through either list is seen by both.
      */
     private val radioData = mutableListOf<RadioBean>()
@@ -103,8 +103,8 @@ class RadioHomeFragment @Inject constructor() : BaseFragment(), RadioHomeContrac
         rvHead?.layoutManager=LinearLayoutManager(mContext)
         rvHead?.adapter= radioHeadAdapter
         radioHeadAdapter?.setOnItemClickListener { _, _, i ->
-            radioAreaData[mPosition].isCheck=false
-            radioAreaData[i].isCheck=true
+            radioAreaData[mPosition].check=false
+            radioAreaData[i].check=true
             mPosition=i
             radioHeadAdapter?.notifyDataSetChanged()
             val s=radioAreaData[i].id.toString()
@@ -142,20 +142,20 @@ class RadioHomeFragment @Inject constructor() : BaseFragment(), RadioHomeContrac
                     if (oldPosition >3){
                         // The shown list does not hold this item, so only its flag is cleared and
                         // no row is refreshed.
-                        tempTypeData[oldPosition]?.isSelect= false
+                        tempTypeData[oldPosition]?.select= false
                     }else{
-                        radioTypeData[oldPosition]?.isSelect = false
+                        radioTypeData[oldPosition]?.select = false
                         radioTypeAdapter?.notifyItemChanged(oldPosition)
                     }
                 }else{
-                    radioTypeData[oldPosition]?.isSelect = false
+                    radioTypeData[oldPosition]?.select = false
                     radioTypeAdapter?.notifyItemChanged(oldPosition)
                 }
             }
             oldPosition=i
             //选中的type 类型
             val bean = radioTypeData[i]
-            bean?.isSelect =true
+            bean?.select =true
             radioTypeAdapter?.notifyItemChanged(i)
             typeId=bean?.id.toString()
             // Reloads page 1 for the current area with the new type.
@@ -227,7 +227,7 @@ class RadioHomeFragment @Inject constructor() : BaseFragment(), RadioHomeContrac
         for (i in 0..(data.size-1)){
             if (data[i].id== 3.toString()){
                 mPosition=i
-                data[i]?.isCheck=true
+                data[i]?.check=true
             }
         }
         radioAreaData.addAll(data)
@@ -244,7 +244,7 @@ class RadioHomeFragment @Inject constructor() : BaseFragment(), RadioHomeContrac
         radioData.forEach{
             Log.i("audiosss","当前列表中的id = "+it.id)
             if (currentAreaId == it.id){
-                it.isPlay= true
+                it.play= true
                 Log.i("audiosss","播放按钮 播放状态")
             }
         }
@@ -257,7 +257,7 @@ class RadioHomeFragment @Inject constructor() : BaseFragment(), RadioHomeContrac
     override fun onRestPre(position: Int) {
         // A negative position means no item was playing before.
         if (position >= 0) {
-            radioAdapter?.data?.get(position)?.isPlay=false
+            radioAdapter?.data?.get(position)?.play=false
             radioAdapter?.notifyItemChanged(position)
         }
     }

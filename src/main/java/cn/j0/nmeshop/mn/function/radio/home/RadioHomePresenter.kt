@@ -33,7 +33,7 @@ class RadioHomePresenter @Inject constructor() : RadioHomeContract.Presenter<Rad
      * The page comes from pageNo, not from no. areaId must already be set by the four-argument
      * overload, otherwise this throws.
      */
-    override fun getDataList(dataList: MutableList<RadioBean>?, no: Int) {
+    override fun getDataList(dataList: MutableList<RadioBean>, no: Int) {
         if (TextUtils.isEmpty(areaId)) {
             throw RuntimeException("请先调用getDataList(List<MultiCircleItem> dataList, String circleId, int no)")
         } else {
@@ -78,11 +78,11 @@ class RadioHomePresenter @Inject constructor() : RadioHomeContract.Presenter<Rad
     override fun refreshData() {
         // Reset before the request so the response clears the list instead of appending.
         pageNo = 1
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
     override fun loadMore() {
-        getDataList(mDataList, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
     override fun getRadioType() {
@@ -95,7 +95,7 @@ class RadioHomePresenter @Inject constructor() : RadioHomeContract.Presenter<Rad
                         mView.hideLoading()
                         // A null list only hides loading.
                         if (data != null) {
-                            mView.radioTypeSuccess(data)
+                            mView.radioTypeSuccess(data.toMutableList())
                         }
                     }
 
@@ -117,7 +117,7 @@ class RadioHomePresenter @Inject constructor() : RadioHomeContract.Presenter<Rad
                         if (noView() ?: return) return
                         mView.hideLoading()
                         if (data != null) {
-                            mView.notifyAreaList(data)
+                            mView.notifyAreaList(data.toMutableList())
                         }
                     }
 

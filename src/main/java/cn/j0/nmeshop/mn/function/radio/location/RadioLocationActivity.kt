@@ -16,8 +16,6 @@ class RadioLocationActivity : BaseActivity() {
     @Inject
     lateinit var mFragment: RadioLocationFragment
 
-    private var toolbarTitle: String? = null
-
     var areaId: String? = null
 
     companion object {
@@ -30,16 +28,8 @@ class RadioLocationActivity : BaseActivity() {
         const val DATA_URI = "dataUri"
     }
 
-    /**
-     * Stored only; getToolbarTitle always returns the fixed string.
-     */
-    override fun setToolbarTitle(title: String?) {
-        this.toolbarTitle = title
-    }
-
-    override fun getToolbarTitle(): String {
-        return getString(R.string.radio_location)
-    }
+    override var toolbarTitle: String? = null
+        get() = getString(R.string.radio_location)
 
     override fun getContentViewId(): Int {
         return R.layout.activity_common

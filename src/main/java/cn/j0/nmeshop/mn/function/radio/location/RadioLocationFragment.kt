@@ -25,7 +25,7 @@ class RadioLocationFragment @Inject constructor() : BaseFragment(), RadioLocatio
 
     var rvHome: RecyclerView? = null
 
-    private var radioData: List<RadioAreaBean> = ArrayList()
+    private var radioData: MutableList<RadioAreaBean> = ArrayList()
 
     private var areaId: String? = null
 
@@ -59,7 +59,7 @@ class RadioLocationFragment @Inject constructor() : BaseFragment(), RadioLocatio
         // Flags the beans themselves before the adapter gets them.
         data.forEach {
             if (it.id == areaId) {
-                it.isCheck = true
+                it.check = true
             }
         }
         radioAdapter.setNewData(data)

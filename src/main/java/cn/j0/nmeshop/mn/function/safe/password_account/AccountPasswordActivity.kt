@@ -13,7 +13,6 @@ import javax.inject.Inject
  */
 
 class AccountPasswordActivity : BaseActivity() {
-    private var toolbarTitle: String? = null
     @Inject
     lateinit var mFragment: AccountPasswordFragment
 
@@ -24,11 +23,8 @@ class AccountPasswordActivity : BaseActivity() {
 
     override fun getContentViewId() = R.layout.activity_change_mn
 
-    override fun getToolbarTitle() = getString(R.string.edit_account_password)
-
-    override fun setToolbarTitle(toolbarTitle: String?) {
-        this.toolbarTitle = toolbarTitle
-    }
+    override var toolbarTitle: String? = null
+        get() = getString(R.string.edit_account_password)
 
     /**
      * The injected fragment is added only when the container is empty, so a fragment restored

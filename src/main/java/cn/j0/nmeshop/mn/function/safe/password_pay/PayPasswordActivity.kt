@@ -32,28 +32,23 @@ internal class PayPasswordActivity: BaseActivity() {
     @Inject
     lateinit var mFragment: PayPasswordFragment
 
-    private var toolbarTitle: String? = null
-
-    override fun setToolbarTitle(title: String?) {
-        toolbarTitle = title
-    }
-
     /**
-     * The title comes from the member, not from the value stored by setToolbarTitle. chkPasswd ==
+     * The title comes from the member, not from an assigned value. chkPasswd ==
      * 0 means a pay password already exists, so the screen edits it.
      */
-    override fun getToolbarTitle(): String {
-        val member = getMember()
-        return if (member != null && member.chkPasswd == 0)
-            getString(R.string.edit_pay_password) else getString(R.string.set_pay_password)
-    }
+    override var toolbarTitle: String? = null
+        get() {
+            val member = getMember()
+            return if (member != null && member.chkPasswd == 0)
+                getString(R.string.edit_pay_password) else getString(R.string.set_pay_password)
+        }
 
     override fun getContentViewId(): Int = R.layout.activity_common_mn
 
     override fun onCreating(savedInstanceState: Bundle?) {
         initFragment()
 
-        findViewById<MongolTextView>(R.id.tv_name).text = getToolbarTitle()
+        findViewById<MongolTextView>(R.id.tv_name).text = toolbarTitle
     }
 
     /**

@@ -53,7 +53,7 @@ public class StoreClassIfyAdapter extends BaseQuickAdapter<StoreClassIfy, BaseVi
         recyclerView.setAdapter(new StoreClassIfyInfoAdapter(item.getClassList()));
         recyclerView.removeItemDecoration(itemDecoration);
         recyclerView.addItemDecoration(itemDecoration);
-        recyclerView.addOnItemTouchListener(new OnItemChildClickListener() {
+        recyclerView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes this row's class list, which is the same list given to the

@@ -16,7 +16,7 @@ class AlbumDetailFragment @Inject constructor() : BaseFragment(), AlbumDetailCon
 
     @Inject
     lateinit var mPresenter: AlbumDetailPresenter
-    override fun getContentViewId(): Int = R.layout.fragment_audio_book_detail
+    override val contentViewId: Int = R.layout.fragment_audio_book_detail
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -17,7 +17,7 @@ interface AlbumProgramContract {
         fun postDataSetChanged()
         fun playAudio(media: Media)
         fun initMvUrl(mvUrl: String)
-        fun updataLastRead(lastRead: LastRead)
+        fun updataLastRead(lastRead: LastRead?)
     }
 
     abstract class Presenter : BasePresenter<View>() {

@@ -121,7 +121,7 @@ class AlbumProgramPresenter @Inject constructor(): AlbumProgramContract.Presente
                 })
     }
 
-    private fun addData(details: MutableList<Media>?) {
+    private fun addData(details: List<Media>?) {
         // Page 1 replaces the list, and later pages append to it.
         if(pageNo == 1) {
             bookPrograms.clear()

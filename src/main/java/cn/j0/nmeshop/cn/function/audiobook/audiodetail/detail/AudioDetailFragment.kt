@@ -26,9 +26,7 @@ class AudioDetailFragment @Inject constructor() : BaseFragment(), AudioDetailCon
             by lazy {
                 arguments?.getString("BOOKID")
             }
-    private val contentViewId = R.layout.fragment_audio_book_detail
-
-    override fun getContentViewId(): Int = contentViewId
+    override val contentViewId = R.layout.fragment_audio_book_detail
 
     /**
      * The presenter holds this view only between onAttach and onDetach, so results arriving after

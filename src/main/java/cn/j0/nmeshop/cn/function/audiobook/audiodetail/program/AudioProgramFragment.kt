@@ -71,11 +71,7 @@ class AudioProgramFragment @Inject constructor() : BaseFragment(),
 
     private var iv_play: ImageView? = null
 
-    private val contentViewId = R.layout.fragment_audio_book_program
-
-    override fun getContentViewId(): Int {
-        return contentViewId
-    }
+    override val contentViewId = R.layout.fragment_audio_book_program
 
     /**
      * The adapter holds this same list instance and the presenter fills it in place, so assigning

@@ -103,10 +103,10 @@ class AddAfterSaleFragment @Inject constructor() : BaseFragment(), AddAfterSaleC
     override fun showOrder(order: Order?) {
         order?.orderGoodsList?.run {
             if (isNotEmpty()) {
-                // Only the item whose goodsId equals recId is shown. If none matches, nothing is
-                // filled in.
+                // Only the item whose recId equals the rec_id argument is shown. If none matches,
+                // nothing is filled in.
                 val goods = firstOrNull {
-                    it.goodsId == recId
+                    it.recId == recId
                 }?: return
                 tv_goods_price.text = "￥" + goods.goodsPrice
                 tv_goods_des.text = if (LanguageUtils.isSlf()) goods.goodsNameSlf else goods.goodsName

@@ -48,7 +48,7 @@ public class ShopEvaluateAdapter extends BaseQuickAdapter<Evaluate.EvaluateInfo,
         // passed along with it.
         LoadImageUtil.loadCircle(mContext, String.format(RetrofitModule.BASE_URL + "%1$s", item.getGevalFrommemberAvatar()), R.mipmap.ic_launcher_round, iv_user_icon);
         rv_evaluate_imgs.setLayoutManager(new GridLayoutManager(mContext, 3));
-        List<String> imgs = new ArrayList<>();
+        ArrayList<String> imgs = new ArrayList<>();
         String gevalImage = item.getGevalImage();
         // gevalImage holds comma-separated paths. Null or empty gives no photos; "a.jpg,b.jpg"
         // gives two URLs, each prefixed with BASE_URL.
@@ -60,7 +60,7 @@ public class ShopEvaluateAdapter extends BaseQuickAdapter<Evaluate.EvaluateInfo,
         }
         rv_evaluate_imgs.setAdapter(new ImgAdapter(imgs));
         rv_evaluate_imgs.addItemDecoration(new GridItemDecoration.Builder().setHorizontalSpacing(5).setVerticalSpacing(5).build());
-        rv_evaluate_imgs.addOnItemTouchListener(new OnItemChildClickListener() {
+        rv_evaluate_imgs.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // An evaluation without photos opens no viewer.

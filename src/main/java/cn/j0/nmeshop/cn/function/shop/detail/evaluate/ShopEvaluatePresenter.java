@@ -43,10 +43,10 @@ public class ShopEvaluatePresenter extends ShopEvaluateContract.Presenter<Evalua
     }
 
     @Override
-    public void getDataList(List<Evaluate> dataList, int no) {
+    public void getDataList(List<? extends Evaluate> dataList, int no) {
         // Only the first list passed in is kept; lists passed in later are ignored.
         if (this.dataList == null) {
-            this.dataList = dataList;
+            this.dataList = (List<Evaluate>) dataList;
         }
         // The page is recorded even when no view is attached and nothing is requested.
         this.pageNo = no;

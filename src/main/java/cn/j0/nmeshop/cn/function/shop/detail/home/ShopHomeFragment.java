@@ -349,7 +349,7 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
             tvEvaluateName.setText(firstEvalData.getGevalFrommembername());
             tvEvaluateContent.setText(firstEvalData.getGevalContent());
             rvEvaluateImgs.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-            List<String> imgs = new ArrayList<>();
+            ArrayList<String> imgs = new ArrayList<>();
             // The review images are a comma-separated list of relative paths. An empty or null
             // value gives no images.
             String temp = firstEvalData.getGevalImage();

@@ -18,7 +18,7 @@ class AlbumDetailFragment @Inject constructor() : BaseFragment(), AlbumDetailCon
     @Inject
     lateinit var mPresenter: AlbumDetailPresenter
 
-    override val contentViewId: Int = R.layout.fragment_audio_book_detail_mn
+    override fun getContentViewId(): Int = R.layout.fragment_audio_book_detail_mn
 
     // Read once, on first use, then kept.
     private val albumId: String? by lazy { arguments?.getString("BOOKID") }

@@ -18,7 +18,7 @@ interface AlbumProgramContract {
 
         fun initLyric(media: Media)
 
-        fun updataLastRead(lastRead: LastRead)
+        fun updataLastRead(lastRead: LastRead?)
     }
 
     abstract class Presenter : BasePresenter<View>() {

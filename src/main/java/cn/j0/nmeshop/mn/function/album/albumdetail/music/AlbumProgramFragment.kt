@@ -349,7 +349,7 @@ class AlbumProgramFragment @Inject constructor() : BaseFragment(),AlbumProgramCo
                                     if (lrcView.isNoLrc){
                                         // Lyrics are found by matching the displayed chapter name.
                                         // If several programs share that name, the last one wins.
-                                        val lyricMedia = bookPrograms.findLast { program-> program.name == tv_chapter_name?.text.toString() }
+                                        val lyricMedia = bookPrograms.findLast { program-> program.nameMn == tv_chapter_name?.text.toString() }
                                         lyricMedia?.let { media->
                                             setLrc(media,lrcView)
                                         }
@@ -447,7 +447,7 @@ class AlbumProgramFragment @Inject constructor() : BaseFragment(),AlbumProgramCo
         // below waits 66 ms and stays null-safe in case they are still missing.
         Handler().postDelayed({
             LoadImageUtil.loadBlurPlay(activity,coverUrl, R.drawable.default_image_mn,palyFragment?.view?.findViewById(R.id.iv_cover_bg))
-            val findLast = bookPrograms.findLast { it.name == "${tv_chapter_name?.text}" }
+            val findLast = bookPrograms.findLast { it.nameMn == "${tv_chapter_name?.text}" }
             val lyricMedia = findLast
             palyFragment?.view?.findViewById<VerticalLrcView>(R.id.lrc_view)?.apply {
                 lyricMedia?.let {

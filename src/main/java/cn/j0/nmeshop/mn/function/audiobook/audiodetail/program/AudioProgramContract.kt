@@ -14,7 +14,7 @@ interface AudioProgramContract {
     interface View : BaseView {
         fun playAudio(media: Media)
         fun postDataSetChanged()
-        fun updataLastRead(lastRead: LastRead)
+        fun updataLastRead(lastRead: LastRead?)
     }
 
     /**
@@ -22,7 +22,7 @@ interface AudioProgramContract {
      */
     abstract class Presenter : BasePresenter<View>() {
         abstract fun loadModeData()
-        abstract fun getBookProgram(bookId: String, bookPrograms: List<Media>)
+        abstract fun getBookProgram(bookId: String, bookPrograms: MutableList<Media>)
         abstract fun getAudioUrl(media: Media)
         abstract fun getLastRead(lastReadId: String)
         abstract fun updataLastRead(lastRead: LastRead)

@@ -138,9 +138,9 @@ class AddAfterSaleFragment @Inject constructor() : BaseFragment(), AddAfterSaleC
         if (list.isNullOrEmpty()) {
             return
         }
-        // The line item is matched by goods id against rec_id. If none matches, the views stay
+        // The line item is matched by its recId against rec_id. If none matches, the views stay
         // unfilled.
-        val goods = list.firstOrNull { it.goodsId == recId } ?: return
+        val goods = list.firstOrNull { it.recId == recId } ?: return
         requireView().findViewById<MongolTextView>(R.id.tv_goods_price).text = "￥${goods.goodsPrice}"
         requireView().findViewById<MongolTextView>(R.id.tv_goods_des).text = goods.goodsNameMn
         requireView().findViewById<MongolTextView>(R.id.tv_spec_info).text = Html.fromHtml(goods.specInfoMn)

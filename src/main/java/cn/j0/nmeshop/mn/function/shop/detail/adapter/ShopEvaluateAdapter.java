@@ -98,7 +98,7 @@ public class ShopEvaluateAdapter extends BaseQuickAdapter<Evaluate.EvaluateInfo,
                         .build()
         );
 
-        imgsView.addOnItemTouchListener(new OnItemChildClickListener() {
+        imgsView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position is passed straight to the viewer, so it must index into imgs.

@@ -1,0 +1,103 @@
+package cn.j0.nmeshop.cn.function.albumhome;
+
+import static cn.j0.nmeshop.cn.function.login.Screens.idle;
+import static cn.j0.nmeshop.cn.function.login.Screens.next;
+import static cn.j0.nmeshop.cn.function.login.Screens.tap;
+import static cn.j0.nmeshop.cn.function.login.Screens.text;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.openApp;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.pull;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+import cn.j0.nmeshop.MainActivity;
+import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.radio.home.RadioHomeActivity;
+import cn.j0.nmeshop.cn.function.shop.detail.ShopDetailActivity;
+import cn.j0.nmeshop.cn.widget.GoodsViewPager;
+import cn.j0.nmeshop.di.RetrofitModule;
+import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.model.GoodsContainer;
+import cn.j0.nmeshop.model.MultipleGoodsItem;
+import cn.j0.nmeshop.testing.TestApp;
+
+/**
+ * Job 68: the album tab with its banner and album floors, and its music, sing and radio sub-tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumTabTest {
+
+    /** The adapter position of a floor's title row. */
+    private static int floorRow(RecyclerView list, String floorName) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        List<?> data = adapter.getData();
+        for (int i = 0; i < data.size(); i++) {
+            Object item = ((MultipleGoodsItem) data.get(i)).getData();
+            if (item instanceof GoodsContainer && floorName.equals(((GoodsContainer) item).getFloorName())) {
+                return i + adapter.getHeaderLayoutCount();
+            }
+        }
+        throw new AssertionError("no floor " + floorName);
+    }
+
+    @Test
+    public void job68_theAlbumTabShowsItsAlbumsAndSubTabs() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        MainActivity main = openApp();
+        ViewGroup tabs = main.findViewById(R.id.navigation);
+        tabs.getChildAt(2).performClick();
+        idle();
+        assertEquals("天籁之音", text(main, R.id.tv_bar_name));
+
+        GoodsViewPager banner = main.findViewById(R.id.music_vp);
+        RecyclerView list = filled(main.findViewById(R.id.rv_home), 4);
+        assertEquals(0.4f, banner.getRatio(), 0.001f);
+        assertEquals(Arrays.asList(RetrofitModule.BASE_URL + "/upload/adv/album1.png"), banner.getImgUrls());
+        int floor = floorRow(list, "热门专辑");
+        assertEquals("草原之歌（音乐专辑）", text(row(list, floor + 1), R.id.tv_des));
+        assertEquals("摇篮曲（免费专辑）", text(row(list, floor + 2), R.id.tv_des));
+        assertEquals("￥0.00", text(row(list, floor + 2), R.id.tv_money));
+
+        // pulling to refresh loads the first page again in place of the old one
+        int count = list.getAdapter().getItemCount();
+        pull(main.findViewById(R.id.refreshLayout), false);
+        TestApp.waitUntil(() -> true);
+        assertEquals(count, list.getAdapter().getItemCount());
+
+        // an album opens its goods page
+        row(list, floor + 1).performClick();
+        Intent detail = next(main);
+        assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1501", detail.getStringExtra("SHOP_ID"));
+
+        // the music page lists the same albums; "sing" turns to the karaoke page
+        ViewPager pages = main.findViewById(R.id.viewPager);
+        assertEquals(0, pages.getCurrentItem());
+        RecyclerView music = filled(main.findViewById(R.id.rvHome), 4);
+        assertEquals("草原之歌（音乐专辑）", text(row(music, floorRow(music, "热门专辑") + 1), R.id.tv_des));
+        tap(main, R.id.tv_works2);
+        assertEquals(1, pages.getCurrentItem());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.line2).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.line1).getVisibility());
+
+        // "radio" opens the radio screen
+        tap(main, R.id.tv_works3);
+        assertEquals(RadioHomeActivity.class.getName(), next(main).getComponent().getClassName());
+    }
+}

@@ -1,0 +1,125 @@
+package cn.j0.nmeshop.cn.function.audiobook;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+import java.util.List;
+
+import cn.j0.nmeshop.cn.function.login.Screens;
+import cn.j0.nmeshop.testing.TestApp;
+import shopserver.State;
+
+/**
+ * What the tests of the audiobook, album, album tab and radio screens need beside the account
+ * screens' helpers: a player that plays what it is given (and tells what), time passing, the
+ * picture an image shows, the Enter key, a pull-up on a list, and the shelves of member 1.
+ */
+public final class Listening {
+
+    /** The length every source plays for, in ms. */
+    public static final int LENGTH = 60_000;
+
+    private Listening() {
+    }
+
+    /** Every source plays (Robolectric's MediaPlayer plays nothing it is not told about); each is kept in {@code played}. */
+    public static void playable(List<DataSource> played) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(LENGTH, 0);
+        });
+    }
+
+    /** Lets this much time pass on the main looper. */
+    public static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The resource an image view was last given. */
+    public static int image(ImageView view) {
+        return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    /** The picture the image with this id shows in a row of a list. */
+    public static int image(RecyclerView list, int position, int id) {
+        Screens.rows(list);
+        return image((ImageView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
+    }
+
+    /** A row's view with this id, the row laid out. */
+    public static View inRow(RecyclerView list, int position, int id) {
+        Screens.rows(list);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    /** Taps a row of a list. */
+    public static void tapRow(RecyclerView list, int position) {
+        Screens.rows(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Screens.idle();
+    }
+
+    /** Presses Enter in a field, as the keyboard's search key does. */
+    public static void enter(View field) {
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        Screens.idle();
+    }
+
+    /** Pulls a list up past its end, as a finger does to load the next page. */
+    public static void pullUp(View refresh) {
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 30, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 300, 0));
+        Screens.idle();
+    }
+
+    /** Puts audiobooks on member 1's shelf, in this order (the shelf shows the newest first). */
+    public static void ownAudiobooks(State st, String... ids) {
+        for (String id : ids) {
+            st.putOnShelf(st.audioShelf, "1", id);
+        }
+    }
+
+    /** Puts albums on member 1's shelf, in this order (the shelf shows the newest first). */
+    public static void ownAlbums(State st, String... ids) {
+        for (String id : ids) {
+            st.putOnShelf(st.albumShelf, "1", id);
+        }
+    }
+
+    /** Taps a row of a shelf and opens the screen it starts, with the Intent it sends. */
+    public static <A extends Activity> A openRow(Activity shelf, RecyclerView list, int position, Class<A> screen) {
+        Screens.rows(list);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Screens.idle();
+        Intent intent = Screens.next(shelf);
+        if (intent == null || !screen.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("the row opened " + intent);
+        }
+        return Screens.open(screen, intent);
+    }
+
+    /** Waits until a list shows this many rows. */
+    public static void awaitRows(RecyclerView list, int count) {
+        TestApp.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+    }
+}

@@ -1,0 +1,167 @@
+package cn.j0.nmeshop.cn.function.justsing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.j0.nmeshop.BaseApplication;
+import cn.j0.nmeshop.cn.function.login.Screens;
+import cn.j0.nmeshop.source.local.AppDatabase;
+import cn.j0.nmeshop.testing.TestApp;
+
+/**
+ * What the karaoke screens' tests need beside the account screens' helpers: a player that can
+ * play (Robolectric's MediaPlayer plays nothing it is not told about), time passing on the main
+ * looper, recordings as WAV files, the local works table, and the audio in a WAV file.
+ */
+public final class Karaoke {
+
+    private Karaoke() {
+    }
+
+    /** Every source plays, for three seconds. */
+    public static void playable() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+    }
+
+    /** Lets this much time pass on the main looper. */
+    public static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The resource an image view was last given. */
+    public static int image(ImageView view) {
+        return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    /**
+     * The texts of every row of a list, each row's texts joined by "|"; unlike Screens.rows, also
+     * the rows of a sideways list that do not fit on the screen (it scrolls to each).
+     */
+    public static List<String> rows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            StringBuilder row = new StringBuilder();
+            texts(row(list, i), row);
+            rows.add(row.toString());
+        }
+        return rows;
+    }
+
+    /** The view of a row of a list, scrolled to and laid out. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static void texts(View view, StringBuilder into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            into.append(into.length() > 0 ? "|" : "").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
+    /**
+     * A finger's tap on a view in a row of a list (see {@link #row}), for the lists that watch
+     * touches (addOnItemTouchListener) rather than clicks.
+     */
+    public static void touch(RecyclerView list, View target) {
+        Rect r = new Rect(0, 0, target.getWidth(), target.getHeight());
+        list.offsetDescendantRectToMyCoords(target, r);
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0);
+        list.dispatchTouchEvent(down);
+        list.dispatchTouchEvent(up);
+        Screens.idle();
+    }
+
+    /** A mono 16-bit WAV file of an 8 kHz tone, as the mixer makes. */
+    public static File wav(File file, int seconds) throws IOException {
+        int rate = 8000;
+        int samples = rate * seconds;
+        ByteBuffer b = ByteBuffer.allocate(44 + samples * 2).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + samples * 2).put("WAVEfmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate * 2)
+                .putShort((short) 2).putShort((short) 16).put("data".getBytes()).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) {
+            b.putShort((short) (Math.sin(2 * Math.PI * 440 * i / rate) * 8000));
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(b.array());
+        }
+        return file;
+    }
+
+    /** Whether bytes are MP3: an ID3 tag or a frame's sync bits first. */
+    public static boolean isMp3(byte[] bytes) {
+        return bytes != null && bytes.length > 2 && ((bytes[0] == 'I' && bytes[1] == 'D' && bytes[2] == '3')
+                || ((bytes[0] & 0xFF) == 0xFF && (bytes[1] & 0xE0) == 0xE0));
+    }
+
+    /** The largest sample of a 16-bit WAV file. */
+    public static int peak(File wav) throws IOException {
+        try (RandomAccessFile f = new RandomAccessFile(wav, "r")) {
+            byte[] data = new byte[(int) f.length() - 44];
+            f.seek(44);
+            f.readFully(data);
+            int peak = 0;
+            for (int i = 0; i + 1 < data.length; i += 2) {
+                peak = Math.max(peak, Math.abs((short) ((data[i] & 0xFF) | (data[i + 1] << 8))));
+            }
+            return peak;
+        }
+    }
+
+    /** The local works: "title|musicId|filePath|upload|duration" in table order. */
+    public static List<String> localWorks() {
+        return TestApp.onIo(() -> {
+            List<String> rows = new ArrayList<>();
+            try (Cursor c = AppDatabase.getDatabase(BaseApplication.getInstance()).getOpenHelper()
+                    .getReadableDatabase().query("SELECT title, musicId, filePath, upload, duration FROM SingWork")) {
+                while (c.moveToNext()) {
+                    rows.add(c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2) + "|" + c.getInt(3)
+                            + "|" + c.getLong(4));
+                }
+            }
+            return rows;
+        });
+    }
+}

@@ -1,0 +1,125 @@
+package cn.j0.nmeshop.cn.function.main.classify;
+
+import static cn.j0.nmeshop.cn.function.login.Screens.find;
+import static cn.j0.nmeshop.cn.function.login.Screens.idle;
+import static cn.j0.nmeshop.cn.function.login.Screens.next;
+import static cn.j0.nmeshop.cn.function.login.Screens.open;
+import static cn.j0.nmeshop.cn.function.login.Screens.text;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.touch;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import cn.j0.nmeshop.BaseApplication;
+import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.shop.search.ShopSearchActivity;
+import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.testing.TestApp;
+import q.rorbin.verticaltablayout.VerticalTabLayout;
+import q.rorbin.verticaltablayout.widget.TabView;
+import shopserver.State;
+
+/**
+ * Job 13 in the Chinese screens: the top categories in a column, a category's sub-categories, and
+ * a sub-category's goods.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClassifyTest {
+
+    private static State.Category category(String id, String name) {
+        State.Category c = new State.Category();
+        c.gcId = id;
+        c.gcName = name;
+        c.gcNameMn = name;
+        c.gcNameSlf = name;
+        c.gcPic = "/upload/class/" + id + ".png";
+        return c;
+    }
+
+    /** The sub-category list of the category page shown now. */
+    private static RecyclerView page(ClassIfyActivity classify) {
+        Fragment screen = classify.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        for (Fragment f : screen.getChildFragmentManager().getFragments()) {
+            if (f instanceof DetailFragment && f.isVisible()) {
+                return f.requireView().findViewById(R.id.rvDetail);
+            }
+        }
+        throw new AssertionError("no category page shown");
+    }
+
+    @Test
+    public void job13_browsingCategoriesLeadsToACategorysGoods() {
+        State st = TestApp.start(LanguageUtils.Lang.zh);
+        // the cells of a page are a category's third level: two of them under 纸质书
+        State.Category paper = st.catalog.categories.get(0).children.get(0);
+        paper.children.add(category("911", "史诗"));
+        paper.children.add(category("912", "地图"));
+        st.goods("8").gcId = "911";
+        st.goods("9").gcId = "912";
+        BaseApplication app = BaseApplication.getInstance();
+        ClassIfyActivity classify = open(ClassIfyActivity.class, new Intent(app, ClassIfyActivity.class));
+        VerticalTabLayout column = classify.findViewById(R.id.tabLayout);
+        TestApp.waitUntil(() -> find(column, TabView.class).size() == 4);
+        List<TabView> tabs = find(column, TabView.class);
+        assertEquals("民族乐器", find(tabs.get(3), TextView.class).get(0).getText().toString());
+
+        RecyclerView books = filled(page(classify), 5);
+        assertEquals("纸质书", text(row(books, 0), R.id.tv_classify_title));
+        View epic = row(books, 1);
+        assertEquals("史诗", text(epic, R.id.tv_des));
+        assertEquals("地图", text(row(books, 2), R.id.tv_des));
+        assertEquals("音乐专辑", text(row(books, 5), R.id.tv_classify_title));
+
+        touch(books, epic.findViewById(R.id.ll_info));
+        Intent search = next(classify);
+        assertEquals(ShopSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("class", search.getStringExtra(ShopSearchActivity.SEARCHTYPE));
+        assertEquals("911", search.getStringExtra(ShopSearchActivity.KEYWORD));
+        assertEquals("史诗", search.getStringExtra(ShopSearchActivity.GCNAME));
+        ShopSearchActivity results = open(ShopSearchActivity.class, search);
+        RecyclerView goods = filled(results.findViewById(R.id.rv_search), 0);
+        assertEquals(1, goods.getAdapter().getItemCount());
+        assertEquals("江格尔（史诗）", text(row(goods, 0), R.id.tv_name));
+        assertEquals("￥56.00", text(row(goods, 0), R.id.tv_amount));
+
+        tabs.get(3).performClick();
+        idle();
+        RecyclerView instruments = filled(page(classify), 1);
+        assertEquals("弦乐器", text(row(instruments, 0), R.id.tv_classify_title));
+        assertEquals("乐器配件", text(row(instruments, 1), R.id.tv_classify_title));
+    }
+
+    @Test
+    public void aCategoryGoneFromTheServerLeavesItsPageEmpty() {
+        State st = TestApp.start(LanguageUtils.Lang.zh);
+        BaseApplication app = BaseApplication.getInstance();
+        ClassIfyActivity classify = open(ClassIfyActivity.class, new Intent(app, ClassIfyActivity.class));
+        VerticalTabLayout column = classify.findViewById(R.id.tabLayout);
+        TestApp.waitUntil(() -> find(column, TabView.class).size() == 4);
+        List<TabView> tabs = find(column, TabView.class);
+        st.catalog.categories.remove(2);
+
+        tabs.get(2).performClick();
+        idle();
+        RecyclerView food = page(classify);
+        tabs.get(1).performClick();
+        idle();
+        RecyclerView clothes = filled(page(classify), 1);
+        assertEquals("蒙古袍", text(row(clothes, 0), R.id.tv_classify_title));
+        assertNull(food.getAdapter());
+    }
+}

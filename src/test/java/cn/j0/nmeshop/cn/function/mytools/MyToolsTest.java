@@ -1,0 +1,101 @@
+package cn.j0.nmeshop.cn.function.mytools;
+
+import static cn.j0.nmeshop.cn.function.login.Screens.open;
+import static cn.j0.nmeshop.cn.function.login.Screens.rows;
+import static cn.j0.nmeshop.cn.function.login.Screens.tap;
+import static cn.j0.nmeshop.cn.function.login.Screens.tapInRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.util.List;
+
+import cn.j0.nmeshop.BaseApplication;
+import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.testing.TestApp;
+import shopserver.State;
+
+/**
+ * Job 47: favourite goods, favourite stores and the browsing history, each a tab of one screen;
+ * favourites can be removed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyToolsTest {
+
+    private static State.Favourite favourite(String objectId, long time) {
+        State.Favourite f = new State.Favourite();
+        f.memberId = "1";
+        f.objectId = objectId;
+        f.time = time;
+        return f;
+    }
+
+    private static State.Browse browse(State st, State.Goods goods, long time) {
+        State.Browse b = new State.Browse();
+        b.browseId = st.nextId();
+        b.memberId = "1";
+        b.goodsId = goods.goodsId;
+        b.specId = goods.specs.get(0).specId;
+        b.time = time;
+        return b;
+    }
+
+    @Test
+    public void job47_favouritesAndBrowsingHistory() {
+        State st = TestApp.start(LanguageUtils.Lang.zh);
+        BaseApplication app = BaseApplication.getInstance();
+        State.Goods first = st.catalog.goods.get(0);
+        State.Goods second = st.catalog.goods.get(1);
+        st.favGoods.add(favourite(first.goodsId, 1));
+        st.favGoods.add(favourite(second.goodsId, 2));
+        st.favStores.add(favourite(st.catalog.stores.get(0).storeId, 3));
+        st.browses.add(browse(st, first, 4));
+        st.browses.add(browse(st, second, 5));
+        TestApp.signIn("13800000001", "123456");
+
+        MyToolsActivity tools = open(MyToolsActivity.class, intent(app, 0));
+        List<Fragment> pages = tools.getMFragments();
+        RecyclerView goods = pages.get(0).requireView().findViewById(R.id.rv_goods);
+        RecyclerView stores = pages.get(1).requireView().findViewById(R.id.rv_goods);
+        RecyclerView history = pages.get(2).requireView().findViewById(R.id.rv_goods);
+        TestApp.waitUntil(() -> goods.getAdapter().getItemCount() == 2 && stores.getAdapter().getItemCount() == 1
+                && history.getAdapter().getItemCount() == 2);
+        assertTrue(rows(goods).get(0).contains(second.goodsName));
+        assertTrue(rows(goods).get(1).contains(first.goodsName));
+        assertTrue(rows(stores).get(0).contains(st.catalog.stores.get(0).storeName));
+        assertTrue(rows(history).get(0).contains(second.goodsName));
+        assertTrue(rows(history).get(1).contains(first.goodsName));
+
+        RoboMenuItem manage = new RoboMenuItem(R.id.action_manage);
+        manage.setTitle(app.getString(R.string.manage));
+        tools.onMenuItemClick(manage);
+        View bar = pages.get(0).requireView().findViewById(R.id.ll_bar);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+        tapInRow(goods, 0, R.id.cb_goods);
+        tap(pages.get(0).requireView(), R.id.btn_cancel_favorite);
+        TestApp.waitUntil(() -> goods.getAdapter().getItemCount() == 1);
+        assertEquals(1, st.favGoods.size());
+        assertEquals(first.goodsId, st.favGoods.get(0).objectId);
+
+        tools.onMenuItemClick(manage);
+        tapInRow(stores, 0, R.id.btn_cancel_favorite);
+        TestApp.waitUntil(() -> stores.getAdapter().getItemCount() == 0);
+        assertTrue(st.favStores.isEmpty());
+    }
+
+    private static Intent intent(Context context, int index) {
+        return new Intent(context, MyToolsActivity.class).putExtra("index", index);
+    }
+}

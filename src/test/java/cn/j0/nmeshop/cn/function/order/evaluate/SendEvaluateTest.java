@@ -1,0 +1,90 @@
+package cn.j0.nmeshop.cn.function.order.evaluate;
+
+import static cn.j0.nmeshop.cn.function.order.OrderFixture.click;
+import static cn.j0.nmeshop.cn.function.order.OrderFixture.markReceived;
+import static cn.j0.nmeshop.cn.function.order.OrderFixture.row;
+import static cn.j0.nmeshop.cn.function.order.OrderFixture.signedIn;
+import static cn.j0.nmeshop.cn.function.order.OrderFixture.started;
+import static cn.j0.nmeshop.cn.function.order.OrderFixture.unpaidOrders;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RatingBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.j0.nmeshop.BaseApplication;
+import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.order.detail.OrderDetailActivity;
+import cn.j0.nmeshop.cn.function.order.detail.OrderDetailFragment;
+import cn.j0.nmeshop.cn.function.order.evaluate.single.SendEvaluateActivity;
+import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.testing.TestApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import shopserver.State;
+
+/**
+ * Job 32: a received order's goods are reviewed from the order detail: stars, the overall score,
+ * a tag from the dictionary and anonymity reach the server; a score left unchosen counts as great.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SendEvaluateTest {
+
+    private static View evaluate(State.Order order, int goodsRow) {
+        OrderDetailActivity.Companion.start(BaseApplication.getInstance(), order.orderId);
+        OrderDetailActivity detail = started(OrderDetailActivity.class);
+        OrderDetailFragment fragment = (OrderDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        RecyclerView goods = fragment.requireView().findViewById(R.id.rv_goods);
+        TestApp.waitUntil(() -> goods.getAdapter().getItemCount() > goodsRow);
+        View button = row(goods, goodsRow).findViewById(R.id.tv_evaluate);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        click(button);
+        SendEvaluateActivity screen = started(SendEvaluateActivity.class);
+        View root = screen.findViewById(R.id.contentFrame);
+        TestApp.waitUntil(() -> ((ViewGroup) root.findViewById(R.id.sppj_rg)).getChildCount() == 4);
+        return root;
+    }
+
+    @Test
+    public void job32_aReviewCarriesStarsScoreTagAndAnonymity() {
+        State st = signedIn(LanguageUtils.Lang.zh);
+        State.Order order = unpaidOrders(st, "7:701:1", "8:801:1").get(0);
+        markReceived(order);
+
+        View root = evaluate(order, 1);
+        ViewGroup tags = root.findViewById(R.id.sppj_rg);
+        assertEquals("质量很好", ((RadioButton) tags.getChildAt(1)).getText().toString());
+        click(tags.getChildAt(1));
+        ((RatingBar) root.findViewById(R.id.rbar_kdypssd)).setRating(4);
+        ((RatingBar) root.findViewById(R.id.rbar_kdbz)).setRating(3);
+        ((RatingBar) root.findViewById(R.id.rbar_djfwtd)).setRating(2);
+        click(root.findViewById(R.id.rb_normal));
+        click(root.findViewById(R.id.cb_anonymous));
+        click(root.findViewById(R.id.btn_commit));
+        TestApp.waitUntil(() -> st.reviews.size() == 1);
+        State.Review review = st.reviews.get(0);
+        assertEquals(order.lines.get(0).recId, review.recId);
+        assertEquals(3, review.score);
+        assertEquals("2", review.content);
+        assertEquals(1, review.anonymous);
+        assertEquals(4, review.desccredit);
+        assertEquals(3, review.servicecredit);
+        assertEquals(2, review.deliverycredit);
+        assertEquals(1, order.lines.get(0).evaluationStatus);
+
+        // the second book, sent without choosing a score
+        View second = evaluate(order, 2);
+        click(second.findViewById(R.id.btn_commit));
+        TestApp.waitUntil(() -> st.reviews.size() == 2);
+        assertEquals(5, st.reviews.get(1).score);
+        assertEquals(0, st.reviews.get(1).anonymous);
+        assertTrue(order.evaluationStatus == 1);
+    }
+}

@@ -1,0 +1,96 @@
+package cn.j0.nmeshop.mn.function.justsing;
+
+import static cn.j0.nmeshop.cn.function.justsing.Karaoke.row;
+import static cn.j0.nmeshop.cn.function.justsing.Karaoke.rows;
+import static cn.j0.nmeshop.cn.function.login.Screens.next;
+import static cn.j0.nmeshop.cn.function.login.Screens.open;
+import static cn.j0.nmeshop.cn.function.login.Screens.tap;
+import static cn.j0.nmeshop.cn.function.login.Screens.text;
+import static cn.j0.nmeshop.cn.function.login.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.orfium.rx.musicplayer.RxMusicPlayer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.sang.lrcview.LrcView;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import cn.j0.nmeshop.BaseApplication;
+import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.mn.function.justsing.adapter.SingSearchAdapter;
+import cn.j0.nmeshop.mn.function.justsing.searchsong.SingSearchActivity;
+import cn.j0.nmeshop.mn.function.justsing.singledetail.SingleDetailActivity;
+import cn.j0.nmeshop.mn.function.justsing.singsong.SingSongActivity;
+import cn.j0.nmeshop.mn.function.justsing.works.SingWorksActivity;
+import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.testing.TestApp;
+
+/**
+ * The Mongolian karaoke screens whose jobs the Chinese tests run (74, 76, 78, 80) open and show
+ * what the server has.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KaraokeScreensTest {
+
+    @After
+    public void stopPlayer() {
+        RxMusicPlayer.stop(BaseApplication.getInstance());
+    }
+
+    @Test
+    public void theHomeAndAWorksDetailOpen() {
+        TestApp.start(LanguageUtils.Lang.mn);
+        BaseApplication app = BaseApplication.getInstance();
+        JustSingActivity home = open(JustSingActivity.class, new Intent(app, JustSingActivity.class));
+        RecyclerView list = home.findViewById(R.id.rv_home);
+        TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 8);
+        assertEquals(Arrays.asList("热门歌曲", "35|鸿雁|鸿雁|鸿雁鸿雁", "20|辽阔的草原|辽阔的草原|辽阔的草原辽阔的草原",
+                "12|草原夜色美|草原夜色美|草原夜色美草原夜色美", "最新歌曲", "20|辽阔的草原|辽阔的草原|辽阔的草原辽阔的草原",
+                "12|草原夜色美|草原夜色美|草原夜色美草原夜色美", "35|鸿雁|鸿雁|鸿雁鸿雁"), rows(list));
+        row(list, 0).performClick();
+        assertNull(next(home));
+
+        row(list, 1).performClick();
+        SingleDetailActivity detail = open(SingleDetailActivity.class, next(home));
+        assertEquals("鸿雁", text(detail, R.id.tv_title));
+        RecyclerView works = detail.findViewById(R.id.rv_enjoy);
+        TestApp.waitUntil(() -> works.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("草原夜色美|草原夜色美", "鸿雁|鸿雁"), rows(works));
+    }
+
+    @Test
+    public void theSingScreenAndMyWorksOpen() {
+        TestApp.start(LanguageUtils.Lang.mn);
+        TestApp.signIn("13800000001", "123456");
+        BaseApplication app = BaseApplication.getInstance();
+        SingSearchActivity search = open(SingSearchActivity.class, new Intent(app, SingSearchActivity.class));
+        type(search, R.id.et_search, "ᠬᠣᠩ");
+        tap(search, R.id.btn_search);
+        RecyclerView list = search.findViewById(R.id.rv_search);
+        TestApp.waitUntil(() -> list.getAdapter() instanceof SingSearchAdapter && list.getAdapter().getItemCount() == 2);
+        row(list, 1).performClick();
+        SingSongActivity song = open(SingSongActivity.class, next(search));
+        assertEquals("鸿雁", text(song, R.id.tv_sing_name));
+        assertEquals("其其格", text(song, R.id.tv_sing_author));
+        LrcView lyric = song.findViewById(R.id.lrc_view);
+        TestApp.waitUntil(() -> !lyric.isNoLrc());
+
+        // my works on the server come first
+        SingWorksActivity works = open(SingWorksActivity.class, new Intent(app, SingWorksActivity.class));
+        RecyclerView cloud = works.findViewById(R.id.rv_works);
+        TestApp.waitUntil(() -> cloud.getAdapter().getItemCount() == 1);
+        assertEquals(Collections.singletonList("辽阔的草原"),
+                Collections.singletonList(((TextView) row(cloud, 0).findViewById(R.id.tv_work_name)).getText().toString()));
+    }
+}

@@ -1,0 +1,117 @@
+package cn.j0.nmeshop.mn.function.main.my;
+
+import static cn.j0.nmeshop.cn.function.login.Screens.next;
+import static cn.j0.nmeshop.cn.function.login.Screens.open;
+import static cn.j0.nmeshop.cn.function.login.Screens.rows;
+import static cn.j0.nmeshop.cn.function.login.Screens.tap;
+import static cn.j0.nmeshop.cn.function.login.Screens.text;
+import static cn.j0.nmeshop.cn.function.login.Screens.toast;
+import static cn.j0.nmeshop.cn.function.login.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.j0.nmeshop.BaseApplication;
+import cn.j0.nmeshop.MainActivity;
+import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.mn.function.accountmanage.AccountManageActivity;
+import cn.j0.nmeshop.mn.function.login.LoginActivity;
+import cn.j0.nmeshop.mn.function.mytools.MyToolsActivity;
+import cn.j0.nmeshop.mn.function.safe.AccountSafeActivity;
+import cn.j0.nmeshop.mn.function.shop.feedback.FeedBackActivity;
+import cn.j0.nmeshop.mn.function.shop_point_log.ShopPointLogActivity;
+import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.testing.TestApp;
+import shopserver.State;
+
+/**
+ * The Mongolian screens of the account jobs open and show what the server has: sign in (6), the
+ * My tab (41), the profile (42), the pay password (45), favourites (47), points (48), feedback (49).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MnAccountScreensTest {
+
+    private State st;
+    private BaseApplication app;
+
+    @Before
+    public void setUp() {
+        st = TestApp.start(LanguageUtils.Lang.mn);
+        app = BaseApplication.getInstance();
+    }
+
+    @Test
+    public void job6_mnSignIn() {
+        LoginActivity login = open(LoginActivity.class, new Intent(app, LoginActivity.class));
+        type(login, R.id.et_user_name, "13800000002");
+        type(login, R.id.et_password, "bad");
+        tap(login, R.id.btn_login_in);
+        TestApp.waitUntil(() -> st.msg("login.failed").mn.equals(toast()));
+
+        type(login, R.id.et_password, "123456");
+        tap(login, R.id.btn_login_in);
+        TestApp.waitUntil(login::isFinishing);
+        assertEquals(200, shadowOf(login).getResultCode());
+        assertEquals("2", st.sessions.get(SPUtils.getInstance().getString("token")).memberId);
+    }
+
+    @Test
+    public void job41_mnMyTab() {
+        app.getSharedPreferences("private", Context.MODE_PRIVATE).edit().putBoolean("isFirstEnterApp", false).commit();
+        TestApp.signIn("13800000001", "123456");
+        MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
+        ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(4).performClick();
+        TestApp.waitUntil(() -> main.findViewById(R.id.tv_name) != null && "其其格".equals(text(main, R.id.tv_name)));
+        assertEquals("100", text(main, R.id.tv_credits_log));
+        assertEquals("1000.00", text(main, R.id.tv_available_balance));
+    }
+
+    @Test
+    public void jobs42to49_mnScreensShowTheAccount() {
+        TestApp.signIn("13800000001", "123456");
+
+        AccountManageActivity profile = open(AccountManageActivity.class, new Intent(app, AccountManageActivity.class));
+        TestApp.waitUntil(() -> "其其格".equals(text(profile, R.id.tv_nick_name)));
+        assertEquals("13800000001", text(profile, R.id.tv_telephone));
+
+        AccountSafeActivity safe = open(AccountSafeActivity.class, new Intent(app, AccountSafeActivity.class));
+        tap(safe, R.id.ll_telephone);
+        View pay = open(cn.j0.nmeshop.mn.function.safe.password_pay.PayPasswordActivity.class, next(safe))
+                .findViewById(R.id.ll_old_password);
+        assertEquals(View.VISIBLE, pay.getVisibility());
+
+        State.Favourite favourite = new State.Favourite();
+        favourite.memberId = "1";
+        favourite.objectId = st.catalog.goods.get(0).goodsId;
+        st.favGoods.add(favourite);
+        MyToolsActivity tools = open(MyToolsActivity.class, new Intent(app, MyToolsActivity.class).putExtra("index", 0));
+        RecyclerView goods = tools.getMFragments().get(0).requireView().findViewById(R.id.rv_goods);
+        TestApp.waitUntil(() -> goods.getAdapter().getItemCount() == 1);
+        assertTrue(rows(goods).get(0).contains(st.catalog.goods.get(0).goodsNameMn));
+
+        ShopPointLogActivity points = open(ShopPointLogActivity.class, new Intent(app, ShopPointLogActivity.class));
+        RecyclerView log = points.findViewById(R.id.rv_log);
+        TestApp.waitUntil(() -> log.getAdapter().getItemCount() == 1);
+        assertTrue(text(points, R.id.tv_log_value).contains("100"));
+
+        FeedBackActivity feedback = open(FeedBackActivity.class, new Intent(app, FeedBackActivity.class));
+        type(feedback, R.id.aet_feedback_content, "ᠰᠠᠨᠠᠯ");
+        tap(feedback, R.id.btn_feedback_submit);
+        TestApp.waitUntil(feedback::isFinishing);
+        assertEquals("ᠰᠠᠨᠠᠯ", st.feedbacks.get(0).content);
+    }
+}

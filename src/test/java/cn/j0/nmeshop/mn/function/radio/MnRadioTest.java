@@ -1,0 +1,60 @@
+package cn.j0.nmeshop.mn.function.radio;
+
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.awaitRows;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.inRow;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.playable;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.tapRow;
+import static cn.j0.nmeshop.cn.function.login.Screens.idle;
+import static cn.j0.nmeshop.cn.function.login.Screens.open;
+import static cn.j0.nmeshop.cn.function.login.Screens.rows;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import cn.j0.nmeshop.BaseApplication;
+import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.di.RetrofitModule;
+import cn.j0.nmeshop.mn.function.radio.home.RadioHomeActivity;
+import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.testing.TestApp;
+
+/**
+ * Job 73 in the Mongolian screens: the stations of a type, and one played live.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MnRadioTest {
+
+    @Test
+    public void stationsOfATypePlayLiveInMongolian() {
+        TestApp.start(LanguageUtils.Lang.mn);
+        List<DataSource> played = new ArrayList<>();
+        playable(played);
+        BaseApplication app = BaseApplication.getInstance();
+        RadioHomeActivity radio = open(RadioHomeActivity.class, new Intent(app, RadioHomeActivity.class));
+        RecyclerView areas = radio.findViewById(R.id.rg_rg);
+        RecyclerView types = radio.findViewById(R.id.rv_type);
+        RecyclerView stations = radio.findViewById(R.id.rv_home);
+        awaitRows(areas, 3);
+        awaitRows(types, 4);
+        awaitRows(stations, 2);
+        assertEquals(Arrays.asList("ᠪᠦᠬᠦ ᠤᠯᠤᠰ", "ᠥᠪᠥᠷ ᠮᠣᠩᠭᠣᠯ", "ᠣᠷᠣᠨ ᠨᠤᠲᠤᠭ"), rows(areas));
+
+        tapRow(types, 2);
+        awaitRows(stations, 1);
+        assertEquals("ᠥᠪᠥᠷ ᠮᠣᠩᠭᠣᠯ ᠤᠨ ᠮᠣᠩᠭᠣᠯ ᠬᠡᠯᠡᠨ ᠦ ᠥᠷᠭᠡᠨ ᠨᠡᠪᠲᠡᠷᠡᠭᠦᠯᠦᠯᠭᠡ", rows(stations).get(0).split("\\|")[0]);
+        inRow(stations, 0, R.id.im_play).performClick();
+        idle();
+        assertEquals(Arrays.asList(DataSource.toDataSource(RetrofitModule.BASE_URL + "upload/audio/radio/3.wav")), played);
+    }
+}
