@@ -1,0 +1,210 @@
+package cn.j0.nmeshop;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import cn.j0.nmeshop.cn.function.util.WebViewForAdActivity;
+import cn.j0.nmeshop.di.RetrofitModule;
+import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.testing.TestApp;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.mob.MobSDK;
+import com.oguzdev.circularfloatingactionmenu.library.SubActionButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import shopserver.State;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 1–5: the first-run consent, the five tabs, the update notice, a shared link, the language.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+    /** Job 1: agree opens the main screen and is kept; cancel closes and the notice comes again. */
+    @Test
+    public void firstRunConsent() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        Activity first = Robolectric.buildActivity(FirstLoadActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        assertTrue(first.isFinishing());
+        assertNull(shadowOf(first).getNextStartedActivity());
+
+        Activity again = Robolectric.buildActivity(FirstLoadActivity.class).setup().get();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        notice.findViewById(R.id.tv_agree).performClick();
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(SPUtils.getInstance().getBoolean("isFirstEnterApp", true));
+
+        Activity later = Robolectric.buildActivity(FirstLoadActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(later).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(later.isFinishing());
+    }
+
+    /** Job 2: the tabs switch; Cart and My ask for a sign-in first, in the UI's language. */
+    @Test
+    public void tabsAndSignInFirst() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        MainActivity main = startMain(new Intent());
+        assertTrue(content(main) instanceof cn.j0.nmeshop.cn.function.main.home.HomeFragment);
+        click(tab(main, 1));
+        assertTrue(content(main) instanceof cn.j0.nmeshop.cn.function.readinghome.ReadingFragment);
+
+        click(tab(main, 3));
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(cn.j0.nmeshop.cn.function.login.LoginActivity.class.getName(), login.getComponent().getClassName());
+        shadowOf(main).receiveResult(login, Activity.RESULT_CANCELED, null);
+        TestApp.waitUntil(() -> true);
+        assertTrue(content(main) instanceof cn.j0.nmeshop.cn.function.readinghome.ReadingFragment);
+
+        TestApp.signIn("13800000001", "123456");
+        click(tab(main, 4));
+        assertTrue(content(main) instanceof cn.j0.nmeshop.cn.function.main.my.MyFragment);
+
+        TestApp.start(LanguageUtils.Lang.mn);
+        MainActivity mn = startMain(new Intent());
+        assertTrue(content(mn) instanceof cn.j0.nmeshop.mn.function.main.home.HomeFragment);
+        click(tab(mn, 3));
+        assertEquals(cn.j0.nmeshop.mn.function.login.LoginActivity.class.getName(),
+                shadowOf(mn).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 3: a newer version on the server shows its notes in the UI's language; none, nothing. */
+    @Test
+    public void updateNotice() {
+        State state = TestApp.start(LanguageUtils.Lang.zh);
+        state.catalog.settings.put("latest", "1.7.0");
+        startMain(new Intent());
+        TestApp.waitUntil(() -> versionNotice() != null);
+        assertEquals(state.catalog.settings.getString("description"), versionNotice());
+
+        state = TestApp.start(LanguageUtils.Lang.mn);
+        state.catalog.settings.put("latest", "1.7.0");
+        startMain(new Intent());
+        TestApp.waitUntil(() -> versionNotice() != null);
+        assertEquals(state.catalog.settings.getString("descriptionMn"), versionNotice());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.position_check));
+        assertNull(versionNotice());
+
+        TestApp.start(LanguageUtils.Lang.zh);
+        MainActivity current = startMain(new Intent());
+        TestApp.onIo(() -> {
+            current.checkVersion();
+            return null;
+        });
+        TestApp.waitUntil(() -> true);
+        assertNull(versionNotice());
+    }
+
+    /** Job 4: a shared link asks for a sign-in, then opens its page through the server's redirect. */
+    @Test
+    public void sharedLink() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("nmeshop://open?url=" + Uri.encode("https://pages.example/a?b=1")));
+        MainActivity main = startMain(link);
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(cn.j0.nmeshop.cn.function.login.LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals("https://pages.example/a?b=1", SPUtils.getInstance().getString("shareUrl"));
+
+        TestApp.signIn("13800000001", "123456");
+        shadowOf(main).receiveResult(login, 200, null);
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebViewForAdActivity.class.getName(), page.getComponent().getClassName());
+        Uri url = Uri.parse(page.getStringExtra("url"));
+        assertTrue(url.toString().startsWith(RetrofitModule.BASE_URL + "readingday/redirect"));
+        assertEquals("https://pages.example/a?b=1", url.getQueryParameter("redirect"));
+        assertEquals(SPUtils.getInstance().getString("token"), url.getQueryParameter("token"));
+        assertEquals("", SPUtils.getInstance().getString("shareUrl"));
+    }
+
+    /** Job 5: choosing Mongolian on the login screen keeps it and reopens login in the mn UI. */
+    @Test
+    public void languageSwitch() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        ActivityController<cn.j0.nmeshop.cn.function.login.LoginActivity> controller =
+                Robolectric.buildActivity(cn.j0.nmeshop.cn.function.login.LoginActivity.class).setup();
+        cn.j0.nmeshop.cn.function.login.LoginActivity login = controller.get();
+        login.findViewById(R.id.iv_weibo).performClick();
+        TestApp.waitUntil(() -> true);
+        List<SubActionButton> fan = new ArrayList<>();
+        collect(login.getWindow().getDecorView(), fan);
+        assertEquals(3, fan.size());
+
+        fan.get(1).performClick();
+        assertEquals(LanguageUtils.Lang.mn, LanguageUtils.getLang());
+        assertTrue(login.isFinishing());
+        assertEquals(cn.j0.nmeshop.mn.function.login.LoginActivity.class.getName(),
+                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("mn", SPUtils.getInstance().getString("lang"));
+    }
+
+    private static MainActivity startMain(Intent intent) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("private", Context.MODE_PRIVATE)
+                .edit().putBoolean("isFirstEnterApp", false).commit();
+        intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        TestApp.waitUntil(() -> true);
+        return main;
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        TestApp.waitUntil(() -> true);
+    }
+
+    private static Fragment content(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+    }
+
+    private static View tab(MainActivity main, int position) {
+        return ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(position);
+    }
+
+    private static String versionNotice() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing() || dialog.findViewById(R.id.title_check) == null) {
+            return null;
+        }
+        return ((TextView) dialog.findViewById(R.id.tv_dialog_content)).getText().toString();
+    }
+
+    private static void collect(View view, List<SubActionButton> into) {
+        if (view instanceof SubActionButton) {
+            into.add((SubActionButton) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+}
