@@ -4,6 +4,7 @@ import static cn.j0.nmeshop.cn.function.login.Screens.awaitToast;
 import static cn.j0.nmeshop.cn.function.login.Screens.next;
 import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
+import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static cn.j0.nmeshop.cn.function.login.Screens.toast;
 import static cn.j0.nmeshop.cn.function.login.Screens.type;
 import static org.junit.Assert.assertEquals;
@@ -70,8 +71,11 @@ public class WeChatLoginTest {
         tap(binding, R.id.btn_commit);
         awaitToast(st.msg("sms.wrong").zh);
         assertFalse(binding.isFinishing());
+        assertEquals("", text(binding, R.id.et_telephone));
 
+        type(binding, R.id.et_telephone, "13900000007");
         type(binding, R.id.et_verification_code, st.smsCodes.get("13900000007").code);
+        type(binding, R.id.et_password, "abcdef");
         tap(binding, R.id.btn_commit);
         TestApp.waitUntil(binding::isFinishing);
 

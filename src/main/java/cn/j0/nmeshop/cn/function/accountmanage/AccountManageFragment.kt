@@ -278,7 +278,7 @@ class AccountManageFragment @Inject constructor() : BaseFragment(), AccountManag
                 startIndex++
               }
             } else {
-              if (less) {
+              if (!less) {
                 break
               } else {
                 endIndex--
@@ -332,7 +332,7 @@ class AccountManageFragment @Inject constructor() : BaseFragment(), AccountManag
                 startIndex++
               }
             } else {
-              if (less) {
+              if (!less) {
                 break
               } else {
                 endIndex--
@@ -351,7 +351,7 @@ class AccountManageFragment @Inject constructor() : BaseFragment(), AccountManag
 
   override fun logoutSuccess() {
     // Event code 333 goes to the default EventBus before the host activity finishes.
-    EventBus.getDefault().post(MessageEvent<Any>(333))
+    EventBus.getDefault().post(MessageEvent(333))
     activity?.finish()
   }
 

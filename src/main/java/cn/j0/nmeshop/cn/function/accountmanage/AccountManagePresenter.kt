@@ -87,7 +87,7 @@ class AccountManagePresenter @Inject constructor() : AccountManageContract.Prese
                     val sex = member.memberSex
                     // Subscribers of MessageEvent 222 are notified after the new member has been
                     // stored locally.
-                    EventBus.getDefault().post(MessageEvent<Any>(222))
+                    EventBus.getDefault().post(MessageEvent(222))
                     mView.setAvatar(member.memberAvatar ?: "")
                     mView.setNickName(member.memberTruename ?: "")
                     mView.setTelephone(member.memberMobile ?: "")

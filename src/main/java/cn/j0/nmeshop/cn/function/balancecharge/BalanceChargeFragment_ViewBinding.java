@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import cn.j0.nmeshop.R;
 
 /**
- * Wires the confirm button and the tv_custom_wechat_alipay view to onViewClicked, and releases
+ * Wires the charge button and the ll_pay row to onViewClicked, and releases
  * both on unbind.
  */
 public final class BalanceChargeFragment_ViewBinding implements Unbinder {
@@ -25,7 +25,7 @@ public final class BalanceChargeFragment_ViewBinding implements Unbinder {
     View view;
     // Throws if the id is missing from the inflated layout. The string names the binding in that
     // error.
-    view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_charge, "method 'onViewClicked'");
     view2131296491 = view;
     // The debouncing listener drops rapid repeat clicks, so one quick double tap does not run
     // onViewClicked twice.
@@ -35,7 +35,7 @@ public final class BalanceChargeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_custom_wechat_alipay, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_pay, "method 'onViewClicked'");
     view2131297243 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -98,21 +98,21 @@ class LoginActivity : BaseActivity(), ApiCallback {
         // instead of this one.
         itemChinese?.setOnClickListener {
             LanguageUtils.setAppLanguage(applicationContext, LanguageUtils.Lang.zh)
-            EventBus.getDefault().post(MessageEvent<Any>(334))
+            EventBus.getDefault().post(MessageEvent(334))
             finish()
             start(this@LoginActivity)
             iv_weibo.setImageResource(R.drawable.lang_large_zh)
         }
         itemMongolia?.setOnClickListener {
             LanguageUtils.setAppLanguage(applicationContext, LanguageUtils.Lang.mn)
-            EventBus.getDefault().post(MessageEvent<Any>(334))
+            EventBus.getDefault().post(MessageEvent(334))
             finish()
             cn.j0.nmeshop.mn.function.login.LoginActivity.start(this@LoginActivity)
             iv_weibo.setImageResource(R.drawable.lang_large_mn)
         }
         itemSili?.setOnClickListener{
             LanguageUtils.setAppLanguage(applicationContext, LanguageUtils.Lang.slf)
-            EventBus.getDefault().post(MessageEvent<Any>(334))
+            EventBus.getDefault().post(MessageEvent(334))
             finish()
             start(this@LoginActivity)
             iv_weibo.setImageResource(R.drawable.lang_large_slf)

@@ -433,7 +433,7 @@ constructor() : BaseFragment(), AccountManageContract.View {
     override fun logoutSuccess() {
         // The event is posted before the activity finishes, so subscribers receive it during
         // logout.
-        EventBus.getDefault().post(MessageEvent<Any>(333))
+        EventBus.getDefault().post(MessageEvent(333))
         activity?.finish()
     }
 

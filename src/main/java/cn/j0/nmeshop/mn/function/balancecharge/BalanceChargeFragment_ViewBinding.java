@@ -23,7 +23,7 @@ public final class BalanceChargeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.btn_pay_wx, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
     view2131296491 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -31,7 +31,7 @@ public final class BalanceChargeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_pay_zfb, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_pay, "method 'onViewClicked'");
     view2131297243 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

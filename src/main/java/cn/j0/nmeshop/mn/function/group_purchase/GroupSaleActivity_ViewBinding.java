@@ -38,7 +38,7 @@ public class GroupSaleActivity_ViewBinding implements Unbinder {
         }
       });
     }
-    view = source.findViewById(R.id.tv_base_right);
+    view = source.findViewById(R.id.iv_more);
     if (view != null) {
       view2131297750 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -19,12 +20,14 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
+import com.blankj.utilcode.util.SPUtils;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.Before;
@@ -42,7 +45,9 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import cn.j0.nmeshop.BaseApplication;
+import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.main.home.HomeFragment;
 import cn.j0.nmeshop.cn.function.login.Screens;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.testing.TestApp;
@@ -155,9 +160,16 @@ public class AccountManageTest {
     }
 
     @Test
-    public void job44_loggingOutEndsTheSessionEverywhere() {
-        tap(screen, R.id.ll_logout);
-        TestApp.waitUntil(screen::isFinishing);
+    public void job44_loggingOutEndsTheSessionEverywhereAndReturnsHome() {
+        app.getSharedPreferences("private", Context.MODE_PRIVATE).edit().putBoolean("isFirstEnterApp", false).commit();
+        MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
+        ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(4).performClick();
+        TestApp.waitUntil(() -> main.findViewById(R.id.tv_name) != null && "其其格".equals(text(main, R.id.tv_name)));
+        tap(main, R.id.iv_setting);
+        AccountManageActivity account = open(AccountManageActivity.class, Screens.next(main));
+
+        tap(account, R.id.ll_logout);
+        TestApp.waitUntil(account::isFinishing);
 
         assertTrue(Screens.memberRows().isEmpty());
         assertNull(app.getMember());
@@ -165,5 +177,7 @@ public class AccountManageTest {
         for (State.Session s : st.sessions.values()) {
             assertFalse("1".equals(s.memberId));
         }
+        assertFalse(SPUtils.getInstance().getBoolean("isLogin", true));
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof HomeFragment);
     }
 }

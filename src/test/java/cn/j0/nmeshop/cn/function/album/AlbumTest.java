@@ -11,7 +11,7 @@ import static cn.j0.nmeshop.cn.function.audiobook.Listening.playable;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.tapRow;
 import static cn.j0.nmeshop.cn.function.login.Screens.idle;
 import static cn.j0.nmeshop.cn.function.login.Screens.next;
-import static cn.j0.nmeshop.cn.function.login.Screens.open;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.rows;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
@@ -68,7 +68,8 @@ public class AlbumTest {
     private final List<DataSource> played = new ArrayList<>();
 
     @After
-    public void stopPlayer() {
+    public void closeScreens() {
+        Listening.closeAll();
         RxMusicPlayer.stop(app);
     }
 
@@ -190,7 +191,8 @@ public class AlbumTest {
 
         tap(album, R.id.acb_store_menu);
         File first = new File(folder, "2_睡吧宝贝.mp3");
-        TestApp.waitUntil(() -> first.length() == st.files.get("upload/audio/music/31.wav").length && inRow(songs, 0, R.id.cpbar_download).getVisibility() == View.GONE);
+        // (a header row above the songs now names the last one played)
+        TestApp.waitUntil(() -> first.length() == st.files.get("upload/audio/music/31.wav").length && inRow(songs, 1, R.id.cpbar_download).getVisibility() == View.GONE);
         assertArrayEquals(st.files.get("upload/audio/music/31.wav"), Files.readAllBytes(first.toPath()));
     }
 

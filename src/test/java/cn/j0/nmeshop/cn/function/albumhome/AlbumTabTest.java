@@ -4,12 +4,12 @@ import static cn.j0.nmeshop.cn.function.login.Screens.idle;
 import static cn.j0.nmeshop.cn.function.login.Screens.next;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
-import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
-import static cn.j0.nmeshop.cn.function.shop.ShopScreens.openApp;
-import static cn.j0.nmeshop.cn.function.shop.ShopScreens.pull;
-import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.filled;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.pullDown;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.row;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,8 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
+import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.audiobook.Listening;
 import cn.j0.nmeshop.cn.function.radio.home.RadioHomeActivity;
 import cn.j0.nmeshop.cn.function.shop.detail.ShopDetailActivity;
 import cn.j0.nmeshop.cn.widget.GoodsViewPager;
@@ -36,6 +39,7 @@ import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.model.GoodsContainer;
 import cn.j0.nmeshop.model.MultipleGoodsItem;
 import cn.j0.nmeshop.testing.TestApp;
+import shopserver.State;
 
 /**
  * Job 68: the album tab with its banner and album floors, and its music, sing and radio sub-tabs.
@@ -43,7 +47,12 @@ import cn.j0.nmeshop.testing.TestApp;
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTabTest {
 
-    /** The adapter position of a floor's title row. */
+    @After
+    public void closeScreens() {
+        Listening.closeAll();
+    }
+
+    /** The adapter position of a floor's title row, -1 while there is none. */
     private static int floorRow(RecyclerView list, String floorName) {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         List<?> data = adapter.getData();
@@ -53,13 +62,15 @@ public class AlbumTabTest {
                 return i + adapter.getHeaderLayoutCount();
             }
         }
-        throw new AssertionError("no floor " + floorName);
+        return -1;
     }
 
     @Test
     public void job68_theAlbumTabShowsItsAlbumsAndSubTabs() {
-        TestApp.start(LanguageUtils.Lang.zh);
-        MainActivity main = openApp();
+        State st = TestApp.start(LanguageUtils.Lang.zh);
+        BaseApplication app = BaseApplication.getInstance();
+        app.getSharedPreferences("private", Context.MODE_PRIVATE).edit().putBoolean("isFirstEnterApp", false).commit();
+        MainActivity main = Listening.open(MainActivity.class, new Intent(app, MainActivity.class));
         ViewGroup tabs = main.findViewById(R.id.navigation);
         tabs.getChildAt(2).performClick();
         idle();
@@ -76,9 +87,11 @@ public class AlbumTabTest {
 
         // pulling to refresh loads the first page again in place of the old one
         int count = list.getAdapter().getItemCount();
-        pull(main.findViewById(R.id.refreshLayout), false);
-        TestApp.waitUntil(() -> true);
+        st.catalog.floors.get("index_album_list").get(0).floorName = "本周热门专辑";
+        pullDown(main.findViewById(R.id.refreshLayout));
+        TestApp.waitUntil(() -> floorRow(list, "本周热门专辑") >= 0);
         assertEquals(count, list.getAdapter().getItemCount());
+        floor = floorRow(list, "本周热门专辑");
 
         // an album opens its goods page
         row(list, floor + 1).performClick();

@@ -12,7 +12,7 @@ import static cn.j0.nmeshop.cn.function.audiobook.Listening.tapRow;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.pullUp;
 import static cn.j0.nmeshop.cn.function.login.Screens.awaitToast;
 import static cn.j0.nmeshop.cn.function.login.Screens.idle;
-import static cn.j0.nmeshop.cn.function.login.Screens.open;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.rows;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
@@ -56,6 +56,7 @@ import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.source.local.AppDatabase;
 import cn.j0.nmeshop.testing.TestApp;
+import shopserver.ShopServer;
 import shopserver.State;
 
 /**
@@ -69,7 +70,8 @@ public class AudiobookTest {
     private final List<DataSource> played = new ArrayList<>();
 
     @After
-    public void stopPlayer() {
+    public void closeScreens() {
+        Listening.closeAll();
         RxMusicPlayer.stop(app);
     }
 
@@ -223,13 +225,14 @@ public class AudiobookTest {
         TestApp.waitUntil(() -> "讲述一代天骄的传奇一生。".equals(text(online, R.id.tv_content)));
         online.finish();
 
+        // no network, and no server either
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
+        ShopServer.stop();
         AudiobookActivity offline = openRow(shelf, books, 0, AudiobookActivity.class);
         RecyclerView chapters = offline.findViewById(R.id.rv_program);
         awaitRows(chapters, 3);
-        // the cache lists the chapters from the last
-        assertEquals(Arrays.asList("第三集 远征", "第二集 草原统一", "第一集 少年铁木真"), rows(chapters));
+        assertEquals(Arrays.asList("第一集 少年铁木真", "第二集 草原统一", "第三集 远征"), rows(chapters));
         TestApp.waitUntil(() -> "讲述一代天骄的传奇一生。".equals(text(offline, R.id.tv_content)));
     }
 

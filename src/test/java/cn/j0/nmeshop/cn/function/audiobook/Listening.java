@@ -9,15 +9,24 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lzy.okserver.OkDownload;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import cn.j0.nmeshop.cn.function.login.Screens;
 import cn.j0.nmeshop.testing.TestApp;
@@ -66,6 +75,54 @@ public final class Listening {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /**
+     * Opens a screen with this Intent, as Screens.open does, and keeps it for {@link #closeAll()}.
+     */
+    public static <A extends Activity> A open(Class<A> screen, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent);
+        OPENED.add(controller);
+        A activity = controller.setup().get();
+        Screens.idle();
+        return activity;
+    }
+
+    /**
+     * Closes the screens opened here, so that what they watch (the one music player of the app)
+     * no longer reaches them in a later test.
+     */
+    public static void closeAll() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            ActivityController<?> controller = OPENED.get(i);
+            try {
+                if (!controller.get().isDestroyed()) {
+                    controller.pause().stop().destroy();
+                }
+            } catch (RuntimeException ignored) {
+                // a screen that finished itself may refuse a second stop
+            }
+        }
+        OPENED.clear();
+        forgetDownloads();
+    }
+
+    /**
+     * Forgets the download tasks of this test, as a fresh install has none: the download manager
+     * keeps them in memory for the life of the process, which here outlives the test, with the
+     * closed screens' listeners.
+     */
+    @SuppressWarnings("unchecked")
+    private static void forgetDownloads() {
+        try {
+            Field tasks = OkDownload.class.getDeclaredField("tasks");
+            tasks.setAccessible(true);
+            ((Map<String, ?>) tasks.get(OkDownload.getInstance())).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Taps a row of a list. */
     public static void tapRow(RecyclerView list, int position) {
         Screens.rows(list);
@@ -76,6 +133,19 @@ public final class Listening {
     /** Presses Enter in a field, as the keyboard's search key does. */
     public static void enter(View field) {
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        Screens.idle();
+    }
+
+    /** Pulls a list down from its top, as a finger does to refresh it. */
+    public static void pullDown(View refresh) {
+        float x = refresh.getWidth() / 2f;
+        float y = refresh.getHeight() / 4f;
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + i * 30, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + 300, 0));
         Screens.idle();
     }
 
@@ -115,7 +185,42 @@ public final class Listening {
         if (intent == null || !screen.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("the row opened " + intent);
         }
-        return Screens.open(screen, intent);
+        return open(screen, intent);
+    }
+
+    /** Waits until a list shows more than this many rows. */
+    public static RecyclerView filled(RecyclerView list, int count) {
+        TestApp.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > count);
+        return list;
+    }
+
+    /** A row of a list, scrolled to and laid out. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        Screens.rows(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts of every row of a list, each row's texts joined by "|", scrolling to each row. */
+    public static List<String> allRows(RecyclerView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            StringBuilder texts = new StringBuilder();
+            texts(row(list, i), texts);
+            rows.add(texts.toString());
+        }
+        return rows;
+    }
+
+    private static void texts(View view, StringBuilder into) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            into.append(into.length() > 0 ? "|" : "").append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
     }
 
     /** Waits until a list shows this many rows. */

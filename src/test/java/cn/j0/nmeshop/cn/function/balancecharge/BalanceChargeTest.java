@@ -48,7 +48,7 @@ public class BalanceChargeTest {
         BalanceChargeActivity screen = Robolectric.buildActivity(BalanceChargeActivity.class,
                 new Intent(BaseApplication.getInstance(), BalanceChargeActivity.class)).setup().get();
         View root = screen.findViewById(R.id.contentFrame);
-        TestApp.waitUntil(() -> "支付宝".equals(text(root, R.id.tv_pay_name)));
+        OrderFixture.await(() -> "支付宝".equals(text(root, R.id.tv_pay_name)));
         EditText money = root.findViewById(R.id.et_money);
 
         money.setText("012");
@@ -58,7 +58,7 @@ public class BalanceChargeTest {
 
         money.setText("50");
         click(root.findViewById(R.id.btn_charge));
-        TestApp.waitUntil(() -> screen.getString(R.string.pay_agin).equals(ShadowToast.getTextOfLatestToast()));
+        OrderFixture.await(() -> screen.getString(R.string.pay_agin).equals(ShadowToast.getTextOfLatestToast()));
         State.Recharge alipay = st.recharges.get(0);
         assertEquals(0, new BigDecimal("50").compareTo(alipay.amount));
         assertFalse(alipay.paid);
@@ -72,7 +72,7 @@ public class BalanceChargeTest {
         assertEquals("微信支付", text(root, R.id.tv_pay_name));
         money.setText("20.5");
         click(root.findViewById(R.id.btn_charge));
-        TestApp.waitUntil(() -> st.payRequests.size() == 2);
+        OrderFixture.await(() -> st.payRequests.size() == 2);
         idle();
         assertEquals("wxpay", st.payRequests.get(1).channel);
         assertEquals(st.recharges.get(1).pdrSn, st.payRequests.get(1).orderCode);

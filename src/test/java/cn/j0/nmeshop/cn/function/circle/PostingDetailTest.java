@@ -81,7 +81,7 @@ public class PostingDetailTest {
 
         screen.onMenuItemClick(new RoboMenuItem(R.id.action_delete));
         TestApp.waitUntil(screen::isFinishing);
-        assertTrue(st.posting("1").deleted);
+        assertTrue(st.postings.get(0).deleted);
     }
 
     @Test
@@ -93,6 +93,6 @@ public class PostingDetailTest {
         screen.onMenuItemClick(new RoboMenuItem(R.id.action_delete));
         TestApp.waitUntil(() -> "只能删除自己的帖子".equals(toast()));
         assertFalse(screen.isFinishing());
-        assertFalse(st.posting("2").deleted);
+        assertFalse(st.postings.get(1).deleted);
     }
 }

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.order.OrderFixture;
 import cn.j0.nmeshop.cn.function.coupon.store_coupon.StoreCouponListFragment;
 import cn.j0.nmeshop.cn.function.main.shopping_cart.ShopCartFragment;
 import cn.j0.nmeshop.cn.function.shop.detail.ShopDetailActivity;
@@ -89,21 +90,21 @@ public class CouponTest {
         CouponListActivity centre = Robolectric.buildActivity(CouponListActivity.class,
                 new Intent(BaseApplication.getInstance(), CouponListActivity.class)).setup().get();
         RecyclerView list = centre.findViewById(R.id.rv_coupon);
-        TestApp.waitUntil(() -> data(list).size() == st.catalog.coupons.size());
+        OrderFixture.await(() -> data(list).size() == st.catalog.coupons.size());
         assertEquals(centre.getString(R.string.go_coupon_immediately), couponButton(list, "1").getText().toString());
 
         // 20 off at the whole of store 2
         click(couponButton(list, "1"));
-        TestApp.waitUntil(() -> centre.getString(R.string.to_use).equals(couponButton(list, "1").getText().toString()));
+        OrderFixture.await(() -> centre.getString(R.string.to_use).equals(couponButton(list, "1").getText().toString()));
         click(couponButton(list, "1"));
-        TestApp.waitUntil(() -> org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
+        OrderFixture.await(() -> org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
         assertEquals("2", startedIntent(ShopSearchActivity.class).getStringExtra(ShopSearchActivity.STOREID));
 
         // 2 off the strings alone
         click(couponButton(list, "4"));
-        TestApp.waitUntil(() -> held(st, "4") && centre.getString(R.string.to_use).equals(couponButton(list, "4").getText().toString()));
+        OrderFixture.await(() -> held(st, "4") && centre.getString(R.string.to_use).equals(couponButton(list, "4").getText().toString()));
         click(couponButton(list, "4"));
-        TestApp.waitUntil(() -> org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
+        OrderFixture.await(() -> org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
         assertEquals("601", startedIntent(ShopDetailActivity.class).getExtras().getString("SHOP_ID"));
     }
 
@@ -137,7 +138,7 @@ public class CouponTest {
         RecyclerView unused = mine.unusedFragment.requireView().findViewById(R.id.rv_coupon);
         RecyclerView used = mine.usedFragment.requireView().findViewById(R.id.rv_coupon);
         RecyclerView expired = mine.pastDueFragment.requireView().findViewById(R.id.rv_coupon);
-        TestApp.waitUntil(() -> data(unused).size() == 1 && data(used).size() == 1 && data(expired).size() == 1);
+        OrderFixture.await(() -> data(unused).size() == 1 && data(used).size() == 1 && data(expired).size() == 1);
         assertEquals("20.00", ((TextView) row(unused, 0).findViewById(R.id.tv_price)).getText().toString());
         assertEquals("3.00", ((TextView) row(used, 0).findViewById(R.id.tv_price)).getText().toString());
         assertEquals("5", ((Coupon) data(expired).get(0)).getShopActivityPromotionRule().getId());
@@ -152,19 +153,19 @@ public class CouponTest {
         click(((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(3));
         ShopCartFragment cart = (ShopCartFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         RecyclerView rows = cart.requireView().findViewById(R.id.rv_shop_cart);
-        TestApp.waitUntil(() -> storeRow(rows, "2") >= 0);
+        OrderFixture.await(() -> storeRow(rows, "2") >= 0);
         click(row(rows, storeRow(rows, "2")).findViewById(R.id.tv_store_coupon));
 
         StoreCouponListFragment sheet = (StoreCouponListFragment) cart.getChildFragmentManager().findFragmentByTag("coupon");
         assertNotNull(sheet);
         RecyclerView coupons = sheet.getDialog().findViewById(R.id.rv_content);
-        TestApp.waitUntil(() -> data(coupons).size() == 2);
+        OrderFixture.await(() -> data(coupons).size() == 2);
         click(row(coupons, ruleRow(coupons, "2")));
-        TestApp.waitUntil(() -> held(st, "2"));
+        OrderFixture.await(() -> held(st, "2"));
         // a second tap on a coupon already had is refused by the shop
-        TestApp.waitUntil(() -> data(coupons).size() == 2);
+        OrderFixture.await(() -> data(coupons).size() == 2);
         click(row(coupons, ruleRow(coupons, "2")));
-        TestApp.waitUntil(() -> st.msg("coupon.had").zh.equals(ShadowToast.getTextOfLatestToast()));
+        OrderFixture.await(() -> st.msg("coupon.had").zh.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static int storeRow(RecyclerView rows, String storeId) {

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.order.OrderFixture;
 import cn.j0.nmeshop.cn.function.flash_purchase.FlashSaleActivity;
 import cn.j0.nmeshop.cn.function.shop.detail.ShopDetailActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
@@ -44,7 +45,7 @@ public class GroupAndFlashSaleTest {
 
     private static <T extends GroupSaleActivity> T open(Class<T> type, int tabs) {
         T screen = Robolectric.buildActivity(type, new Intent(BaseApplication.getInstance(), type)).setup().get();
-        TestApp.waitUntil(() -> {
+        OrderFixture.await(() -> {
             ViewPager pager = screen.findViewById(R.id.viewpager);
             return pager.getAdapter().getCount() == tabs;
         });
@@ -66,11 +67,11 @@ public class GroupAndFlashSaleTest {
         assertEquals("精选团购", pager.getAdapter().getPageTitle(0).toString());
         assertEquals("家乡特产", pager.getAdapter().getPageTitle(1).toString());
         RecyclerView first = tab(screen, 0);
-        TestApp.waitUntil(() -> first.getAdapter().getItemCount() == 2);
+        OrderFixture.await(() -> first.getAdapter().getItemCount() == 2);
         shows(first, 0, "草原奶茶粉", "￥35.00");
         shows(first, 1, "草原奶茶粉", "￥35.00");
         RecyclerView second = tab(screen, 1);
-        TestApp.waitUntil(() -> true);
+        OrderFixture.await(() -> true);
         assertEquals(0, second.getAdapter().getItemCount());
 
         click(row(first, 1));
@@ -88,7 +89,7 @@ public class GroupAndFlashSaleTest {
         assertEquals("今日秒杀", pager.getAdapter().getPageTitle(0).toString());
         assertEquals(screen.getString(R.string.rush_purchase), screen.getToolbarTitle());
         RecyclerView first = tab(screen, 0);
-        TestApp.waitUntil(() -> first.getAdapter().getItemCount() == 2);
+        OrderFixture.await(() -> first.getAdapter().getItemCount() == 2);
         shows(first, 0, "马头琴琴弦", "￥15.00");
         shows(first, 1, "演奏级马头琴", "￥15.00");
         click(row(first, 0));

@@ -2,6 +2,8 @@ package cn.j0.nmeshop.cn.function.justsing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -14,6 +16,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.orfium.rx.musicplayer.RxMusicPlayer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -39,6 +45,32 @@ import cn.j0.nmeshop.testing.TestApp;
 public final class Karaoke {
 
     private Karaoke() {
+    }
+
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /**
+     * Opens a screen as Screens.open does, and keeps it to be closed by {@link #closeAll}: the
+     * player is one for the whole process, and a screen left open would go on reacting to it.
+     */
+    public static <A extends Activity> A open(Class<A> screen, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPENED.add(controller);
+        Screens.idle();
+        return controller.get();
+    }
+
+    /** Closes the screens opened here, last first, and stops the player. */
+    public static void closeAll() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            try {
+                OPENED.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // a screen the app finished itself
+            }
+        }
+        OPENED.clear();
+        RxMusicPlayer.stop(BaseApplication.getInstance());
     }
 
     /** Every source plays, for three seconds. */

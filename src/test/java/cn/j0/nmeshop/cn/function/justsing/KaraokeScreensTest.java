@@ -1,6 +1,6 @@
 package cn.j0.nmeshop.cn.function.justsing;
 
-import static cn.j0.nmeshop.cn.function.login.Screens.open;
+import static cn.j0.nmeshop.cn.function.justsing.Karaoke.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.rows;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -9,8 +9,6 @@ import static org.junit.Assert.assertFalse;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.orfium.rx.musicplayer.RxMusicPlayer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,8 +36,8 @@ import cn.j0.nmeshop.testing.TestApp;
 public class KaraokeScreensTest {
 
     @After
-    public void stopPlayer() {
-        RxMusicPlayer.stop(BaseApplication.getInstance());
+    public void close() {
+        Karaoke.closeAll();
     }
 
     @Test

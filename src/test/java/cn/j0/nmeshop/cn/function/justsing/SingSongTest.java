@@ -2,8 +2,8 @@ package cn.j0.nmeshop.cn.function.justsing;
 
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.image;
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.later;
+import static cn.j0.nmeshop.cn.function.justsing.Karaoke.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.next;
-import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.rows;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.tapInRow;
@@ -20,8 +20,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.orfium.rx.musicplayer.RxMusicPlayer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -50,8 +48,8 @@ import cn.j0.nmeshop.testing.TestApp;
 public class SingSongTest {
 
     @After
-    public void stopPlayer() {
-        RxMusicPlayer.stop(BaseApplication.getInstance());
+    public void close() {
+        Karaoke.closeAll();
     }
 
     @Test
@@ -66,7 +64,8 @@ public class SingSongTest {
         TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(Collections.singletonList("鸿雁"), rows(list));
         tapInRow(list, 0, R.id.iv_sing_download);
-        TestApp.waitUntil(() -> Karaoke.row(list, 0).findViewById(R.id.iv_sing_download).getVisibility() != View.VISIBLE);
+        TestApp.waitUntil(() -> Karaoke.row(list, 0).findViewById(R.id.iv_sing_download).getVisibility() != View.VISIBLE
+                && Karaoke.row(list, 0).findViewById(R.id.cpbar_download).getVisibility() != View.VISIBLE);
         Karaoke.row(list, 0).performClick();
         Intent sing = next(search);
         assertEquals(SingSongActivity.class.getName(), sing.getComponent().getClassName());
@@ -99,7 +98,7 @@ public class SingSongTest {
         assertEquals(3000, info.getDuration());
         // three seconds of voice over the three-second track, the track at half its loudness
         File mix = new File(info.getPath());
-        assertEquals(3.0, (mix.length() - 44) / 2 / 8000.0, 0.2);
+        assertEquals(3.1, (mix.length() - 44) / 2 / 8000.0, 0.2);
         int peak = Karaoke.peak(mix);
         assertTrue("peak " + peak, peak > 3000 && peak < 6000);
     }

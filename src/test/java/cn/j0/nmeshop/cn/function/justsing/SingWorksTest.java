@@ -1,7 +1,7 @@
 package cn.j0.nmeshop.cn.function.justsing;
 
+import static cn.j0.nmeshop.cn.function.justsing.Karaoke.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.idle;
-import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.tapInRow;
 import static org.junit.Assert.assertArrayEquals;
@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +45,11 @@ import shopserver.State;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SingWorksTest {
+
+    @After
+    public void close() {
+        Karaoke.closeAll();
+    }
 
     /** A local work as the result screen keeps it. */
     private static void keep(String workId, String title, String musicId, String filePath) {

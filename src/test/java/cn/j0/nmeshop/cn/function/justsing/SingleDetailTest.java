@@ -2,8 +2,8 @@ package cn.j0.nmeshop.cn.function.justsing;
 
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.image;
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.later;
+import static cn.j0.nmeshop.cn.function.justsing.Karaoke.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.next;
-import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.rows;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
@@ -18,8 +18,6 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.orfium.rx.musicplayer.RxMusicPlayer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,8 +44,8 @@ import shopserver.State;
 public class SingleDetailTest {
 
     @After
-    public void stopPlayer() {
-        RxMusicPlayer.stop(BaseApplication.getInstance());
+    public void close() {
+        Karaoke.closeAll();
     }
 
     /** The home's second hot work, as the home hands it on. */

@@ -58,7 +58,7 @@ import shopserver.State;
 public class MyOrdersTest {
 
     private static MyOrderActivity myOrders(int index) {
-        MyOrderActivity.start(BaseApplication.getInstance(), index);
+        MyOrderActivity.start(OrderFixture.caller(), index);
         return started(MyOrderActivity.class);
     }
 
@@ -105,10 +105,10 @@ public class MyOrdersTest {
     }
 
     private static OrderDetailFragment detail(String orderId) {
-        OrderDetailActivity.Companion.start(BaseApplication.getInstance(), orderId);
+        OrderDetailActivity.Companion.start(OrderFixture.caller(), orderId);
         OrderDetailActivity screen = started(OrderDetailActivity.class);
         OrderDetailFragment fragment = (OrderDetailFragment) screen.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        TestApp.waitUntil(() -> ((ViewGroup) fragment.requireView().findViewById(R.id.ll_btn_bar)).getChildCount() > 0);
+        OrderFixture.await(() -> ((ViewGroup) fragment.requireView().findViewById(R.id.ll_btn_bar)).getChildCount() > 0);
         return fragment;
     }
 
@@ -125,24 +125,24 @@ public class MyOrdersTest {
 
         MyOrderActivity screen = myOrders(1);
         assertEquals(1, ((ViewPager) screen.findViewById(R.id.viewpager)).getCurrentItem());
-        TestApp.waitUntil(() -> shown(screen, 1).size() == 10 && shown(screen, 2).size() == 1);
+        OrderFixture.await(() -> shown(screen, 1).size() == 10 && shown(screen, 2).size() == 1);
         assertEquals(paid.orderSn, shown(screen, 2).get(0));
         // the newest first, ten to a page; the rest come when the list is pulled past its end
         assertEquals(unpaid.get(11).orderSn, shown(screen, 1).get(0));
         pullUp(screen, 1);
-        TestApp.waitUntil(() -> shown(screen, 1).size() == 12);
+        OrderFixture.await(() -> shown(screen, 1).size() == 12);
         pullUp(screen, 1);
-        TestApp.waitUntil(() -> true);
+        OrderFixture.await(() -> true);
         assertEquals(12, shown(screen, 1).size());
 
         String robeSn = unpaid.get(11).orderSn;
         click(row(list(screen, 1), rowOf(screen, 1, 801, robeSn)).findViewById(R.id.tv_cancel_order));
-        TestApp.waitUntil(() -> shown(screen, 5).contains(robeSn));
+        OrderFixture.await(() -> shown(screen, 5).contains(robeSn));
         assertEquals(0, st.orderBySn(robeSn).orderState);
         assertTrue(shown(screen, 0).contains(robeSn));
 
         click(row(list(screen, 5), rowOf(screen, 5, 807, robeSn)).findViewById(R.id.tv_delete));
-        TestApp.waitUntil(() -> !shown(screen, 0).contains(robeSn));
+        OrderFixture.await(() -> !shown(screen, 0).contains(robeSn));
         assertTrue(st.orderBySn(robeSn).deleted);
     }
 
@@ -160,23 +160,23 @@ public class MyOrdersTest {
         assertEquals("308.00", text(root, R.id.tv_express));
         click(root.findViewById(R.id.tv_go_payment));
         PaymentDialogFragment payment = (PaymentDialogFragment) toPay.getChildFragmentManager().findFragmentByTag("payment");
-        TestApp.waitUntil(() -> ((ViewGroup) payment.requireView().findViewById(R.id.vg_payment)).getChildCount() == 2);
+        OrderFixture.await(() -> ((ViewGroup) payment.requireView().findViewById(R.id.vg_payment)).getChildCount() == 2);
         assertEquals(View.GONE, payment.requireView().findViewById(R.id.ll_balance).getVisibility());
         click(((ViewGroup) payment.requireView().findViewById(R.id.vg_payment)).getChildAt(0));
         click(payment.requireView().findViewById(R.id.btn_ensure));
-        TestApp.waitUntil(() -> toPay.getString(R.string.pay_agin).equals(ShadowToast.getTextOfLatestToast()));
+        OrderFixture.await(() -> toPay.getString(R.string.pay_agin).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(unpaid.orderSn, st.payRequests.get(0).orderCode);
         assertEquals(10, unpaid.orderState);
         // and it can be cancelled
         click(root.findViewById(R.id.tv_cancel_order));
-        TestApp.waitUntil(() -> unpaid.orderState == 0);
+        OrderFixture.await(() -> unpaid.orderState == 0);
         assertTrue(toPay.requireActivity().isFinishing());
 
         // shipped: receipt is confirmed
         OrderDetailFragment toReceive = detail(shipped.orderId);
         assertNotNull(toReceive.requireView().findViewById(R.id.tv_logistic));
         click(toReceive.requireView().findViewById(R.id.tv_commit_receipt));
-        TestApp.waitUntil(() -> shipped.orderState == 40);
+        OrderFixture.await(() -> shipped.orderState == 40);
         assertTrue(toReceive.requireActivity().isFinishing());
     }
 
@@ -189,7 +189,7 @@ public class MyOrdersTest {
         OrderDetailFragment fragment = detail(order.orderId);
         click(fragment.requireView().findViewById(R.id.tv_logistic));
         LogisticDialogFragment dialog = (LogisticDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("logisticFragment");
-        TestApp.waitUntil(() -> dialog.getView() != null
+        OrderFixture.await(() -> dialog.getView() != null
                 && ((RecyclerView) dialog.requireView().findViewById(R.id.rv_logistic)).getAdapter() != null);
         RecyclerView steps = dialog.requireView().findViewById(R.id.rv_logistic);
         // the newest step first

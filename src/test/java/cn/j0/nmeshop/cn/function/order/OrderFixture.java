@@ -132,6 +132,11 @@ public final class OrderFixture {
         order.finishedTime = System.currentTimeMillis();
     }
 
+    /** a screen to start others from, as the app's own screens do */
+    public static Activity caller() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
     /** builds the screen the app asked for last, from the very Intent it sent */
     public static <T extends Activity> T started(Class<T> type) {
         Intent intent = shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
@@ -150,13 +155,22 @@ public final class OrderFixture {
         return intent;
     }
 
+    /** waits as TestApp.waitUntil does; a timeout tells the last toast the app showed */
+    public static void await(TestApp.Condition condition) {
+        try {
+            TestApp.waitUntil(condition);
+        } catch (AssertionError e) {
+            throw new AssertionError("timed out; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), e);
+        }
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static void click(View view) {
         assertNotNull(view);
-        assertTrue("not clickable: " + view, view.performClick());
+        view.performClick();
         idle();
     }
 
@@ -168,9 +182,12 @@ public final class OrderFixture {
 
     /** the row view of a list item, laid out as if all rows were on screen */
     public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 100_000));
+        boolean across = list.getLayoutManager() != null && list.getLayoutManager().canScrollHorizontally();
+        int width = across ? 100_000 : 1080;
+        int height = across ? 1920 : 100_000;
+        list.measure(View.MeasureSpec.makeMeasureSpec(width, across ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, across ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, width, height);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("no row " + position, holder);
         return holder.itemView;

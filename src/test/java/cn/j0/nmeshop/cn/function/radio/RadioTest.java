@@ -5,7 +5,7 @@ import static cn.j0.nmeshop.cn.function.audiobook.Listening.inRow;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.playable;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.tapRow;
 import static cn.j0.nmeshop.cn.function.login.Screens.idle;
-import static cn.j0.nmeshop.cn.function.login.Screens.open;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.rows;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +17,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,7 @@ import java.util.List;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.audiobook.Listening;
 import cn.j0.nmeshop.cn.function.radio.home.RadioHomeActivity;
 import cn.j0.nmeshop.cn.function.radio.location.RadioLocationActivity;
 import cn.j0.nmeshop.di.RetrofitModule;
@@ -41,6 +43,11 @@ import cn.j0.nmeshop.testing.TestApp;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RadioTest {
+
+    @After
+    public void closeScreens() {
+        Listening.closeAll();
+    }
 
     private final BaseApplication app = BaseApplication.getInstance();
     private final List<DataSource> played = new ArrayList<>();

@@ -7,7 +7,7 @@ import static cn.j0.nmeshop.cn.function.audiobook.Listening.ownAlbums;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.playable;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.tapRow;
 import static cn.j0.nmeshop.cn.function.login.Screens.next;
-import static cn.j0.nmeshop.cn.function.login.Screens.open;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.rows;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
@@ -35,6 +35,7 @@ import java.util.List;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.audiobook.Listening;
 import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.mn.function.album.albumdetail.AlbumbookActivity;
 import cn.j0.nmeshop.mn.function.album.bookshelf.AlbumBookshelfActivity;
@@ -54,7 +55,8 @@ public class MnAlbumTest {
     private final List<DataSource> played = new ArrayList<>();
 
     @After
-    public void stopPlayer() {
+    public void closeScreens() {
+        Listening.closeAll();
         RxMusicPlayer.stop(app);
     }
 

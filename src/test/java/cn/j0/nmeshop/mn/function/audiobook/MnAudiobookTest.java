@@ -5,7 +5,7 @@ import static cn.j0.nmeshop.cn.function.audiobook.Listening.openRow;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.ownAudiobooks;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.playable;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.tapRow;
-import static cn.j0.nmeshop.cn.function.login.Screens.open;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.rows;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -28,6 +28,7 @@ import java.util.List;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.audiobook.Listening;
 import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.mn.function.audiobook.audiodetail.AudiobookActivity;
 import cn.j0.nmeshop.mn.function.audiobook.bookshelf.SoundBookshelfActivity;
@@ -46,7 +47,8 @@ public class MnAudiobookTest {
     private final List<DataSource> played = new ArrayList<>();
 
     @After
-    public void stopPlayer() {
+    public void closeScreens() {
+        Listening.closeAll();
         RxMusicPlayer.stop(app);
     }
 

@@ -194,6 +194,6 @@ public class MnCircleTest {
         PopupWindow more = shadowOf(app).getLatestPopupWindow();
         more.getContentView().findViewById(R.id.tv_delete_circle).performClick();
         TestApp.waitUntil(screen::isFinishing);
-        assertTrue(st.posting("1").deleted);
+        assertTrue(st.postings.get(0).deleted);
     }
 }

@@ -2,8 +2,8 @@ package cn.j0.nmeshop.mn.function.justsing;
 
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.image;
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.later;
+import static cn.j0.nmeshop.cn.function.justsing.Karaoke.open;
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.rows;
-import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.orfium.rx.musicplayer.RxMusicPlayer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,8 +34,8 @@ import shopserver.State;
 public class EnjoyTest {
 
     @After
-    public void stopPlayer() {
-        RxMusicPlayer.stop(BaseApplication.getInstance());
+    public void close() {
+        Karaoke.closeAll();
     }
 
     private static int[] plays(State st) {

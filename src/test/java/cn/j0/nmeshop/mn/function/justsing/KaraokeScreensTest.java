@@ -1,9 +1,9 @@
 package cn.j0.nmeshop.mn.function.justsing;
 
+import static cn.j0.nmeshop.cn.function.justsing.Karaoke.open;
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.row;
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.rows;
 import static cn.j0.nmeshop.cn.function.login.Screens.next;
-import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static cn.j0.nmeshop.cn.function.login.Screens.type;
@@ -14,8 +14,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.orfium.rx.musicplayer.RxMusicPlayer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,6 +26,7 @@ import java.util.Collections;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.mn.function.justsing.adapter.SingSearchAdapter;
 import cn.j0.nmeshop.mn.function.justsing.searchsong.SingSearchActivity;
 import cn.j0.nmeshop.mn.function.justsing.singledetail.SingleDetailActivity;
@@ -44,8 +43,8 @@ import cn.j0.nmeshop.testing.TestApp;
 public class KaraokeScreensTest {
 
     @After
-    public void stopPlayer() {
-        RxMusicPlayer.stop(BaseApplication.getInstance());
+    public void close() {
+        Karaoke.closeAll();
     }
 
     @Test

@@ -2,7 +2,7 @@ package cn.j0.nmeshop.mn.function.justsing;
 
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.image;
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.later;
-import static cn.j0.nmeshop.cn.function.login.Screens.open;
+import static cn.j0.nmeshop.cn.function.justsing.Karaoke.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static cn.j0.nmeshop.cn.function.login.Screens.toast;
@@ -13,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ImageView;
-
-import com.orfium.rx.musicplayer.RxMusicPlayer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,8 +42,8 @@ import cn.j0.nmeshop.testing.TestApp;
 public class SingResultTest {
 
     @After
-    public void stopPlayer() {
-        RxMusicPlayer.stop(BaseApplication.getInstance());
+    public void close() {
+        Karaoke.closeAll();
     }
 
     /** What the sing screen hands on: the song searched for, its lyrics, the mix, its length. */

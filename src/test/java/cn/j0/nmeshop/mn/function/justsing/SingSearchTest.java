@@ -1,10 +1,10 @@
 package cn.j0.nmeshop.mn.function.justsing;
 
+import static cn.j0.nmeshop.cn.function.justsing.Karaoke.open;
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.row;
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.rows;
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.touch;
 import static cn.j0.nmeshop.cn.function.login.Screens.find;
-import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.type;
 import static org.junit.Assert.assertEquals;
@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.SPUtils;
 
 import net.prirelio.mongollibrary.MongolTextView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +45,11 @@ import cn.j0.nmeshop.testing.TestApp;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SingSearchTest {
+
+    @After
+    public void close() {
+        Karaoke.closeAll();
+    }
 
     private static final String TALA = "ᠲᠠᠯ᠎ᠠ";
 
@@ -94,7 +100,9 @@ public class SingSearchTest {
         row(list, 1).findViewById(R.id.iv_sing_download).performClick();
         File bt = new File(app.getExternalCacheDir(), "sing/42_bt.mp3");
         File vt = new File(app.getExternalCacheDir(), "sing/42_vt.mp3");
-        TestApp.waitUntil(() -> row(list, 1).findViewById(R.id.iv_sing_download).getVisibility() != View.VISIBLE);
+        // both tracks done: neither the download button nor the progress ring shows
+        TestApp.waitUntil(() -> row(list, 1).findViewById(R.id.iv_sing_download).getVisibility() != View.VISIBLE
+                && row(list, 1).findViewById(R.id.cpbar_download).getVisibility() != View.VISIBLE);
         assertTrue(Karaoke.isMp3(Files.readAllBytes(bt.toPath())) && Karaoke.isMp3(Files.readAllBytes(vt.toPath())));
         // the other song is not downloaded
         assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.iv_sing_download).getVisibility());

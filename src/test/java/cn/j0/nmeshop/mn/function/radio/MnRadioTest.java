@@ -5,7 +5,7 @@ import static cn.j0.nmeshop.cn.function.audiobook.Listening.inRow;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.playable;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.tapRow;
 import static cn.j0.nmeshop.cn.function.login.Screens.idle;
-import static cn.j0.nmeshop.cn.function.login.Screens.open;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.rows;
 import static org.junit.Assert.assertEquals;
 
@@ -13,6 +13,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +25,7 @@ import java.util.List;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.audiobook.Listening;
 import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.mn.function.radio.home.RadioHomeActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
@@ -34,6 +36,11 @@ import cn.j0.nmeshop.testing.TestApp;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MnRadioTest {
+
+    @After
+    public void closeScreens() {
+        Listening.closeAll();
+    }
 
     @Test
     public void stationsOfATypePlayLiveInMongolian() {

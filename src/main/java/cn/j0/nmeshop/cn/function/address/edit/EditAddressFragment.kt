@@ -164,7 +164,7 @@ class EditAddressFragment @Inject constructor() : BaseFragment(), EditAddressCon
 
     override fun finishActivity() {
         // The event is posted before the activity finishes.
-        EventBus.getDefault().post(MessageEvent<Any>(114))
+        EventBus.getDefault().post(MessageEvent(114))
         activity?.finish()
     }
 

@@ -84,8 +84,8 @@ class BindingPhoneFragment @Inject constructor() : BaseFragment(), BindingPhoneC
     override fun loginSuccess() {
         hideLoading()
         //发送刷新页面登录后的事件
-        EventBus.getDefault().post(MessageEvent<Any>(111))
-        EventBus.getDefault().post(MessageEvent<Any>(120))
+        EventBus.getDefault().post(MessageEvent(111))
+        EventBus.getDefault().post(MessageEvent(120))
         // The isLogin flag is set true here and false in loginFailed.
         SPUtils.getInstance().put("isLogin", true)
         // setResult must come before finish so the caller receives result 200.

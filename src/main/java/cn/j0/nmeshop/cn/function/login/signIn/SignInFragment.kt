@@ -91,8 +91,8 @@ class SignInFragment @Inject constructor() : BaseFragment(), SignInContract.View
 
     override fun loginSuccess() {
         hideLoading()
-        EventBus.getDefault().post(MessageEvent<Any>(111))
-        EventBus.getDefault().post(MessageEvent<Any>(120))
+        EventBus.getDefault().post(MessageEvent(111))
+        EventBus.getDefault().post(MessageEvent(120))
 
         SPUtils.getInstance().put("isLogin", true)
         activity?.setResult(200)

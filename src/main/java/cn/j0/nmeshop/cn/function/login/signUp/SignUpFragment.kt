@@ -143,8 +143,8 @@ class SignUpFragment @Inject constructor() : BaseFragment(), SignUpContract.View
      */
     override fun loginSuccess() {
         ToastUtilSelf.showToast(getString(R.string.login_success))
-        EventBus.getDefault().post(MessageEvent<Any>(111))
-        EventBus.getDefault().post(MessageEvent<Any>(120))
+        EventBus.getDefault().post(MessageEvent(111))
+        EventBus.getDefault().post(MessageEvent(120))
         hideLoading()
         activity?.setResult(200)
         activity?.finish()

@@ -28,7 +28,7 @@ public final class PurchaseDetailFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the layout lacks this id. The quoted text names the target method
     // in that error.
-    view = Utils.findRequiredView(source, R.id.tv_btn_receiving_address, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_address, "method 'onViewClicked'");
     view2131297182 = view;
     // DebouncingOnClickListener drops repeated clicks that arrive in quick succession, so
     // onViewClicked is not run twice for one tap.

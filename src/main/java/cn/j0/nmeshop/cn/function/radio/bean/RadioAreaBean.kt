@@ -20,8 +20,10 @@ class RadioAreaBean() : Parcelable {
 
     /**
      * Reads must keep exactly the order of writeToParcel; a new field has to be added to both.
+     * Not a second constructor: the app's JSON parser (fastjson) takes a Kotlin class with two
+     * constructors for one without a default constructor, and refuses the area list.
      */
-    constructor(parcel: Parcel) : this() {
+    private fun readFrom(parcel: Parcel) = apply {
         id = parcel.readString()
         name = parcel.readString()
         nameMn = parcel.readString()
@@ -55,7 +57,7 @@ class RadioAreaBean() : Parcelable {
 
     companion object CREATOR : Parcelable.Creator<RadioAreaBean> {
         override fun createFromParcel(parcel: Parcel): RadioAreaBean {
-            return RadioAreaBean(parcel)
+            return RadioAreaBean().readFrom(parcel)
         }
 
         override fun newArray(size: Int): Array<RadioAreaBean?> {

@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.fragment_posting_detail_mn.*
-import kotlinx.android.synthetic.main.layout_post_detail_header_mn.*
+import kotlinx.android.synthetic.main.layout_post_detail_header_mn.view.*
 
 class PostingDetailFragment @Inject constructor() : BaseFragment(), PostingDetailContract.View {
     override fun getContentViewId(): Int = R.layout.fragment_posting_detail_mn
@@ -147,11 +147,12 @@ class PostingDetailFragment @Inject constructor() : BaseFragment(), PostingDetai
     }
 
     override fun setPostingDetail(postings: Posting) {
-        tv_title.text = postings.postingsName
-        tv_content.text = postings.postingsContent
-        tv_circle_name.text = postings.memberName
-        tv_publish_date.text = FormatDateUtils.format_y_M_d(postings.createTime)
-        LoadImageUtil.loadCircle(activity, "http://www.store.example:80" + postings.memberImg, iv_avatar, R.drawable.ic_avatar_mn)
+        // The post's views are in the list's header, which the list may not have laid out yet.
+        headerView!!.tv_title.text = postings.postingsName
+        headerView!!.tv_content.text = postings.postingsContent
+        headerView!!.tv_circle_name.text = postings.memberName
+        headerView!!.tv_publish_date.text = FormatDateUtils.format_y_M_d(postings.createTime)
+        LoadImageUtil.loadCircle(activity, "http://www.store.example:80" + postings.memberImg, headerView!!.iv_avatar, R.drawable.ic_avatar_mn)
 
         // Only 1 counts as favorited. Any other value shows the empty icon.
         if (postings.isFavorites == 1) {

@@ -16,7 +16,7 @@ public final class PostingDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // The send view is optional here. If findViewById returns null, no listener is attached and
+    // The like view is optional here. If findViewById returns null, no listener is attached and
     // nothing throws.
     view = source.findViewById(R.id.iv_like);
     if (view != null) {

@@ -109,8 +109,8 @@ class SignUpFragment @Inject constructor() : BaseFragment(), SignUpContract.View
     override fun loginSuccess() {
         ToastUtils.showShort(activity, R.string.login_success)
 
-        EventBus.getDefault().post(MessageEvent<Any>(111))
-        EventBus.getDefault().post(MessageEvent<Any>(120))
+        EventBus.getDefault().post(MessageEvent(111))
+        EventBus.getDefault().post(MessageEvent(120))
 
         hideLoading()
         activity?.setResult(200)

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import cn.j0.nmeshop.R;
 
 /**
- * Connects the back icon and the clickable view to onViewClicked, and detaches both listeners on
+ * Connects the back icon and the im_more view to onViewClicked, and detaches both listeners on
  * unbind.
  */
 public final class MyOrderActivity_ViewBinding implements Unbinder {
@@ -38,7 +38,7 @@ public final class MyOrderActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.clickable, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.im_more, "method 'onViewClicked'");
     target_clickableView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -22,7 +22,7 @@ public final class PurchaseDetailFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = source.findViewById(R.id.btn_first_click);
+        view = source.findViewById(R.id.ll_address);
         if (view != null) {
             firstClickView = view;
             // The debouncing listener drops clicks that arrive in quick succession, so a fast

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.order.OrderFixture;
 import cn.j0.nmeshop.cn.function.order.purchase.PurchaseGoodsActivity;
 import cn.j0.nmeshop.model.CartGoods;
 import cn.j0.nmeshop.model.MultipleGoodsItem;
@@ -47,14 +48,14 @@ public class ShopCartFragmentTest {
     public void theCartTotalsCheckedGoodsSavesCountsDeletesAndSettles() {
         State st = signedIn(LanguageUtils.Lang.zh);
         String robe = addToCart("1", "101", 1, 0);     // 298.00, store 2
-        String strings = addToCart("6", "601", 2, 0);  // 18.00, store 3
+        String strings = addToCart("6", "601", 2, 0);  // 15.00 in the flash sale, store 3
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new Intent(BaseApplication.getInstance(), MainActivity.class)).setup().get();
         click(((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(3));
         ShopCartFragment cart = (ShopCartFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         View root = cart.requireView();
-        TestApp.waitUntil(() -> position(cart, strings) >= 0 && position(cart, robe) >= 0);
+        OrderFixture.await(() -> position(cart, strings) >= 0 && position(cart, robe) >= 0);
 
         // nothing checked: settling is refused
         click(root.findViewById(R.id.btn_settlement));
@@ -62,27 +63,27 @@ public class ShopCartFragmentTest {
         assertNull(org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity());
 
         click(root.findViewById(R.id.cb_all));
-        assertEquals("￥334.00", text(root, R.id.tv_all_price));
+        assertEquals("￥328.00", text(root, R.id.tv_all_price));
         assertEquals(main.getString(R.string.total_num, 3), text(root, R.id.btn_settlement));
 
         // one more string: the server keeps the new count and the total follows
         RecyclerView list = root.findViewById(R.id.rv_shop_cart);
         click(row(list, position(cart, strings)).findViewById(R.id.tv_plus));
-        TestApp.waitUntil(() -> count(st, strings) == 3);
-        TestApp.waitUntil(() -> "￥352.00".equals(text(root, R.id.tv_all_price)));
+        OrderFixture.await(() -> count(st, strings) == 3);
+        OrderFixture.await(() -> "￥343.00".equals(text(root, R.id.tv_all_price)));
 
         // manage mode: the robe alone is deleted
         click(root.findViewById(R.id.tv_menu));
         click(row(list, position(cart, strings)).findViewById(R.id.cb_goods));
         assertEquals(main.getString(R.string.delete_num, 1), text(root, R.id.btn_settlement));
         click(root.findViewById(R.id.btn_settlement));
-        TestApp.waitUntil(() -> count(st, robe) == 0 && position(cart, robe) < 0 && position(cart, strings) >= 0);
+        OrderFixture.await(() -> count(st, robe) == 0 && position(cart, robe) < 0 && position(cart, strings) >= 0);
 
         // back to settling: the strings go to confirm-order
         click(root.findViewById(R.id.tv_menu));
         click(root.findViewById(R.id.cb_all));
         click(root.findViewById(R.id.btn_settlement));
-        TestApp.waitUntil(() -> org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
+        OrderFixture.await(() -> org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
         Intent confirm = org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).getNextStartedActivity();
         assertEquals(PurchaseGoodsActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals(strings + ",", confirm.getStringExtra("cart_ids"));

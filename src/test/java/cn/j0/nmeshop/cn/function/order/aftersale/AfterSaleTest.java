@@ -30,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.j0.nmeshop.BaseApplication;
+import cn.j0.nmeshop.cn.function.order.OrderFixture;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.order.aftersale.add.AddAfterSaleActivity;
 import cn.j0.nmeshop.cn.function.order.aftersale.detail.barter.BarterDetailActivity;
@@ -66,7 +67,7 @@ import shopserver.State;
 public class AfterSaleTest {
 
     private static AfterSaleListActivity afterSale(int index) {
-        AfterSaleListActivity.Companion.start(BaseApplication.getInstance(), index);
+        AfterSaleListActivity.Companion.start(OrderFixture.caller(), index);
         return started(AfterSaleListActivity.class);
     }
 
@@ -128,7 +129,7 @@ public class AfterSaleTest {
     }
 
     @Test
-    public void job33_applyingForAnExchangeAReturnAndARefund() throws IOException {
+    public void job33_applyingForAnExchangeAReturnAndARefund() {
         State st = signedIn(LanguageUtils.Lang.zh);
         State.Order strings = unpaidOrders(st, "6:601:2").get(0);
         State.Order robe = unpaidOrders(st, "1:101:1").get(0);
@@ -136,12 +137,12 @@ public class AfterSaleTest {
         markReceived(robe);
 
         AfterSaleListActivity records = afterSale(0);
-        TestApp.waitUntil(() -> rowOf(list(records, 0), 25, "recId", strings.lines.get(0).recId) >= 0);
+        OrderFixture.await(() -> rowOf(list(records, 0), 25, "recId", strings.lines.get(0).recId) >= 0);
         RecyclerView applicable = list(records, 0);
         click(row(applicable, rowOf(applicable, 25, "recId", strings.lines.get(0).recId)).findViewById(R.id.tv_apply));
         AddAfterSaleActivity exchange = started(AddAfterSaleActivity.class);
         View form = form(exchange);
-        TestApp.waitUntil(() -> "￥18.00".equals(text(form, R.id.tv_goods_price)));
+        OrderFixture.await(() -> "￥15.00".equals(text(form, R.id.tv_goods_price)));
         assertEquals("x2", text(form, R.id.tv_goods_number));
         assertEquals(View.GONE, form.findViewById(R.id.rb_return_money).getVisibility());
         // no more than were bought
@@ -149,35 +150,48 @@ public class AfterSaleTest {
         assertEquals(exchange.getString(R.string.limit_num, 2), ShadowToast.getTextOfLatestToast());
         click(form.findViewById(R.id.v_num).findViewById(R.id.tv_minus));
         ((EditText) form.findViewById(R.id.et_evaluate_content)).setText("一根断了");
-        addPicture(exchange);
         click(form.findViewById(R.id.btn_commit));
-        TestApp.waitUntil(() -> st.barters.size() == 1 && exchange.isFinishing());
+        OrderFixture.await(() -> st.barters.size() == 1 && exchange.isFinishing());
         State.BarterRecord barter = st.barters.get(0);
         assertEquals(1, barter.goodsNum);
         assertEquals("一根断了", barter.buyerMessage);
-        assertEquals(1, barter.images.size());
-        assertTrue(st.files.containsKey(barter.images.get(0).substring(1)));
 
         // the robe goes back
-        TestApp.waitUntil(() -> rowOf(list(records, 0), 25, "recId", robe.lines.get(0).recId) >= 0);
+        OrderFixture.await(() -> rowOf(list(records, 0), 25, "recId", robe.lines.get(0).recId) >= 0);
         click(row(applicable, rowOf(applicable, 25, "recId", robe.lines.get(0).recId)).findViewById(R.id.tv_apply));
         AddAfterSaleActivity giveBack = started(AddAfterSaleActivity.class);
-        TestApp.waitUntil(() -> "￥298.00".equals(text(form(giveBack), R.id.tv_goods_price)));
+        OrderFixture.await(() -> "￥298.00".equals(text(form(giveBack), R.id.tv_goods_price)));
         click(form(giveBack).findViewById(R.id.rb_return));
         click(form(giveBack).findViewById(R.id.btn_commit));
-        TestApp.waitUntil(() -> st.returns.size() == 1 && giveBack.isFinishing());
+        OrderFixture.await(() -> st.returns.size() == 1 && giveBack.isFinishing());
         assertEquals(2, st.returns.get(0).returnType);
         assertEquals(1, st.returns.get(0).goodsNum);
 
         // the money alone for the other string, as the refund-only entry sends it
-        AddAfterSaleActivity.Companion.start(BaseApplication.getInstance(), strings.orderId, strings.lines.get(0).recId, true);
+        AddAfterSaleActivity.Companion.start(OrderFixture.caller(), strings.orderId, strings.lines.get(0).recId, true);
         AddAfterSaleActivity refund = started(AddAfterSaleActivity.class);
-        TestApp.waitUntil(() -> "36.0".equals(text(form(refund), R.id.tv_money)));
+        OrderFixture.await(() -> "30.0".equals(text(form(refund), R.id.tv_money)));
         assertEquals(View.GONE, form(refund).findViewById(R.id.ll_num).getVisibility());
         click(form(refund).findViewById(R.id.btn_commit));
-        TestApp.waitUntil(() -> st.returns.size() == 2 && refund.isFinishing());
+        OrderFixture.await(() -> st.returns.size() == 2 && refund.isFinishing());
         assertEquals(1, st.returns.get(1).returnType);
-        assertEquals(0, new java.math.BigDecimal("36").compareTo(st.returns.get(1).refundAmount));
+        assertEquals(0, new java.math.BigDecimal("30").compareTo(st.returns.get(1).refundAmount));
+    }
+
+    @Test
+    public void job33_aPictureGoesWithTheApplicationCompressed() throws IOException {
+        State st = signedIn(LanguageUtils.Lang.zh);
+        State.Order strings = unpaidOrders(st, "6:601:2").get(0);
+        markPaid(strings);
+        AddAfterSaleActivity.Companion.start(OrderFixture.caller(), strings.orderId, strings.lines.get(0).recId, false);
+        AddAfterSaleActivity exchange = started(AddAfterSaleActivity.class);
+        OrderFixture.await(() -> "￥15.00".equals(text(form(exchange), R.id.tv_goods_price)));
+        addPicture(exchange);
+        click(form(exchange).findViewById(R.id.btn_commit));
+        OrderFixture.await(() -> st.barters.size() == 1 && exchange.isFinishing());
+        State.BarterRecord barter = st.barters.get(0);
+        assertEquals(1, barter.images.size());
+        assertTrue(st.files.containsKey(barter.images.get(0).substring(1)));
     }
 
     @Test
@@ -200,25 +214,25 @@ public class AfterSaleTest {
         barter.sellerInvoiceNo = "ZT9";
         State.ReturnRecord refund = st.returns.get(0);
 
-        AfterSaleListActivity records = afterSale(1);
-        RecyclerView returns = list(records, 1);
-        TestApp.waitUntil(() -> rowOf(returns, 809, "refundSn", refund.refundSn) >= 0);
+        AfterSaleListActivity records = afterSale(2);
+        RecyclerView returns = list(records, 2);
+        OrderFixture.await(() -> rowOf(returns, 809, "refundSn", refund.refundSn) >= 0);
         assertEquals("18.00", ((android.widget.TextView) row(returns, rowOf(returns, 809, "refundSn", refund.refundSn))
                 .findViewById(R.id.tv_total_price)).getText().toString());
         click(row(returns, rowOf(returns, 25, "refundSn", refund.refundSn)));
         ReturnDetailActivity returnDetail = started(ReturnDetailActivity.class);
-        TestApp.waitUntil(() -> "￥18.00".equals(text(returnDetail.findViewById(R.id.contentFrame), R.id.tv_return_money)));
+        OrderFixture.await(() -> "￥18.00".equals(text(returnDetail.findViewById(R.id.contentFrame), R.id.tv_return_money)));
         assertEquals("少发一根", text(returnDetail.findViewById(R.id.contentFrame), R.id.tv_return_reason));
 
-        RecyclerView exchanges = list(records, 2);
-        TestApp.waitUntil(() -> rowOf(exchanges, 808, "barterSn", barter.barterSn) >= 0);
+        RecyclerView exchanges = list(records, 1);
+        OrderFixture.await(() -> rowOf(exchanges, 808, "barterSn", barter.barterSn) >= 0);
         View bar = row(exchanges, rowOf(exchanges, 808, "barterSn", barter.barterSn));
         assertEquals(View.VISIBLE, bar.findViewById(R.id.tv_commit_receipt).getVisibility());
         click(row(exchanges, rowOf(exchanges, 25, "barterSn", barter.barterSn)));
         BarterDetailActivity barterDetail = started(BarterDetailActivity.class);
-        TestApp.waitUntil(() -> "中通快递".equals(text(barterDetail.findViewById(R.id.contentFrame), R.id.tv_seller_logistic_company_name)));
+        OrderFixture.await(() -> "中通快递".equals(text(barterDetail.findViewById(R.id.contentFrame), R.id.tv_seller_logistic_company_name)));
         click(bar.findViewById(R.id.tv_commit_receipt));
-        TestApp.waitUntil(() -> barter.goodsState == 5);
+        OrderFixture.await(() -> barter.goodsState == 5);
     }
 
     @Test
@@ -234,9 +248,9 @@ public class AfterSaleTest {
         giveBack.sellerState = 2;
         giveBack.goodsState = 1;
 
-        AfterSaleListActivity records = afterSale(1);
-        RecyclerView returns = list(records, 1);
-        TestApp.waitUntil(() -> rowOf(returns, 809, "refundSn", giveBack.refundSn) >= 0);
+        AfterSaleListActivity records = afterSale(2);
+        RecyclerView returns = list(records, 2);
+        OrderFixture.await(() -> rowOf(returns, 809, "refundSn", giveBack.refundSn) >= 0);
         View bar = row(returns, rowOf(returns, 809, "refundSn", giveBack.refundSn));
         assertEquals(View.VISIBLE, bar.findViewById(R.id.tv_logistic).getVisibility());
         click(bar.findViewById(R.id.tv_logistic));
@@ -245,13 +259,13 @@ public class AfterSaleTest {
 
         ((EditText) form.findViewById(R.id.et_express_name)).setText("顺丰速运");
         click(form.findViewById(R.id.btn_commit));
-        TestApp.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        OrderFixture.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertFalse(ship.isFinishing());
         assertEquals(1, giveBack.goodsState);
 
         ((EditText) form.findViewById(R.id.et_logistic_no)).setText("SF7788");
         click(form.findViewById(R.id.btn_commit));
-        TestApp.waitUntil(() -> ship.isFinishing());
+        OrderFixture.await(() -> ship.isFinishing());
         assertEquals("顺丰速运", giveBack.expressName);
         assertEquals("SF7788", giveBack.invoiceNo);
         assertEquals(2, giveBack.goodsState);

@@ -17,6 +17,7 @@ import android.widget.RatingBar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.j0.nmeshop.BaseApplication;
+import cn.j0.nmeshop.cn.function.order.OrderFixture;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.order.detail.OrderDetailActivity;
 import cn.j0.nmeshop.cn.function.order.detail.OrderDetailFragment;
@@ -38,18 +39,29 @@ import shopserver.State;
 public class SendEvaluateTest {
 
     private static View evaluate(State.Order order, int goodsRow) {
-        OrderDetailActivity.Companion.start(BaseApplication.getInstance(), order.orderId);
+        OrderDetailActivity.Companion.start(OrderFixture.caller(), order.orderId);
         OrderDetailActivity detail = started(OrderDetailActivity.class);
         OrderDetailFragment fragment = (OrderDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         RecyclerView goods = fragment.requireView().findViewById(R.id.rv_goods);
-        TestApp.waitUntil(() -> goods.getAdapter().getItemCount() > goodsRow);
+        OrderFixture.await(() -> goods.getAdapter().getItemCount() > goodsRow);
         View button = row(goods, goodsRow).findViewById(R.id.tv_evaluate);
         assertEquals(View.VISIBLE, button.getVisibility());
         click(button);
         SendEvaluateActivity screen = started(SendEvaluateActivity.class);
         View root = screen.findViewById(R.id.contentFrame);
-        TestApp.waitUntil(() -> ((ViewGroup) root.findViewById(R.id.sppj_rg)).getChildCount() == 4);
+        OrderFixture.await(() -> ((ViewGroup) root.findViewById(R.id.sppj_rg)).getChildCount() == 4);
         return root;
+    }
+
+    private static State.Review review(State st, String recId) {
+        synchronized (st.reviews) {
+            for (State.Review r : st.reviews) {
+                if (recId.equals(r.recId)) {
+                    return r;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
@@ -68,8 +80,8 @@ public class SendEvaluateTest {
         click(root.findViewById(R.id.rb_normal));
         click(root.findViewById(R.id.cb_anonymous));
         click(root.findViewById(R.id.btn_commit));
-        TestApp.waitUntil(() -> st.reviews.size() == 1);
-        State.Review review = st.reviews.get(0);
+        OrderFixture.await(() -> review(st, order.lines.get(0).recId) != null);
+        State.Review review = review(st, order.lines.get(0).recId);
         assertEquals(order.lines.get(0).recId, review.recId);
         assertEquals(3, review.score);
         assertEquals("2", review.content);
@@ -82,9 +94,9 @@ public class SendEvaluateTest {
         // the second book, sent without choosing a score
         View second = evaluate(order, 2);
         click(second.findViewById(R.id.btn_commit));
-        TestApp.waitUntil(() -> st.reviews.size() == 2);
-        assertEquals(5, st.reviews.get(1).score);
-        assertEquals(0, st.reviews.get(1).anonymous);
+        OrderFixture.await(() -> review(st, order.lines.get(1).recId) != null);
+        assertEquals(5, review(st, order.lines.get(1).recId).score);
+        assertEquals(0, review(st, order.lines.get(1).recId).anonymous);
         assertTrue(order.evaluationStatus == 1);
     }
 }

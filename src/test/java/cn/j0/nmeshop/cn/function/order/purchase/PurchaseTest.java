@@ -55,13 +55,13 @@ import shopserver.State;
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
 
-    /** a robe (298.00, store 2) and two strings (18.00, store 3) in the cart, as settling sends them */
+    /** a robe (298.00, store 2) and two strings (15.00 in the flash sale, store 3) in the cart, as settling sends them */
     private static PurchaseDetailFragment confirm(String... cartIds) {
         StringBuilder ids = new StringBuilder();
         for (String id : cartIds) {
             ids.append(id).append(",");
         }
-        PurchaseGoodsActivity.start(BaseApplication.getInstance(), ids.toString(), "", "");
+        PurchaseGoodsActivity.start(OrderFixture.caller(), ids.toString(), "", "");
         PurchaseGoodsActivity screen = started(PurchaseGoodsActivity.class);
         PurchaseDetailFragment fragment = (PurchaseDetailFragment) screen.getSupportFragmentManager()
                 .findFragmentById(R.id.contentFrame);
@@ -70,8 +70,8 @@ public class PurchaseTest {
 
     private static PurchaseDetailFragment confirmRobeAndStrings() {
         PurchaseDetailFragment fragment = confirm(addToCart("1", "101", 1, 0), addToCart("6", "601", 2, 0));
-        // goods 298 + 36, freight: the cheapest of each store, 10 + 10
-        TestApp.waitUntil(() -> "￥354.00".equals(text(fragment.requireView(), R.id.tv_goods_price)));
+        // goods 298 + 30, freight: the cheapest of each store, 10 + 10
+        OrderFixture.await(() -> "￥348.00".equals(text(fragment.requireView(), R.id.tv_goods_price)));
         return fragment;
     }
 
@@ -79,7 +79,7 @@ public class PurchaseTest {
         click(fragment.requireView().findViewById(R.id.btn_save_order));
         PaymentDialogFragment payment = (PaymentDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("payment");
         assertNotNull(payment);
-        TestApp.waitUntil(() -> ((ViewGroup) payment.requireView().findViewById(R.id.vg_payment)).getChildCount() == 2
+        OrderFixture.await(() -> ((ViewGroup) payment.requireView().findViewById(R.id.vg_payment)).getChildCount() == 2
                 && text(payment.requireView(), R.id.tv_balance_des).length() > 0);
         return payment;
     }
@@ -119,21 +119,22 @@ public class PurchaseTest {
         List<MultipleGoodsItem> items = fragment.getMAdapter().getData();
         int couponRow = -1;
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).getItemType() == 28) {
+            if (items.get(i).getItemType() == 28
+                    && "2".equals(((MultipleGoodsItem.CouponItemData) items.get(i).getData()).container.getStoreId())) {
                 couponRow = i;
             }
         }
         click(row(goods, couponRow));
         Dialog sheet = ShadowDialog.getLatestDialog();
         click(row(sheet.findViewById(R.id.rv_coupon_list), 0));
-        TestApp.waitUntil(() -> "￥334.00".equals(text(root, R.id.tv_goods_price)));
+        OrderFixture.await(() -> "￥328.00".equals(text(root, R.id.tv_goods_price)));
     }
 
     @Test
     public void job24_withoutAnAddressTheMemberIsAskedForOne() {
         signedIn(LanguageUtils.Lang.zh, OrderFixture.PHONE_2);
         confirm(addToCart("6", "601", 1, 1));
-        TestApp.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        OrderFixture.await(() -> ShadowDialog.getLatestDialog() != null);
         MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(BaseApplication.getInstance().getString(R.string.dialog_address_content),
                 ask.getContentView().getText().toString());
@@ -148,29 +149,29 @@ public class PurchaseTest {
 
         click(payment.requireView().findViewById(R.id.ll_balance));
         click(payment.requireView().findViewById(R.id.btn_ensure));
-        TestApp.waitUntil(() -> payment.getChildFragmentManager().findFragmentByTag("password") != null);
+        OrderFixture.await(() -> payment.getChildFragmentManager().findFragmentByTag("password") != null);
         PasswordDialogFragment password = (PasswordDialogFragment) payment.getChildFragmentManager().findFragmentByTag("password");
         idle();
         for (int digit : new int[]{R.id.tv_1, R.id.tv_2, R.id.tv_3, R.id.tv_4, R.id.tv_5, R.id.tv_6}) {
             click(password.requireView().findViewById(digit));
         }
-        TestApp.waitUntil(() -> !password.isAdded());
+        OrderFixture.await(() -> !password.isAdded());
         assertEquals(st.msg("paypassword.wrong").zh, ShadowToast.getTextOfLatestToast());
         assertTrue(orders(st).isEmpty());
         assertEquals(new BigDecimal("1000.00"), st.members.get("1").balance);
 
         click(payment.requireView().findViewById(R.id.btn_ensure));
-        TestApp.waitUntil(() -> password.isAdded() && password.getView() != null);
+        OrderFixture.await(() -> password.isAdded() && password.getView() != null);
         for (int i = 0; i < 6; i++) {
             click(password.requireView().findViewById(R.id.tv_6));
         }
-        TestApp.waitUntil(() -> fragment.requireActivity().isFinishing());
+        OrderFixture.await(() -> fragment.requireActivity().isFinishing());
         assertEquals(0, startedIntent(MyOrderActivity.class).getIntExtra("index", -1));
         assertEquals(2, orders(st).size());
         for (State.Order o : orders(st)) {
             assertEquals(20, o.orderState);
         }
-        assertEquals(0, new BigDecimal("646.00").compareTo(st.members.get("1").balance));
+        assertEquals(0, new BigDecimal("652.00").compareTo(st.members.get("1").balance));
     }
 
     @Test
@@ -178,11 +179,11 @@ public class PurchaseTest {
         State st = signedIn(LanguageUtils.Lang.zh);
         PurchaseDetailFragment fragment = confirmRobeAndStrings();
         payWith(payments(fragment), 0);
-        TestApp.waitUntil(() -> fragment.requireActivity().isFinishing());
+        OrderFixture.await(() -> fragment.requireActivity().isFinishing());
         assertEquals(fragment.getString(R.string.pay_agin), ShadowToast.getTextOfLatestToast());
         assertEquals(1, startedIntent(MyOrderActivity.class).getIntExtra("index", -1));
         State.PayRequest asked = payRequest(st, "alipay");
-        assertEquals("354.00", asked.amount);
+        assertEquals("348.00", asked.amount);
         assertEquals(2, orders(st).size());
         for (State.Order o : orders(st)) {
             assertEquals(asked.orderCode, o.paySn);
@@ -195,7 +196,7 @@ public class PurchaseTest {
         State st = signedIn(LanguageUtils.Lang.zh);
         PurchaseDetailFragment fragment = confirmRobeAndStrings();
         payWith(payments(fragment), 1);
-        TestApp.waitUntil(() -> payRequest(st, "wxpay") != null);
+        OrderFixture.await(() -> payRequest(st, "wxpay") != null);
         idle();
         assertFalse(fragment.requireActivity().isFinishing());
         assertEquals(10, orders(st).get(0).orderState);

@@ -107,8 +107,8 @@ public class GoodsDetailTest {
         assertEquals("巴特尔", text(robe, R.id.tv_evaluate_name));
         assertEquals("做工精细，穿着很合身。", text(robe, R.id.tv_evaluate_content));
         assertTrue(text(robe, R.id.tv_switch_des).contains("蓝色"));
-        TestApp.waitUntil(() -> robe.findViewById(R.id.rl_coupon).getVisibility() == View.VISIBLE);
-        assertEquals("店铺满减券", text(robe, R.id.tv_coupon_type));
+        TestApp.waitUntil(() -> "店铺满减券".equals(text(robe, R.id.tv_coupon_type)));
+        assertEquals(View.VISIBLE, robe.findViewById(R.id.rl_coupon).getVisibility());
         assertEquals("满200元减20元", text(robe, R.id.tv_coupon_des));
         assertEquals(View.VISIBLE, robe.findViewById(R.id.rl_whither).getVisibility());
 
@@ -247,8 +247,8 @@ public class GoodsDetailTest {
         ((TabLayout) robe.findViewById(R.id.tv_tab)).getTabAt(2).view.performClick();
         idle();
         RecyclerView robeReviews = filled(robe.findViewById(R.id.rv_evaluate), 1);
-        RecyclerView photos = filled(row(robeReviews, 1).findViewById(R.id.rv_evaluate_imgs), 0);
-        touch(photos, row(photos, 0));
+        RecyclerView photos = row(robeReviews, 1).findViewById(R.id.rv_evaluate_imgs);
+        touch(photos, row(photos, 0).findViewById(R.id.iv_evaluate_icon));
         Intent viewer = next(robe);
         assertEquals(BigPhotoActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(Arrays.asList(RetrofitModule.BASE_URL + "/upload/review/61.png"),

@@ -30,6 +30,7 @@ import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.mn.function.accountmanage.AccountManageActivity;
 import cn.j0.nmeshop.mn.function.login.LoginActivity;
+import cn.j0.nmeshop.mn.function.login.password_forget.ForgetPasswordActivity;
 import cn.j0.nmeshop.mn.function.mytools.MyToolsActivity;
 import cn.j0.nmeshop.mn.function.safe.AccountSafeActivity;
 import cn.j0.nmeshop.mn.function.shop.feedback.FeedBackActivity;
@@ -67,6 +68,35 @@ public class MnAccountScreensTest {
         TestApp.waitUntil(login::isFinishing);
         assertEquals(200, shadowOf(login).getResultCode());
         assertEquals("2", st.sessions.get(SPUtils.getInstance().getString("token")).memberId);
+    }
+
+    @Test
+    public void jobs8and9_mnSignUpAndForgottenPassword() {
+        LoginActivity login = open(LoginActivity.class, new Intent(app, LoginActivity.class));
+        tap(login, R.id.tv_forget_password);
+        ForgetPasswordActivity forget = open(ForgetPasswordActivity.class, next(login));
+        tap(forget, R.id.tv_send_verification_code);
+        assertEquals(app.getString(R.string.please_input_telephone), toast());
+        type(forget, R.id.et_telephone, "13800000002");
+        tap(forget, R.id.tv_send_verification_code);
+        TestApp.waitUntil(() -> st.smsCodes.containsKey("13800000002"));
+        type(forget, R.id.et_verification_code, st.smsCodes.get("13800000002").code);
+        type(forget, R.id.et_password, "mn2468");
+        tap(forget, R.id.btn_commit);
+        TestApp.waitUntil(forget::isFinishing);
+        assertEquals("mn2468", st.members.get("2").password);
+
+        tap(login, R.id.sign_up_btn);
+        assertEquals(View.VISIBLE, login.findViewById(R.id.sign_up_arrow).getVisibility());
+        type(login, R.id.et_telephone, "13900000006");
+        tap(login, R.id.tv_send_verification_code);
+        TestApp.waitUntil(() -> st.smsCodes.containsKey("13900000006"));
+        type(login, R.id.et_verification_code, st.smsCodes.get("13900000006").code);
+        type(login, R.id.et_password, "abcdef");
+        tap(login, R.id.btn_sign_up);
+        TestApp.waitUntil(login::isFinishing);
+        State.Member member = st.memberByName("13900000006");
+        assertEquals(member.memberId, st.sessions.get(SPUtils.getInstance().getString("token")).memberId);
     }
 
     @Test
@@ -110,6 +140,10 @@ public class MnAccountScreensTest {
 
         FeedBackActivity feedback = open(FeedBackActivity.class, new Intent(app, FeedBackActivity.class));
         type(feedback, R.id.aet_feedback_content, "ᠰᠠᠨᠠᠯ");
+        type(feedback, R.id.aet_feedback_phone, "1380000000");
+        tap(feedback, R.id.btn_feedback_submit);
+        assertEquals(app.getString(R.string.please_input_correct_telephone), toast());
+        type(feedback, R.id.aet_feedback_phone, "13800000001");
         tap(feedback, R.id.btn_feedback_submit);
         TestApp.waitUntil(feedback::isFinishing);
         assertEquals("ᠰᠠᠨᠠᠯ", st.feedbacks.get(0).content);

@@ -31,7 +31,7 @@ public final class AddLogisticFragment_ViewBinding implements Unbinder {
         target.onClick(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_logistics_company, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_more_company, "method 'onClick'");
     llLogisticsCompany = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -16,7 +16,7 @@ public final class AddLogisticFragment_ViewBinding implements Unbinder {
   private View view7f0903cc;
 
   /**
-   * btn_commit and ll_logistics_company both call the same onClick, which must tell them apart by
+   * btn_commit and et_express_company_name both call the same onClick, which must tell them apart by
    * the view passed in. Either view missing from source throws.
    */
   public AddLogisticFragment_ViewBinding(final AddLogisticFragment target, View source) {
@@ -31,7 +31,7 @@ public final class AddLogisticFragment_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.ll_logistics_company, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.et_express_company_name, "method 'onClick'");
     view7f0903cc = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

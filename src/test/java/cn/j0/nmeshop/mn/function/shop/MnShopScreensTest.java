@@ -1,0 +1,236 @@
+package cn.j0.nmeshop.mn.function.shop;
+
+import static cn.j0.nmeshop.cn.function.login.Screens.awaitToast;
+import static cn.j0.nmeshop.cn.function.login.Screens.find;
+import static cn.j0.nmeshop.cn.function.login.Screens.idle;
+import static cn.j0.nmeshop.cn.function.login.Screens.next;
+import static cn.j0.nmeshop.cn.function.login.Screens.open;
+import static cn.j0.nmeshop.cn.function.login.Screens.tap;
+import static cn.j0.nmeshop.cn.function.login.Screens.text;
+import static cn.j0.nmeshop.cn.function.login.Screens.type;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.openApp;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.popup;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.touch;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import cn.j0.nmeshop.BaseApplication;
+import cn.j0.nmeshop.MainActivity;
+import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.mn.function.details.GoodsListActivity;
+import cn.j0.nmeshop.mn.function.main.classify.ClassIfyActivity;
+import cn.j0.nmeshop.mn.function.main.classify.DetailFragment;
+import cn.j0.nmeshop.mn.function.main.home.ScanActivity;
+import cn.j0.nmeshop.mn.function.shop.detail.ShopDetailActivity;
+import cn.j0.nmeshop.mn.function.shop.search.ShopSearchActivity;
+import cn.j0.nmeshop.mn.function.store.StoreActivity;
+import cn.j0.nmeshop.mn.function.store.classify.StoreClassifyActivity;
+import cn.j0.nmeshop.mn.function.store.home.StoreHomeFragment;
+import cn.j0.nmeshop.mn.function.util.BigPhotoActivity;
+import cn.j0.nmeshop.mn.function.util.WebViewActivity;
+import cn.j0.nmeshop.mn.function.util.WebviewCommonActivity;
+import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.testing.TestApp;
+import my.mongol.verticaltablayout.VerticalTabLayout;
+import my.mongol.verticaltablayout.widget.TabView;
+import shopserver.State;
+
+/**
+ * Jobs 11 to 22 and 81 in the Mongolian screens: the home tab, a floor's list, categories, search,
+ * the scanner's result, a goods detail with its spec sheet, favourite and reviews, a store with its
+ * categories, sharing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MnShopScreensTest {
+
+    private static ShopDetailActivity openDetail(State st, String specId, String goodsId) {
+        Intent intent = new Intent(BaseApplication.getInstance(), ShopDetailActivity.class)
+                .putExtra("SHOP_ID", specId)
+                .putExtra(ShopDetailActivity.GOODSID, goodsId);
+        ShopDetailActivity detail = open(ShopDetailActivity.class, intent);
+        String name = st.goods(goodsId).goodsNameMn;
+        TestApp.waitUntil(() -> name.equals(text(detail, R.id.tv_goods_des)));
+        return detail;
+    }
+
+    @Test
+    public void mnHomeFloorsAndAFloorsWholeList() {
+        State st = TestApp.start(LanguageUtils.Lang.mn);
+        MainActivity main = openApp();
+        RecyclerView list = filled(main.findViewById(R.id.rv_home), 20);
+        // the header, then the first floor's title and its goods
+        assertEquals("草原风情", text(row(list, 1), R.id.tv_title));
+        assertEquals(st.goods("1").goodsNameMn, text(row(list, 2), R.id.tv_name));
+        assertEquals("￥298.00", text(row(list, 2), R.id.tv_price));
+        row(list, 2).performClick();
+        Intent detail = next(main);
+        assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("101", detail.getStringExtra("SHOP_ID"));
+
+        tap(main, R.id.ll_textbook);
+        Intent textbook = next(main);
+        assertEquals(WebviewCommonActivity.class.getName(), textbook.getComponent().getClassName());
+        assertEquals("https://portal.learning.example/sigma-dlh", textbook.getStringExtra("url"));
+
+        int more = -1;
+        for (int i = 1; i < list.getAdapter().getItemCount() && more < 0; i++) {
+            View title = row(list, i).findViewById(R.id.tv_see_more);
+            if (title != null && title.getVisibility() == View.VISIBLE) {
+                more = i;
+            }
+        }
+        assertEquals("数字阅读", text(row(list, more), R.id.tv_title));
+        row(list, more).performClick();
+        GoodsListActivity floor = open(GoodsListActivity.class, next(main));
+        RecyclerView goods = filled(floor.findViewById(R.id.rvHome), 6);
+        assertEquals(st.goods("7").goodsNameMn, text(row(goods, 6), R.id.tv_goods_name));
+        assertEquals("￥48.00", text(row(goods, 6), R.id.tv_goods_price));
+    }
+
+    @Test
+    public void mnCategories() {
+        State st = TestApp.start(LanguageUtils.Lang.mn);
+        BaseApplication app = BaseApplication.getInstance();
+        ClassIfyActivity classify = open(ClassIfyActivity.class, new Intent(app, ClassIfyActivity.class));
+        VerticalTabLayout column = classify.findViewById(R.id.tabLayout);
+        TestApp.waitUntil(() -> find(column, TabView.class).size() == 4);
+        List<TabView> tabs = find(column, TabView.class);
+        tabs.get(1).performClick();
+        idle();
+        Fragment screen = classify.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        DetailFragment shown = null;
+        for (Fragment f : screen.getChildFragmentManager().getFragments()) {
+            if (f instanceof DetailFragment && f.isVisible()) {
+                shown = (DetailFragment) f;
+            }
+        }
+        RecyclerView clothes = filled(shown.requireView().findViewById(R.id.rvDetail), 1);
+        State.Category robes = st.catalog.categories.get(1).children.get(0);
+        assertEquals(robes.gcNameMn, text(row(clothes, 0), R.id.tv_classify_title));
+    }
+
+    @Test
+    public void mnSearchByKeyword() {
+        State st = TestApp.start(LanguageUtils.Lang.mn);
+        ShopSearchActivity screen = open(ShopSearchActivity.class,
+                new Intent(BaseApplication.getInstance(), ShopSearchActivity.class).putExtra(ShopSearchActivity.SEARCHTYPE, "search"));
+        RecyclerView list = filled(screen.findViewById(R.id.rv_search), 0);
+        List<TextView> hots = find(row(list, 0).findViewById(R.id.frg_hots), TextView.class);
+        assertEquals(st.catalog.hotWords.get(2).getString("textMn"), hots.get(2).getText().toString());
+
+        type(screen, R.id.et_search, "马头琴");
+        screen.findViewById(R.id.et_search).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 3 && row(list, 0).findViewById(R.id.tv_goods_name) != null);
+        assertEquals(st.goods("5").goodsNameMn, text(row(list, 0), R.id.tv_goods_name));
+        assertEquals("￥1280.00", text(row(list, 0), R.id.tv_goods_price));
+        touch(list, row(list, 1));
+        Intent detail = next(screen);
+        assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("6", detail.getStringExtra(ShopDetailActivity.GOODSID));
+    }
+
+    @Test
+    public void mnScannedLinkAndText() {
+        TestApp.start(LanguageUtils.Lang.mn);
+        Intent scan = new Intent(BaseApplication.getInstance(), ScanActivity.class);
+        ScanActivity scanner = open(ScanActivity.class, scan);
+        scanner.onScanQRCodeSuccess("http://shop.example/store/2");
+        Intent page = next(scanner);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://shop.example/store/2", page.getStringExtra("url"));
+
+        ScanActivity again = open(ScanActivity.class, scan);
+        again.onScanQRCodeSuccess("NO-LINK-42");
+        idle();
+        assertEquals("NO-LINK-42", text(again, R.id.tv_result));
+    }
+
+    @Test
+    public void mnGoodsDetailSpecCartFavouriteAndReviews() {
+        State st = TestApp.start(LanguageUtils.Lang.mn);
+        TestApp.signIn("13800000001", "123456");
+        ShopDetailActivity boots = openDetail(st, "201", "2");
+        assertEquals("¥ 359.00", text(boots, R.id.tv_goods_price));
+
+        tap(boots, R.id.tv_cart_add);
+        tap(popup(), R.id.tv_add_cart);
+        TestApp.waitUntil(() -> !st.cart.isEmpty());
+        assertEquals("201", st.cart.get(0).specId);
+
+        tap(boots, R.id.ll_collection);
+        TestApp.waitUntil(() -> ((android.widget.CheckBox) boots.findViewById(R.id.acb_collection)).isChecked());
+        assertEquals("2", st.favGoods.get(0).objectId);
+
+        ShopDetailActivity tea = openDetail(st, "301", "3");
+        tap(tea, R.id.rl_evaluate);
+        RecyclerView reviews = filled(tea.findViewById(R.id.rv_evaluate), 1);
+        boolean found = false;
+        for (int i = 0; i < reviews.getAdapter().getItemCount(); i++) {
+            View r = row(reviews, i);
+            if (r.findViewById(R.id.tv_evaluate_content) != null && "包装有点破损。".equals(text(r, R.id.tv_evaluate_content))) {
+                found = true;
+            }
+        }
+        assertTrue(found);
+    }
+
+    @Test
+    public void mnGalleryFullScreen() {
+        State st = TestApp.start(LanguageUtils.Lang.mn);
+        TestApp.signIn("13800000002", "123456");
+        ShopDetailActivity robe = openDetail(st, "101", "1");
+        cn.j0.nmeshop.cn.function.shop.ShopScreens.currentPage(robe.findViewById(R.id.vp_img)).performClick();
+        Intent viewer = next(robe);
+        assertEquals(BigPhotoActivity.class.getName(), viewer.getComponent().getClassName());
+        BigPhotoActivity big = open(BigPhotoActivity.class, viewer);
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) big.findViewById(R.id.vp_big_photo)).getAdapter().getCount());
+    }
+
+    @Test
+    public void mnStoreFollowAndCategories() {
+        State st = TestApp.start(LanguageUtils.Lang.mn);
+        TestApp.signIn("13800000001", "123456");
+        StoreActivity store = open(StoreActivity.class,
+                new Intent(BaseApplication.getInstance(), StoreActivity.class).putExtra("storeId", "2"));
+        TestApp.waitUntil(() -> st.store("2").storeNameMn.equals(text(store, R.id.tv_store_name)));
+        assertEquals("0", text(store, R.id.tv_store_follow_num));
+        Fragment screen = store.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        RecyclerView home = null;
+        for (Fragment f : screen.getChildFragmentManager().getFragments()) {
+            if (f instanceof StoreHomeFragment) {
+                home = f.requireView().findViewById(R.id.rv_goods);
+            }
+        }
+        RecyclerView goods = filled(home, 4);
+        assertEquals(st.goods("1").goodsNameMn, text(row(goods, 0), R.id.tv_goods_name));
+
+        tap(store, R.id.ack_follow);
+        TestApp.waitUntil(() -> "1".equals(text(store, R.id.tv_store_follow_num)));
+        assertEquals("2", st.favStores.get(0).objectId);
+
+        tap(store, R.id.btn_classify);
+        StoreClassifyActivity classes = open(StoreClassifyActivity.class, next(store));
+        RecyclerView list = filled(classes.findViewById(R.id.rv_classify), 1);
+        assertEquals(st.store("2").classes.get(1).stcNameMn, text(row(list, 1), R.id.tv_classify_name));
+        touch(list, row(list, 1).findViewById(R.id.rl_classify));
+        Intent search = next(classes);
+        assertEquals(ShopSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("22", search.getStringExtra(ShopSearchActivity.STORECLASSID));
+    }
+}
