@@ -48,7 +48,7 @@ public class SingleDetailTest {
         Karaoke.closeAll();
     }
 
-    /** The home's second hot work, as the home hands it on. */
+    /** The detail of the home's work at this row, as the home hands it on. */
     private static SingleDetailActivity openFromHome(int position) {
         BaseApplication app = BaseApplication.getInstance();
         JustSingActivity home = open(JustSingActivity.class, new Intent(app, JustSingActivity.class));

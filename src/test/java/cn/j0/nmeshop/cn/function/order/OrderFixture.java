@@ -182,6 +182,7 @@ public final class OrderFixture {
 
     /** the row view of a list item, laid out as if all rows were on screen */
     public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         boolean across = list.getLayoutManager() != null && list.getLayoutManager().canScrollHorizontally();
         int width = across ? 100_000 : 1080;
         int height = across ? 1920 : 100_000;

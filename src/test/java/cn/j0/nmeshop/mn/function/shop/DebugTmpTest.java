@@ -22,10 +22,12 @@ import my.mongol.verticaltablayout.widget.TabView;
 public class DebugTmpTest {
     @Test
     public void debug() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         TestApp.start(LanguageUtils.Lang.mn);
         ClassIfyActivity classify = open(ClassIfyActivity.class, new Intent(BaseApplication.getInstance(), ClassIfyActivity.class));
         VerticalTabLayout column = classify.findViewById(R.id.tabLayout);
-        TestApp.waitUntil(() -> find(column, TabView.class).size() == 4);
+        for (int k = 0; k < 100 && find(column, TabView.class).size() != 4; k++) { idle(); try { Thread.sleep(50);} catch (Exception e) {} }
+        System.out.println("DBG tabs " + find(column, TabView.class).size());
         for (int k = 0; k < 30; k++) { idle(); try { Thread.sleep(50);} catch (Exception e) {} }
         Fragment screen = classify.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         System.out.println("DBG screen " + screen);

@@ -1,0 +1,169 @@
+package cn.j0.nmeshop.cn.function.book_shelf;
+
+import static cn.j0.nmeshop.cn.function.book_shelf.Shelf.awaitRows;
+import static cn.j0.nmeshop.cn.function.book_shelf.Shelf.downloaded;
+import static cn.j0.nmeshop.cn.function.book_shelf.Shelf.later;
+import static cn.j0.nmeshop.cn.function.book_shelf.Shelf.next;
+import static cn.j0.nmeshop.cn.function.book_shelf.Shelf.open;
+import static cn.j0.nmeshop.cn.function.book_shelf.Shelf.own;
+import static cn.j0.nmeshop.cn.function.book_shelf.Shelf.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.j0.nmeshop.BaseApplication;
+import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.book_shelf.book_list.BookListActivity;
+import cn.j0.nmeshop.constant.FilePathConstants;
+import cn.j0.nmeshop.model.Member;
+import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.source.local.AppDatabase;
+import cn.j0.nmeshop.testing.TestApp;
+
+import com.blankj.utilcode.util.EncryptUtils;
+import com.pritaria.universal.reader.ReaderActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.readium.r2.navigator.pager.R2EpubPageFragment;
+import org.readium.r2.navigator.pager.R2PagerAdapter;
+import org.readium.r2.streamer.fetcher.Decrypt;
+import org.readium.r2.testapp.epub.EpubActivity;
+import org.readium.r2.testapp.pdf.PdfActivity;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+
+import shopserver.State;
+
+/**
+ * Jobs 60 and 61 in the Chinese UI: a downloaded EPUB and a downloaded PDF opened from the
+ * bookshelf in the reader, and what the shelf does with a download that is not whole.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReadingTest {
+
+    private final BaseApplication app = BaseApplication.getInstance();
+
+    @After
+    public void closeScreens() {
+        Shelf.closeAll();
+    }
+
+    private BookListActivity shelfWith(String... bookIds) {
+        State st = TestApp.start(LanguageUtils.Lang.zh);
+        Member member = TestApp.signIn("13800000001", "123456");
+        own(st, member.getMemberId(), "1", "2", "3");
+        for (String bookId : bookIds) {
+            downloaded(st, member.getMemberId(), bookId, Integer.MAX_VALUE);
+        }
+        return open(BookListActivity.class, new Intent(app, BookListActivity.class));
+    }
+
+    /** What the shelf starts when a book is tapped, once it has been unpacked. */
+    private static Intent readerOf(BookListActivity shelf, int position) {
+        tapRow(shelf.findViewById(R.id.rv_books), position);
+        TestApp.waitUntil(() -> shadowOf(shelf).peekNextStartedActivity() != null);
+        return next(shelf);
+    }
+
+    /** Job 60: the EPUB the server enciphered reads as plain text, chapter by chapter. */
+    @Test
+    public void job60_aDownloadedEpubOpensInTheReader() throws Exception {
+        // the shelf registers no decryptor: it deciphers the book on disk
+        Decrypt.Companion.setEpubDecrypt(null);
+        BookListActivity shelf = shelfWith("1", "3");
+        awaitRows(shelf.findViewById(R.id.rv_books), java.util.Arrays.asList("草原故事集", "蒙古族民间谚语"));
+
+        Intent intent = readerOf(shelf, 0);
+        assertEquals(FilePathConstants.getBookFilePath("11", "epub"), intent.getStringExtra(ReaderActivity.bookPath));
+        ReaderActivity opener = open(ReaderActivity.class, intent);
+        EpubActivity reader = open(EpubActivity.class, next(opener));
+        later(600);
+
+        R2PagerAdapter pages = (R2PagerAdapter) reader.resourcePager.getAdapter();
+        assertEquals(1, pages.getCount());
+        R2EpubPageFragment page = (R2EpubPageFragment) pages.getMFragments().get(pages.getItemId(0));
+        String url = shadowOf(page.getWebView()).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("/11.epub/OEBPS/text.xhtml"));
+        String text = read(url);
+        assertTrue(text, text.contains("<h2>第一章 白马</h2>"));
+        assertTrue(text, text.contains("夜晚，毡房里传出悠扬的长调。"));
+        assertEquals("ep-0001", ReaderActivity.getResourceId());
+    }
+
+    /** Job 61: the PDF opens with the password made from its file id, its pages counted. */
+    @Test
+    public void job61_aDownloadedPdfOpensInTheReader() {
+        BookListActivity shelf = shelfWith("2", "3");
+        awaitRows(shelf.findViewById(R.id.rv_books), java.util.Arrays.asList("马头琴入门", "蒙古族民间谚语"));
+
+        Intent intent = readerOf(shelf, 0);
+        assertEquals(FilePathConstants.getBookFilePath("2", "pdf"), intent.getStringExtra(ReaderActivity.bookPath));
+        ReaderActivity opener = open(ReaderActivity.class, intent);
+        assertEquals(EncryptUtils.encryptMD5ToString("pf-0002").toLowerCase(), ReaderActivity.pdfPassword);
+        PdfActivity reader = open(PdfActivity.class, next(opener));
+        SeekBar pages = reader.findViewById(org.readium.r2.testapp.R.id.reader_progress_bar);
+        TestApp.waitUntil(() -> pages.getMax() == 3);
+        assertEquals(0, pages.getProgress());
+    }
+
+    /** A download that stopped halfway is not opened: it leaves the shelf and its stream goes. */
+    @Test
+    public void anUnfinishedDownloadIsNotOpened() {
+        State st = TestApp.start(LanguageUtils.Lang.zh);
+        Member member = TestApp.signIn("13800000001", "123456");
+        own(st, member.getMemberId(), "1", "3");
+        downloaded(st, member.getMemberId(), "1", 1000);
+        downloaded(st, member.getMemberId(), "3", Integer.MAX_VALUE);
+        BookListActivity shelf = open(BookListActivity.class, new Intent(app, BookListActivity.class));
+        RecyclerView books = shelf.findViewById(R.id.rv_books);
+        awaitRows(books, java.util.Arrays.asList("草原故事集", "蒙古族民间谚语"));
+
+        tapRow(books, 0);
+        assertEquals("文件尚未下载完成", ShadowToast.getTextOfLatestToast());
+        awaitRows(books, Collections.singletonList("蒙古族民间谚语"));
+        assertFalse(new File(FilePathConstants.getBookStreamPath("1")).exists());
+        assertFalse(TestApp.onIo(() -> AppDatabase.getDatabase(app).bookDao().getBookShelf(member.getMemberId(), "1")).isDownloaded());
+        assertNull(shadowOf(shelf).getNextStartedActivity());
+    }
+
+    /** A whole stream that does not unpack is dropped, to be downloaded again. */
+    @Test
+    public void aDamagedStreamIsDroppedForANewDownload() throws Exception {
+        State st = TestApp.start(LanguageUtils.Lang.zh);
+        Member member = TestApp.signIn("13800000001", "123456");
+        own(st, member.getMemberId(), "3");
+        downloaded(st, member.getMemberId(), "3", Integer.MAX_VALUE);
+        File stream = new File(FilePathConstants.getBookStreamPath("3"));
+        byte[] damaged = new byte[(int) stream.length()];
+        java.nio.file.Files.write(stream.toPath(), damaged);
+        BookListActivity shelf = open(BookListActivity.class, new Intent(app, BookListActivity.class));
+        RecyclerView books = shelf.findViewById(R.id.rv_books);
+        awaitRows(books, Collections.singletonList("蒙古族民间谚语"));
+
+        tapRow(books, 0);
+        TestApp.waitUntil(() -> "文件已损坏，请重新下载".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(stream.exists());
+        assertNull(shadowOf(shelf).getNextStartedActivity());
+    }
+
+    private static String read(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
