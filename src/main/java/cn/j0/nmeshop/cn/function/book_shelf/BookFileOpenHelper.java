@@ -12,6 +12,7 @@ import cn.j0.nmeshop.cn.function.util.RC4;
 import cn.j0.nmeshop.cn.network.ApiService;
 import cn.j0.nmeshop.constant.FilePathConstants;
 import cn.j0.nmeshop.db.BookmarksDatabase;
+import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.db.BooksDatabase;
 import cn.j0.nmeshop.db.NotebooksDatabase;
 import cn.j0.nmeshop.db.UnderlinesDatabase;
@@ -338,7 +339,7 @@ public class BookFileOpenHelper {
         Log.e("TAG", "cfi+++"+cfi+"epubid+++"+epubid);
         String json = "";
         try {
-            json = OkGo.<String>get("https://reader-api.example/api/bookshelf/epub/content/tts")
+            json = OkGo.<String>get(RetrofitModule.BASE_URL + "api/bookshelf/epub/content/tts")
                     .params("epubFileId", epubid)
                     .params("role", role)
                     .params("cfi",cfi)
@@ -357,7 +358,7 @@ public class BookFileOpenHelper {
         Log.e("TAG", "epubid+++"+id);
         String json = "";
         try {
-            json = OkGo.<String>post("https://reader-api.example/api/book_mark/update")
+            json = OkGo.<String>post(RetrofitModule.BASE_URL + "api/book_mark/update")
                     .params("id", id)
                     .params("content", content)
                     .headers("token",token)

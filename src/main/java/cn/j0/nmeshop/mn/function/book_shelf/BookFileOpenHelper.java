@@ -9,6 +9,7 @@ import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.constant.FilePathConstants;
 import cn.j0.nmeshop.db.BookmarksDatabase;
+import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.db.BooksDatabase;
 import cn.j0.nmeshop.db.NotebooksDatabase;
 import cn.j0.nmeshop.db.UnderlinesDatabase;
@@ -357,7 +358,7 @@ public class BookFileOpenHelper {
      */
     public String getTts(String cifa, int role, String epubId) {
         String tocken = SPUtils.getInstance().getString("token");
-        String url = "https://www.reader-shop.example/api/bookshelf/epub/content/tts";
+        String url = RetrofitModule.BASE_URL + "api/bookshelf/epub/content/tts";
 
         String string = "";
         Log.e("TAG", "role" + role + "cfi+++" + cifa + "epubid+++" + epubId);

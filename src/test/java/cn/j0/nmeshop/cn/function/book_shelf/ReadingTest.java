@@ -63,8 +63,10 @@ public class ReadingTest {
         Shelf.closeAll();
     }
 
+    private State st;
+
     private BookListActivity shelfWith(String... bookIds) {
-        State st = TestApp.start(LanguageUtils.Lang.zh);
+        st = TestApp.start(LanguageUtils.Lang.zh);
         Member member = TestApp.signIn("13800000001", "123456");
         own(st, member.getMemberId(), "1", "2", "3");
         for (String bookId : bookIds) {
@@ -103,6 +105,10 @@ public class ReadingTest {
         assertTrue(text, text.contains("<h2>第一章 白马</h2>"));
         assertTrue(text, text.contains("夜晚，毡房里传出悠扬的长调。"));
         assertEquals("ep-0001", ReaderActivity.getResourceId());
+
+        // closing the reader tells the server where the member stopped
+        Shelf.closeAll();
+        assertTrue(st.bookmarks.containsKey("ep-0001"));
     }
 
     /** Job 61: the PDF opens with the password made from its file id, its pages counted. */
@@ -163,7 +169,12 @@ public class ReadingTest {
 
     private static String read(String url) throws Exception {
         try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+            }
+            return new String(out.toByteArray(), StandardCharsets.UTF_8);
         }
     }
 }

@@ -154,6 +154,7 @@ public class CouponTest {
         ShopCartFragment cart = (ShopCartFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         RecyclerView rows = cart.requireView().findViewById(R.id.rv_shop_cart);
         OrderFixture.await(() -> storeRow(rows, "2") >= 0);
+        OrderFixture.settle();
         click(row(rows, storeRow(rows, "2")).findViewById(R.id.tv_store_coupon));
 
         StoreCouponListFragment sheet = (StoreCouponListFragment) cart.getChildFragmentManager().findFragmentByTag("coupon");

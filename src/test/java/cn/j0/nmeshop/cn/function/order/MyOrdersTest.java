@@ -169,15 +169,13 @@ public class MyOrdersTest {
         assertEquals(10, unpaid.orderState);
         // and it can be cancelled
         click(root.findViewById(R.id.tv_cancel_order));
-        OrderFixture.await(() -> unpaid.orderState == 0);
-        assertTrue(toPay.requireActivity().isFinishing());
+        OrderFixture.await(() -> unpaid.orderState == 0 && toPay.requireActivity().isFinishing());
 
         // shipped: receipt is confirmed
         OrderDetailFragment toReceive = detail(shipped.orderId);
         assertNotNull(toReceive.requireView().findViewById(R.id.tv_logistic));
         click(toReceive.requireView().findViewById(R.id.tv_commit_receipt));
-        OrderFixture.await(() -> shipped.orderState == 40);
-        assertTrue(toReceive.requireActivity().isFinishing());
+        OrderFixture.await(() -> shipped.orderState == 40 && toReceive.requireActivity().isFinishing());
     }
 
     @Test

@@ -164,6 +164,12 @@ public final class OrderFixture {
         }
     }
 
+    /** lets requests still under way (a screen that loads twice, say) come back first */
+    public static void settle() {
+        long until = System.currentTimeMillis() + 600;
+        await(() -> System.currentTimeMillis() > until);
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

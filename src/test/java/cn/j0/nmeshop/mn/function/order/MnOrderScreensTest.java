@@ -81,6 +81,7 @@ public class MnOrderScreensTest {
         ShopCartFragment cart = (ShopCartFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         View root = cart.requireView();
         await(() -> count(root.findViewById(R.id.rv_shop_cart)) >= 4);
+        cn.j0.nmeshop.cn.function.order.OrderFixture.settle();
         click(root.findViewById(R.id.cb_all));
         assertEquals("￥328.00", text(root, R.id.tv_all_price));
 
@@ -125,7 +126,7 @@ public class MnOrderScreensTest {
         await(() -> count(goods) == 2);
         click(row(goods, 1).findViewById(R.id.tv_evaluate));
         SendEvaluateActivity review = started(SendEvaluateActivity.class);
-        await(() -> ((ViewGroup) review.findViewById(R.id.sppj_rg)).getChildCount() == 4);
+        await(() -> ((ViewGroup) review.findViewById(R.id.sppj_rgs)).getChildCount() == 4);
 
         AddAfterSaleActivity.Companion.start(caller(), received.orderId, received.lines.get(0).recId, false);
         AddAfterSaleActivity apply = started(AddAfterSaleActivity.class);
@@ -157,6 +158,7 @@ public class MnOrderScreensTest {
         ShopCartFragment cart = (ShopCartFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         RecyclerView rows = cart.requireView().findViewById(R.id.rv_shop_cart);
         await(() -> count(rows) >= 2);
+        cn.j0.nmeshop.cn.function.order.OrderFixture.settle();
         click(row(rows, 0).findViewById(R.id.tv_store_coupon));
         cn.j0.nmeshop.mn.function.coupon.store_coupon.StoreCouponListFragment sheet =
                 (cn.j0.nmeshop.mn.function.coupon.store_coupon.StoreCouponListFragment) cart.getChildFragmentManager().findFragmentByTag("coupon");

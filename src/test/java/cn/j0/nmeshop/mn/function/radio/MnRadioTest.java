@@ -8,6 +8,7 @@ import static cn.j0.nmeshop.cn.function.login.Screens.idle;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.rows;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -17,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
@@ -28,11 +30,13 @@ import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.audiobook.Listening;
 import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.mn.function.radio.home.RadioHomeActivity;
+import cn.j0.nmeshop.mn.function.radio.location.RadioLocationActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.testing.TestApp;
 
 /**
- * Job 73 in the Mongolian screens: the stations of a type, and one played live.
+ * Job 73 in the Mongolian screens: the stations of a type, one played live, and a local area
+ * chosen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MnRadioTest {
@@ -63,5 +67,19 @@ public class MnRadioTest {
         inRow(stations, 0, R.id.im_play).performClick();
         idle();
         assertEquals(Arrays.asList(DataSource.toDataSource(RetrofitModule.BASE_URL + "upload/audio/radio/3.wav")), played);
+
+        // a local area from the picker
+        tapRow(areas, 2);
+        ShadowActivity.IntentForResult pick = shadowOf(radio).getNextStartedActivityForResult();
+        RadioLocationActivity location = open(RadioLocationActivity.class, pick.intent);
+        RecyclerView local = location.findViewById(R.id.rv_home);
+        awaitRows(local, 3);
+        assertEquals(Arrays.asList("ᠬᠥᠬᠡᠬᠣᠲᠠ", "ᠪᠣᠭᠤᠲᠤ", "ᠤᠯᠠᠭᠠᠨᠬᠠᠳᠠ"), Listening.allRows(local));
+        tapRow(local, 1);
+        assertEquals(3333, shadowOf(location).getResultCode());
+        assertEquals("32", shadowOf(location).getResultIntent().getStringExtra("dataUri"));
+        shadowOf(radio).receiveResult(pick.intent, shadowOf(location).getResultCode(), shadowOf(location).getResultIntent());
+        // the chosen area has no station of the chosen type
+        awaitRows(stations, 0);
     }
 }

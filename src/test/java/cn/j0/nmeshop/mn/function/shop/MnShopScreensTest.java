@@ -83,7 +83,7 @@ public class MnShopScreensTest {
         assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("101", detail.getStringExtra("SHOP_ID"));
 
-        tap(main, R.id.ll_textbook);
+        tap(row(list, 0), R.id.ll_textbook);
         Intent textbook = next(main);
         assertEquals(WebviewCommonActivity.class.getName(), textbook.getComponent().getClassName());
         assertEquals("https://portal.learning.example/sigma-dlh", textbook.getStringExtra("url"));
@@ -98,9 +98,19 @@ public class MnShopScreensTest {
         assertEquals("数字阅读", text(row(list, more), R.id.tv_title));
         row(list, more).performClick();
         GoodsListActivity floor = open(GoodsListActivity.class, next(main));
-        RecyclerView goods = filled(floor.findViewById(R.id.rvHome), 6);
+        RecyclerView goods = filled(floor.findViewById(R.id.rv_home), 6);
         assertEquals(st.goods("7").goodsNameMn, text(row(goods, 6), R.id.tv_goods_name));
         assertEquals("￥48.00", text(row(goods, 6), R.id.tv_goods_price));
+    }
+
+    private static RecyclerView shownPage(ClassIfyActivity classify) {
+        Fragment screen = classify.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        for (Fragment f : screen.getChildFragmentManager().getFragments()) {
+            if (f instanceof DetailFragment && f.isVisible()) {
+                return f.requireView().findViewById(R.id.rvDetail);
+            }
+        }
+        throw new AssertionError("no category page shown");
     }
 
     @Test
@@ -108,19 +118,13 @@ public class MnShopScreensTest {
         State st = TestApp.start(LanguageUtils.Lang.mn);
         BaseApplication app = BaseApplication.getInstance();
         ClassIfyActivity classify = open(ClassIfyActivity.class, new Intent(app, ClassIfyActivity.class));
-        VerticalTabLayout column = classify.findViewById(R.id.tabLayout);
+        VerticalTabLayout column = classify.findViewById(R.id.tab_layout);
         TestApp.waitUntil(() -> find(column, TabView.class).size() == 4);
         List<TabView> tabs = find(column, TabView.class);
+        filled(shownPage(classify), 1);
         tabs.get(1).performClick();
         idle();
-        Fragment screen = classify.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        DetailFragment shown = null;
-        for (Fragment f : screen.getChildFragmentManager().getFragments()) {
-            if (f instanceof DetailFragment && f.isVisible()) {
-                shown = (DetailFragment) f;
-            }
-        }
-        RecyclerView clothes = filled(shown.requireView().findViewById(R.id.rvDetail), 1);
+        RecyclerView clothes = filled(shownPage(classify), 1);
         State.Category robes = st.catalog.categories.get(1).children.get(0);
         assertEquals(robes.gcNameMn, text(row(clothes, 0), R.id.tv_classify_title));
     }

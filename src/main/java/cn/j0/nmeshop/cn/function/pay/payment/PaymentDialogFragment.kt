@@ -102,7 +102,7 @@ class PaymentDialogFragment @Inject constructor() : BaseDialogFragment(), Paymen
             if (view?.findViewById<CheckBox>(R.id.cb_balance)!!.isChecked) {
                 // A balance payment needs a pay password. chkPasswd == 0 goes to password entry,
                 // and any other value prompts the user to set one.
-                memberDao.getMember().compose(RxSchedulers.composeFlowable()).subscribe({
+                memberDao.getMember().take(1).compose(RxSchedulers.composeFlowable()).subscribe({
                     if (it?.chkPasswd == 0) {
                         showPasswordDialog()
                     } else {

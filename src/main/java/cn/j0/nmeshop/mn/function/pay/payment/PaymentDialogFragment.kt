@@ -95,7 +95,7 @@ class PaymentDialogFragment @Inject constructor() : BaseDialogFragment(), Paymen
             // Balance payment needs a pay password. A member with chkPasswd 0 is asked for it. Any
             // other value, or a null member, leads to the prompt to set one up.
             if (requireView().findViewById<CheckBox>(R.id.cb_balance).isChecked) {
-                memberDao.getMember()
+                memberDao.getMember().take(1)
                         .compose(RxSchedulers.composeFlowable())
                         .subscribe({ member ->
                             if (member?.chkPasswd == 0) {

@@ -56,6 +56,8 @@ public class ShopCartFragmentTest {
         ShopCartFragment cart = (ShopCartFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         View root = cart.requireView();
         OrderFixture.await(() -> position(cart, strings) >= 0 && position(cart, robe) >= 0);
+        // the tab asks for the cart twice when it opens
+        OrderFixture.settle();
 
         // nothing checked: settling is refused
         click(root.findViewById(R.id.btn_settlement));

@@ -175,6 +175,30 @@ public class PurchaseTest {
     }
 
     @Test
+    public void job25_aShortBalanceIsNotOfferedAndAMissingPayPasswordIsAskedFor() {
+        State st = TestApp.start(LanguageUtils.Lang.zh);
+        st.members.get("1").payPassword = null;
+        TestApp.signIn(OrderFixture.PHONE, OrderFixture.PASSWORD);
+
+        // 1280 + 10 freight is more than the 1000 held
+        PurchaseDetailFragment dear = confirm(addToCart("5", "501", 1, 0));
+        OrderFixture.await(() -> "￥1290.00".equals(text(dear.requireView(), R.id.tv_goods_price)));
+        PaymentDialogFragment short_ = payments(dear);
+        assertEquals(dear.getString(R.string.balance_not_enouth), text(short_.requireView(), R.id.tv_balance_des));
+        assertFalse(short_.requireView().findViewById(R.id.ll_balance).isClickable());
+
+        PurchaseDetailFragment fragment = confirmRobeAndStrings();
+        PaymentDialogFragment payment = payments(fragment);
+        click(payment.requireView().findViewById(R.id.ll_balance));
+        click(payment.requireView().findViewById(R.id.btn_ensure));
+        OrderFixture.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog
+                && fragment.getString(R.string.set_pay_password).equals(((MaterialDialog) ShadowDialog.getLatestDialog()).getTitleView().getText().toString()));
+        click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE));
+        startedIntent(cn.j0.nmeshop.cn.function.safe.password_pay.PayPasswordActivity.class);
+        assertTrue(orders(st).isEmpty());
+    }
+
+    @Test
     public void job26_alipayFindsNoAppAndTheOrderStaysUnpaid() {
         State st = signedIn(LanguageUtils.Lang.zh);
         PurchaseDetailFragment fragment = confirmRobeAndStrings();
