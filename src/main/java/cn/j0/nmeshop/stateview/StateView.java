@@ -1,6 +1,7 @@
 package cn.j0.nmeshop.stateview;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,6 +21,13 @@ public class StateView extends FrameLayout {
         addView(progressBar, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         setClickable(true);
         setState(State.LOADING);
+    }
+
+    /**
+     * For layouts that place it.
+     */
+    public StateView(Context context, AttributeSet attrs) {
+        this(context);
     }
 
     public State getState() {

@@ -63,7 +63,7 @@ public class ShelfSettingsTest {
     private PDFViewActivity pdfViewer() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File pdf = TestPdfs.write(app, "2.pdf", EncryptUtils.encryptMD5ToString("pf-0002").toLowerCase(),
-                "第一课 持琴", "第二课 运弓");
+                "lesson one", "lesson two");
         return open(PDFViewActivity.class, new Intent(app, PDFViewActivity.class)
                 .putExtra("filePath", pdf.getPath()).putExtra("pdfFileId", "pf-0002"));
     }
@@ -78,10 +78,19 @@ public class ShelfSettingsTest {
         PreferenceFragment prefs = (PreferenceFragment) settings.getFragmentManager().findFragmentById(R.id.container);
 
         Preference warn = prefs.findPreference(settings.getString(R.string.KeyWarnTime));
-        assertEquals(null, warn.getSummary());
+        assertEquals("不提醒", warn.getSummary().toString());
         warn.performClick(prefs.getPreferenceScreen());
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        android.app.AlertDialog choices = ShadowAlertDialog.getLatestAlertDialog();
+        System.err.println("DBG dialog " + choices + " showing " + (choices == null ? null : choices.isShowing()) + " list " + (choices == null ? null : choices.getListView()));
+        System.err.println("DBG listener " + choices.getListView().getOnItemClickListener() + " adapter " + choices.getListView().getAdapter() + " count " + (choices.getListView().getAdapter()==null? -1 : choices.getListView().getAdapter().getCount()));
+        android.widget.ListView list = choices.getListView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 800, 1200);
+        System.err.println("DBG children " + list.getChildCount());
+        shadowOf(list).performItemClick(1);
+        System.err.println("DBG after click showing " + choices.isShowing());
         Shelf.idle();
+        System.err.println("DBG value " + android.preference.PreferenceManager.getDefaultSharedPreferences(app).getAll());
         assertEquals("15分钟", warn.getSummary().toString());
         prefs.findPreference(settings.getString(R.string.KeyTurnOffTime)).performClick(prefs.getPreferenceScreen());
 

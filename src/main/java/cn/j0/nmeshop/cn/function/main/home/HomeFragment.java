@@ -32,6 +32,7 @@ import cn.j0.nmeshop.cn.function.util.VideoActivity;
 import cn.j0.nmeshop.cn.function.util.WebViewActivity;
 import cn.j0.nmeshop.cn.widget.GoodsViewPager;
 import cn.j0.nmeshop.di.ActivityScoped;
+import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.model.MultipleGoodsItem;
 import cn.j0.nmeshop.util.ToastUtilSelf;
@@ -280,7 +281,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Vie
                 ((RootBaseActivity) getActivity()).start(VideoActivity.class);
                 break;
             case R.id.tv_help:
-                WebViewActivity.start(getActivity(), "https://www.shop.example/document/mobile_read_guide.html", getResources().getString(R.string.help));
+                WebViewActivity.start(getActivity(), RetrofitModule.BASE_URL + "document/mobile_read_guide.html", getResources().getString(R.string.help));
                 break;
             default:
                 break;

@@ -140,6 +140,6 @@ class HomePresenter @Inject constructor() : HomeContract.Presenter() {
     override fun onBannerItemClick(context: Context, position: Int) {
         //1. 打开h5页面
         val token = SPUtils.getInstance().getString("token")
-        WebViewForAdActivity.start(context, "https://www.shop.example" + advModel2List!![position].advUrl + "?token=$token")
+        WebViewForAdActivity.start(context, RetrofitModule.BASE_URL + advModel2List!![position].advUrl + "?token=$token")
     }
 }

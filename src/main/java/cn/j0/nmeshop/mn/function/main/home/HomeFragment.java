@@ -20,6 +20,7 @@ import butterknife.BindView;
 
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.di.ActivityScoped;
+import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.mn.base.BaseActivity;
 import cn.j0.nmeshop.mn.base.BaseFragment;
 import cn.j0.nmeshop.mn.function.circle.main.CircleMainActivity;
@@ -247,7 +248,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Vie
                         "\u1830\u1824\u1837\u182c\u1824 \u182a\u1822\u1834\u1822\u182d");
                 break;
             case R.id.ll_help:
-                WebViewActivity.start(getActivity(), "https://www.store.example/document/mobile_read_guide.html",
+                WebViewActivity.start(getActivity(), RetrofitModule.BASE_URL + "document/mobile_read_guide.html",
                         "\u182c\u1820\u182a\u1830\u1824\u1837\u1824\u182e\u1835\u1822");
                 break;
             case R.id.ll_friend:

@@ -125,6 +125,6 @@ class HomePresenter @Inject constructor() : HomeContract.Presenter() {
     override fun onBannerItemClick(context: Context, position: Int) {
         val mToken = SPUtils.getInstance().getString("token")
         WebViewForAdActivity.start(context,
-                "https://www.mall.example" + advModel2List!![position].advUrl + "?token=" + mToken)
+                RetrofitModule.BASE_URL + advModel2List!![position].advUrl + "?token=" + mToken)
     }
 }

@@ -33,7 +33,7 @@ import net.prirelio.mongollibrary.MongolRadioGroup
 class MyOrderActivity : BaseActivity() {
 
     /**
-     * Always the fixed string, whatever setToolbarTitle stored.
+     * Always the fixed string, whatever was assigned to it.
      */
     override var toolbarTitle: String? = null
         get() {

@@ -46,6 +46,7 @@ import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.model.GoodsContainer;
 import cn.j0.nmeshop.model.MultipleGoodsItem;
 import cn.j0.nmeshop.testing.TestApp;
+import shopserver.State;
 
 /**
  * Jobs 11, 12, 15 and 16 in the Chinese screens: the Home tab with its banner, floors, new and
@@ -124,7 +125,7 @@ public class HomeTest {
         currentPage(banner).performClick();
         Intent ad = next(main);
         assertEquals(WebViewForAdActivity.class.getName(), ad.getComponent().getClassName());
-        assertEquals("https://www.shop.example/activity/summer.html?token="
+        assertEquals(RetrofitModule.BASE_URL + "/activity/summer.html?token="
                 + SPUtils.getInstance().getString("token"), ad.getStringExtra("url"));
     }
 
@@ -198,10 +199,20 @@ public class HomeTest {
         tap(main, R.id.tv_help);
         Intent help = next(main);
         assertEquals(WebViewActivity.class.getName(), help.getComponent().getClassName());
-        assertEquals("https://www.shop.example/document/mobile_read_guide.html", help.getStringExtra("url"));
+        assertEquals(RetrofitModule.BASE_URL + "document/mobile_read_guide.html", help.getStringExtra("url"));
         assertEquals(app.getString(R.string.help), help.getStringExtra("title"));
 
         tap(main, R.id.tv_classify);
         assertEquals(ClassIfyActivity.class.getName(), next(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void theSlfHomeShowsTheSlfNames() {
+        State st = TestApp.start(LanguageUtils.Lang.slf);
+        MainActivity main = openApp();
+        RecyclerView list = filled(main.findViewById(R.id.rvHome), 20);
+        View firstGoods = row(list, floorRow(list, "草原风情") + 1);
+        assertEquals(st.goods("1").goodsNameSlf, text(firstGoods, R.id.tv_des));
+        assertEquals("￥298.00", text(firstGoods, R.id.tv_money));
     }
 }

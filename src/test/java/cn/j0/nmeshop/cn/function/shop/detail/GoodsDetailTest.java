@@ -127,6 +127,14 @@ public class GoodsDetailTest {
         assertEquals(StoreActivity.class.getName(), store.getComponent().getClassName());
         assertEquals("2", store.getStringExtra("storeId"));
 
+        // the Detail tab: the goods body, a picture then its texts
+        ((TabLayout) robe.findViewById(R.id.tv_tab)).getTabAt(1).view.performClick();
+        idle();
+        RecyclerView body = filled(robe.findViewById(R.id.rv_shop_info), 2);
+        assertEquals(View.VISIBLE, row(body, 0).findViewById(R.id.iv_goods_info_img).getVisibility());
+        assertEquals(View.GONE, row(body, 0).findViewById(R.id.tv_goods_info_txt).getVisibility());
+        assertEquals("面料：真丝织锦缎", text(row(body, 1), R.id.tv_goods_info_txt));
+
         // a goods in a group sale shows the group price
         ShopDetailActivity tea = openDetail("301", "3", "草原奶茶粉");
         assertEquals(View.VISIBLE, tea.findViewById(R.id.tv_activity).getVisibility());
@@ -303,5 +311,14 @@ public class GoodsDetailTest {
         assertEquals("com.tencent.mm.ui.tools.ShareImgUI", share.getComponent().getClassName());
         assertEquals("http://www.shop-site.example/product/item/101.html", share.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("传统蒙古袍", share.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    @Test
+    public void theSlfDetailShowsTheSlfNamesInItsOwnLayout() {
+        State st = TestApp.start(LanguageUtils.Lang.slf);
+        TestApp.signIn("13800000002", "123456");
+        ShopDetailActivity robe = openDetail("101", "1", st.goods("1").goodsNameSlf);
+        assertEquals(st.store("2").storeNameSlf, text(robe, R.id.tv_store_title));
+        assertEquals("¥ 298.00", text(robe, R.id.tv_goods_price));
     }
 }

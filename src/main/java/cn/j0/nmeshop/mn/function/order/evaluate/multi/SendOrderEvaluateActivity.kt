@@ -28,9 +28,8 @@ class SendOrderEvaluateActivity : BaseActivity() {
         get() = intent.getParcelableArrayListExtra("order_list")!!
 
     /**
-     * The stored title is not used; getToolbarTitle always returns the send_comment string.
+     * The stored title is not used; the getter always returns the send_comment string.
      */
-
     override var toolbarTitle: String? = null
         get() {
         return getString(R.string.send_comment)
