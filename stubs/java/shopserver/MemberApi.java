@@ -54,7 +54,9 @@ final class MemberApi {
         s.route("api/member/browse_delete", MemberApi::browseDelete);
         s.route("api/member/goods_favotites", MemberApi::goodsFavourites);
         s.route("api/member/store_favotites", MemberApi::storeFavourites);
-        s.route("api/address/list", c -> addressList(c.st, c.member()));
+        // a guest has no addresses (the goods detail asks for them whoever opens it)
+        s.route("api/address/list", c -> c.memberOrNull() == null
+                ? new java.util.ArrayList<>() : addressList(c.st, c.member()));
         s.route("api/address/detail", MemberApi::addressDetail);
         s.route("api/address/save", MemberApi::addressSave);
         s.route("api/address/delete", MemberApi::addressDelete);

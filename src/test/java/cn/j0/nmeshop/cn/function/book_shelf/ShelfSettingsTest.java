@@ -81,16 +81,11 @@ public class ShelfSettingsTest {
         assertEquals("不提醒", warn.getSummary().toString());
         warn.performClick(prefs.getPreferenceScreen());
         android.app.AlertDialog choices = ShadowAlertDialog.getLatestAlertDialog();
-        System.err.println("DBG dialog " + choices + " showing " + (choices == null ? null : choices.isShowing()) + " list " + (choices == null ? null : choices.getListView()));
-        System.err.println("DBG listener " + choices.getListView().getOnItemClickListener() + " adapter " + choices.getListView().getAdapter() + " count " + (choices.getListView().getAdapter()==null? -1 : choices.getListView().getAdapter().getCount()));
-        android.widget.ListView list = choices.getListView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 800, 1200);
-        System.err.println("DBG children " + list.getChildCount());
-        shadowOf(list).performItemClick(1);
-        System.err.println("DBG after click showing " + choices.isShowing());
+        shadowOf(choices).clickOnItem(1);
+        // the preference closes its list through a post to the dialog's window, which Robolectric
+        // does not attach: closed here as that post would
+        choices.dismiss();
         Shelf.idle();
-        System.err.println("DBG value " + android.preference.PreferenceManager.getDefaultSharedPreferences(app).getAll());
         assertEquals("15分钟", warn.getSummary().toString());
         prefs.findPreference(settings.getString(R.string.KeyTurnOffTime)).performClick(prefs.getPreferenceScreen());
 
@@ -98,6 +93,7 @@ public class ShelfSettingsTest {
         prefs.findPreference(settings.getString(R.string.CleanCache)).performClick(prefs.getPreferenceScreen());
         Dialog clearing = ShadowDialog.getLatestDialog();
         assertTrue(clearing.isShowing());
+        assertTrue(Shelf.find(clearing.getWindow().getDecorView(), "正在清除…") != null);
         later(2000);
         assertFalse(clearing.isShowing());
 

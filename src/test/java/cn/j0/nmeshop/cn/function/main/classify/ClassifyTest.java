@@ -111,6 +111,7 @@ public class ClassifyTest {
         VerticalTabLayout column = classify.findViewById(R.id.tabLayout);
         TestApp.waitUntil(() -> find(column, TabView.class).size() == 4);
         List<TabView> tabs = find(column, TabView.class);
+        filled(page(classify), 1);
         st.catalog.categories.remove(2);
 
         tabs.get(2).performClick();
