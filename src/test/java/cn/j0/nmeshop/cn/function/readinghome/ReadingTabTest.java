@@ -137,7 +137,7 @@ public class ReadingTabTest {
         TestApp.waitUntil(() -> true);
         Shelf.answerPermissions(main, false);
         assertNull(Shelf.next(main));
-        assertEquals(app.getString(R.string.need_permission), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.need_permission), Shelf.toast());
 
         main.findViewById(R.id.ll_scan).performClick();
         TestApp.waitUntil(() -> true);

@@ -1,0 +1,98 @@
+package cn.j0.nmeshop.mn.function.book_shelf;
+
+import static cn.j0.nmeshop.cn.function.book_shelf.Shelf.awaitRows;
+import static cn.j0.nmeshop.cn.function.book_shelf.Shelf.downloaded;
+import static cn.j0.nmeshop.cn.function.book_shelf.Shelf.next;
+import static cn.j0.nmeshop.cn.function.book_shelf.Shelf.open;
+import static cn.j0.nmeshop.cn.function.book_shelf.Shelf.own;
+import static cn.j0.nmeshop.cn.function.book_shelf.Shelf.rows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.j0.nmeshop.BaseApplication;
+import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.book_shelf.Shelf;
+import cn.j0.nmeshop.mn.function.book_shelf.book_list.BookListActivity;
+import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.model.Member;
+import cn.j0.nmeshop.testing.TestApp;
+import cn.j0.wifitransfer.transfer.Defaults;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWifiInfo;
+
+import java.net.InetAddress;
+
+import java.util.Collections;
+
+import shopserver.State;
+
+/**
+ * Jobs 58, 59, 62, 63 and 64 in the Mongolian UI: the shelf shows the downloaded books by their
+ * Mongolian names, and its menu leads to the purchased books, the reading settings, the shelf
+ * colour and the Wi-Fi transfer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MnBooksTest {
+
+    private final BaseApplication app = BaseApplication.getInstance();
+
+    @After
+    public void closeScreens() {
+        Shelf.closeAll();
+    }
+
+    /** Opens the shelf menu and taps one of its items. */
+    private static Intent menu(BookListActivity shelf, int item) {
+        shelf.findViewById(R.id.more).performClick();
+        PopupWindow popup = shadowOf(BaseApplication.getInstance()).getLatestPopupWindow();
+        popup.getContentView().findViewById(item).performClick();
+        Shelf.idle();
+        return next(shelf);
+    }
+
+    @Test
+    public void mnShelfListsDownloadedBooksAndItsMenuOpensTheBookScreens() throws Exception {
+        State st = TestApp.start(LanguageUtils.Lang.mn);
+        Member member = TestApp.signIn("13800000001", "123456");
+        own(st, member.getMemberId(), "1", "2", "3");
+        downloaded(st, member.getMemberId(), "3", Integer.MAX_VALUE);
+
+        BookListActivity shelf = open(BookListActivity.class, new Intent(app, BookListActivity.class));
+        RecyclerView books = shelf.findViewById(R.id.rv_books);
+        awaitRows(books, Collections.singletonList(st.book("3").bookNameMn));
+
+        PurchasedBooksActivity bought = open(PurchasedBooksActivity.class, menu(shelf, R.id.purchased_book));
+        RecyclerView purchased = bought.findViewById(R.id.rv_books);
+        TestApp.waitUntil(() -> rows(purchased).size() == 3);
+        assertTrue(rows(purchased).toString(), rows(purchased).get(0).startsWith(st.book("3").bookNameMn + "|"));
+
+        ReadingSettingActivity settings = open(ReadingSettingActivity.class, menu(shelf, R.id.reading_setting));
+        assertTrue(settings.findViewById(R.id.mt_warn_time).isShown());
+
+        BookShelfColorActivity colour = open(BookShelfColorActivity.class, menu(shelf, R.id.reading_color_setting));
+        RecyclerView swatches = colour.findViewById(R.id.rv_color);
+        assertEquals(app.getResources().getIntArray(R.array.book_shelf_colors).length, swatches.getAdapter().getItemCount());
+
+        // on Wi-Fi, the address that a browser sends books to
+        WifiManager wifiManager = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        WifiInfo connection = ShadowWifiInfo.newInstance();
+        shadowOf(connection).setInetAddress(InetAddress.getByName("127.0.0.1"));
+        shadowOf(wifiManager).setConnectionInfo(connection);
+        WifiBookActivity wifi = open(WifiBookActivity.class, menu(shelf, R.id.wifi_book));
+        assertEquals("http://127.0.0.1:" + Defaults.getPort(), ((TextView) wifi.findViewById(R.id.tv_ip)).getText().toString());
+    }
+}
