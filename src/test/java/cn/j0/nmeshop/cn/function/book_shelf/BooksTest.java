@@ -128,6 +128,16 @@ public class BooksTest {
         assertEquals(3, ((GridLayoutManager) books.getLayoutManager()).getSpanCount());
         awaitRows(books, Arrays.asList("草原故事集", "蒙古族民间谚语"));
 
+        // found as one types; a name no book has leaves the shelf empty, and an earlier search
+        // no longer shows once the books change
+        EditText search = shelf.findViewById(R.id.et_search);
+        search.setText("谚语");
+        awaitRows(books, Collections.singletonList("蒙古族民间谚语"));
+        search.setText("没有这本");
+        awaitRows(books, Collections.emptyList());
+        search.setText("");
+        awaitRows(books, Arrays.asList("草原故事集", "蒙古族民间谚语"));
+
         // a tap opens the book in the reader
         tapRow(books, 1);
         TestApp.waitUntil(() -> shadowOf(shelf).peekNextStartedActivity() != null);
@@ -142,15 +152,6 @@ public class BooksTest {
         assertEquals(null, TestApp.onIo(() -> db().bookDao().getBookShelf(member.getMemberId(), "1")));
         assertFalse(new File(FilePathConstants.getBookStreamPath("1")).exists());
         assertTrue(new File(FilePathConstants.getBookFilePath("31", "epub")).exists());
-
-        // found as one types; a name no book has leaves the shelf empty
-        EditText search = shelf.findViewById(R.id.et_search);
-        search.setText("谚语");
-        awaitRows(books, Collections.singletonList("蒙古族民间谚语"));
-        search.setText("没有这本");
-        awaitRows(books, Collections.emptyList());
-        search.setText("");
-        awaitRows(books, Collections.singletonList("蒙古族民间谚语"));
     }
 
     private static void search(PurchasedBooksActivity screen, String text) {

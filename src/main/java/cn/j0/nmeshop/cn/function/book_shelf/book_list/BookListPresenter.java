@@ -5,6 +5,7 @@ import cn.j0.nmeshop.model.Book;
 import cn.j0.nmeshop.source.local.AppDatabase;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -18,6 +19,9 @@ public class BookListPresenter extends BookListContract.Presenter {
 	@Inject
 	AppDatabase mAppDatabase;
 
+	/** The live query the view shows; a new one ends it, so it cannot overwrite the new list. */
+	private Disposable mBooks;
+
 	@Inject
 	BookListPresenter() {
 	}
@@ -29,7 +33,8 @@ public class BookListPresenter extends BookListContract.Presenter {
 		String memberId = BaseApplication.getInstance().getMember().getMemberId();
 		// The query runs on the IO scheduler and results arrive on the main thread, where the view
 		// is updated.
-		mAppDatabase.bookDao().getDownloadedBooks(memberId)
+		if (mBooks != null) mBooks.dispose();
+		mBooks = mAppDatabase.bookDao().getDownloadedBooks(memberId)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(bookShelves -> {
@@ -60,7 +65,8 @@ public class BookListPresenter extends BookListContract.Presenter {
 		if (BaseApplication.getInstance().getMember() == null) return;
 		String memberId = BaseApplication.getInstance().getMember().getMemberId();
 		// Same flow as loadBooks, narrowed by filterTxt.
-		mAppDatabase.bookDao().getFilterBooks(memberId, filterTxt)
+		if (mBooks != null) mBooks.dispose();
+		mBooks = mAppDatabase.bookDao().getFilterBooks(memberId, filterTxt)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(bookShelves -> {

@@ -8,6 +8,7 @@ import cn.j0.nmeshop.model.Member;
 import cn.j0.nmeshop.source.local.AppDatabase;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -20,6 +21,9 @@ public class BookListPresenter extends BookListContract.Presenter {
 
 	@Inject
 	AppDatabase mAppDatabase;
+
+	/** The live query the view shows; a new one ends it, so it cannot overwrite the new list. */
+	private Disposable mBooks;
 
 	@Inject
 	BookListPresenter() {
@@ -42,7 +46,8 @@ public class BookListPresenter extends BookListContract.Presenter {
 		}
 		String memberId = member1.getMemberId();
 		if (TextUtils.isEmpty(memberId)) return;
-		mAppDatabase.bookDao().getDownloadedBooks(memberId)
+		if (mBooks != null) mBooks.dispose();
+		mBooks = mAppDatabase.bookDao().getDownloadedBooks(memberId)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(value -> {
@@ -69,7 +74,8 @@ public class BookListPresenter extends BookListContract.Presenter {
 		}
 		String memberId = member1.getMemberId();
 		if (TextUtils.isEmpty(memberId)) return;
-		mAppDatabase.bookDao().getFilterBooksMn(memberId, bookName)
+		if (mBooks != null) mBooks.dispose();
+		mBooks = mAppDatabase.bookDao().getFilterBooksMn(memberId, bookName)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(value -> {

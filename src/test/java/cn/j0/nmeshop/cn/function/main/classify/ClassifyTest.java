@@ -40,16 +40,6 @@ import shopserver.State;
 @RunWith(RobolectricTestRunner.class)
 public class ClassifyTest {
 
-    private static State.Category category(String id, String name) {
-        State.Category c = new State.Category();
-        c.gcId = id;
-        c.gcName = name;
-        c.gcNameMn = name;
-        c.gcNameSlf = name;
-        c.gcPic = "/upload/class/" + id + ".png";
-        return c;
-    }
-
     /** The sub-category list of the category page shown now. */
     private static RecyclerView page(ClassIfyActivity classify) {
         Fragment screen = classify.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
@@ -63,13 +53,7 @@ public class ClassifyTest {
 
     @Test
     public void job13_browsingCategoriesLeadsToACategorysGoods() {
-        State st = TestApp.start(LanguageUtils.Lang.zh);
-        // the cells of a page are a category's third level: two of them under 纸质书
-        State.Category paper = st.catalog.categories.get(0).children.get(0);
-        paper.children.add(category("911", "史诗"));
-        paper.children.add(category("912", "地图"));
-        st.goods("8").gcId = "911";
-        st.goods("9").gcId = "912";
+        TestApp.start(LanguageUtils.Lang.zh);
         BaseApplication app = BaseApplication.getInstance();
         ClassIfyActivity classify = open(ClassIfyActivity.class, new Intent(app, ClassIfyActivity.class));
         VerticalTabLayout column = classify.findViewById(R.id.tabLayout);
@@ -77,18 +61,19 @@ public class ClassifyTest {
         List<TabView> tabs = find(column, TabView.class);
         assertEquals("民族乐器", find(tabs.get(3), TextView.class).get(0).getText().toString());
 
-        RecyclerView books = filled(page(classify), 5);
+        // the cells of a page are a category's third level: three of them under 纸质书
+        RecyclerView books = filled(page(classify), 10);
         assertEquals("纸质书", text(row(books, 0), R.id.tv_classify_title));
-        View epic = row(books, 1);
+        View epic = row(books, 2);
         assertEquals("史诗", text(epic, R.id.tv_des));
-        assertEquals("地图", text(row(books, 2), R.id.tv_des));
-        assertEquals("音乐专辑", text(row(books, 5), R.id.tv_classify_title));
+        assertEquals("地图", text(row(books, 3), R.id.tv_des));
+        assertEquals("音乐专辑", text(row(books, 9), R.id.tv_classify_title));
 
         touch(books, epic.findViewById(R.id.ll_info));
         Intent search = next(classify);
         assertEquals(ShopSearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("class", search.getStringExtra(ShopSearchActivity.SEARCHTYPE));
-        assertEquals("911", search.getStringExtra(ShopSearchActivity.KEYWORD));
+        assertEquals("112", search.getStringExtra(ShopSearchActivity.KEYWORD));
         assertEquals("史诗", search.getStringExtra(ShopSearchActivity.GCNAME));
         ShopSearchActivity results = open(ShopSearchActivity.class, search);
         RecyclerView goods = filled(results.findViewById(R.id.rv_search), 0);
@@ -98,9 +83,10 @@ public class ClassifyTest {
 
         tabs.get(3).performClick();
         idle();
-        RecyclerView instruments = filled(page(classify), 1);
+        RecyclerView instruments = filled(page(classify), 3);
         assertEquals("弦乐器", text(row(instruments, 0), R.id.tv_classify_title));
-        assertEquals("乐器配件", text(row(instruments, 1), R.id.tv_classify_title));
+        assertEquals("马头琴", text(row(instruments, 1), R.id.tv_des));
+        assertEquals("乐器配件", text(row(instruments, 2), R.id.tv_classify_title));
     }
 
     @Test
