@@ -597,8 +597,10 @@ final class ContentApi {
 
     private static Object readingDay(Call c) {
         String target = c.p("redirect", "");
-        State.Session s = c.session();
-        String who = s == null ? c.st.msg("login.needed").zh : c.st.members.get(s.memberId).truename;
+        // the app sends its token in the link, not as a header
+        State.Session s = c.st.sessions.get(c.p("token", ""));
+        String who = s == null || s.expiresAt < System.currentTimeMillis() ? c.st.msg("login.needed").zh
+                : c.st.members.get(s.memberId).truename;
         return html(c.st.msg("page.readingDay").zh, "<p>" + esc(who) + "</p><p><a href=\"" + esc(target) + "\">"
                 + esc(target) + "</a></p>");
     }

@@ -292,8 +292,8 @@ final class MemberApi {
     }
 
     private static Object checkUsername(Call c) throws ApiError {
-        String name = c.need("username");
-        return c.st.memberByName(name) == null ? "unexist" : "exist";
+        boolean exists = c.st.memberByName(c.need("username")) != null;
+        return new Reply(exists ? "exist" : "unexist", c.st.msg(exists ? "member.exists" : "member.missing"));
     }
 
     private static Object sendCode(Call c) throws ApiError {
@@ -335,6 +335,8 @@ final class MemberApi {
         m.password = password;
         m.truename = phone.length() > 4 ? st.msg("member.defaultName").zh + phone.substring(phone.length() - 4) : phone;
         m.createTime = System.currentTimeMillis();
+        // the stand-in draws any picture path it is asked for
+        m.avatar = "/upload/avatar/" + m.memberId + ".png";
         st.members.put(m.memberId, m);
         return m;
     }

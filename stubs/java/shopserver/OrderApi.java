@@ -764,7 +764,8 @@ final class OrderApi {
         j.put("discount", State.money(o.discount));
         j.put("promoPrice", State.money(o.discount));
         j.put("orderAmount", State.money(o.orderAmount()));
-        j.put("orderTotalPrice", State.money(o.orderAmount()));
+        // before the discount: the app shows orderTotalPrice - discount as the amount paid
+        j.put("orderTotalPrice", State.money(o.goodsAmount.add(o.shippingFee)));
         j.put("predepositAmount", State.money(o.predepositAmount));
         j.put("evaluationStatus", o.evaluationStatus);
         j.put("refundState", o.refundState);
@@ -836,8 +837,13 @@ final class OrderApi {
     private static Object cancel(Call c) throws Exception {
         State.Member m = c.member();
         State.Order o = ownOrder(c, m, c.st.orderBySn(c.need("ordersn")));
-        if (o.orderState != 10) {
+        if (o.orderState != 10 && o.orderState != 20) {
             throw new ApiError(0, c.st.msg("order.state"));
+        }
+        // paid and not shipped yet: what was paid goes back to the balance
+        boolean refund = o.orderState == 20;
+        if (refund) {
+            m.balance = m.balance.add(o.orderAmount());
         }
         o.orderState = 0;
         for (State.OrderLine l : o.lines) {
@@ -856,7 +862,7 @@ final class OrderApi {
             }
         }
         o.trace.add(new State.Trace(System.currentTimeMillis(), c.st.msg("trace.cancelled").zh));
-        return new Reply(new JSONObject(), c.st.msg("order.cancelled"));
+        return new Reply(new JSONObject(), c.st.msg(refund ? "order.refunded" : "order.cancelled"));
     }
 
     private static Object finish(Call c) throws Exception {

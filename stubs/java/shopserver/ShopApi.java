@@ -205,6 +205,10 @@ final class ShopApi {
                 if (g != null) {
                     JSONObject b = goodsBrief(c.st, g);
                     b.put("specId", specId);
+                    // the entry's own spec, not the goods' first
+                    String p = State.money(State.money(c.st.spec(g, specId).price));
+                    b.put("goodsPrice", p);
+                    b.put("goodsStorePrice", p);
                     goods.add(b);
                 }
             }
@@ -337,6 +341,26 @@ final class ShopApi {
         }
     }
 
+    /** a store class with the classes under it */
+    private static Set<String> storeClassTree(State st, String id) {
+        Set<String> ids = new HashSet<>();
+        ids.add(id);
+        for (State.Store s : st.catalog.stores) {
+            collectStoreClasses(s.classes, id, false, ids);
+        }
+        return ids;
+    }
+
+    private static void collectStoreClasses(List<State.StoreClass> list, String id, boolean under, Set<String> into) {
+        for (State.StoreClass sc : list) {
+            boolean in = under || sc.stcId.equals(id);
+            if (in) {
+                into.add(sc.stcId);
+            }
+            collectStoreClasses(sc.children, id, in, into);
+        }
+    }
+
     // ------------------------------------------------------------------ goods lists and search
 
     private static boolean matches(State.Goods g, String keyword) {
@@ -361,6 +385,7 @@ final class ShopApi {
         BigDecimal min = c.p("minimumPrice") == null ? null : State.money(c.p("minimumPrice"));
         BigDecimal max = c.p("maximumPrice") == null ? null : State.money(c.p("maximumPrice"));
         Set<String> classIds = "class".equals(searchType) && keyword != null ? categoryTree(c.st, keyword) : null;
+        Set<String> storeClassIds = storeClassId == null ? null : storeClassTree(c.st, storeClassId);
         List<State.Goods> out = new ArrayList<>();
         for (State.Goods g : c.st.catalog.goods) {
             if (keyword != null) {
@@ -386,7 +411,7 @@ final class ShopApi {
             if (storeId != null && !storeId.equals(g.storeId)) {
                 continue;
             }
-            if (storeClassId != null && !storeClassId.equals(g.stcId)) {
+            if (storeClassIds != null && !storeClassIds.contains(g.stcId)) {
                 continue;
             }
             if (goodsName != null && !matches(g, goodsName)) {

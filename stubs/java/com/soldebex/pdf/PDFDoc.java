@@ -32,9 +32,11 @@ public class PDFDoc {
     }
 
     /**
-     * Opens a PDF file with its user password (an empty password opens an unprotected file).
+     * Opens a PDF file with its user password (an empty password opens an unprotected file);
+     * refused without a licence.
      */
     public PDFDoc(String path, String password) throws PDFNetException {
+        PDFNet.checkLicence();
         try {
             mDocument = PDDocument.load(new File(path), password == null ? "" : password);
         } catch (IOException e) {
@@ -119,6 +121,7 @@ public class PDFDoc {
      */
     public List<TextSearchResult> findText(String pattern, boolean matchCase, boolean wholeWord, int pageNumber)
             throws PDFNetException {
+        PDFNet.checkLicence();
         if (pattern == null || pattern.isEmpty() || pageNumber < 1 || pageNumber > getPageCount()) {
             return new ArrayList<>();
         }

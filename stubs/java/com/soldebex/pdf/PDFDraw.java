@@ -18,9 +18,10 @@ public class PDFDraw {
 
     /**
      * Renders the page at 72 dpi (one pixel per PDF point) into an image file: PNG when the file
-     * name ends in ".png", JPEG otherwise.
+     * name ends in ".png", JPEG otherwise. Refused without a licence.
      */
     public void export(Page page, String fileName) throws PDFNetException {
+        PDFNet.checkLicence();
         Bitmap bitmap;
         synchronized (page.mDoc.pdDocument()) {
             try {

@@ -18,6 +18,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.soldebex.common.PDFNetException;
 import com.tom_roush.pdfbox.pdmodel.PDPage;
 import com.tom_roush.pdfbox.pdmodel.common.PDRectangle;
 import com.tom_roush.pdfbox.rendering.PDFRenderer;
@@ -95,9 +96,15 @@ public class PDFViewCtrl extends View {
     }
 
     /**
-     * Shows the document from its first page (no page when it has none, or for null).
+     * Shows the document from its first page (no page when it has none, or for null); does
+     * nothing without a licence.
      */
     public void setDoc(PDFDoc doc) {
+        try {
+            PDFNet.checkLicence();
+        } catch (PDFNetException e) {
+            return;
+        }
         int oldPage = mCurrentPage;
         mDoc = doc;
         mCurrentPage = doc == null || doc.getPageCount() == 0 ? 0 : 1;
@@ -147,10 +154,6 @@ public class PDFViewCtrl extends View {
 
     public void setPagePresentationMode(PagePresentationMode mode) {
         mPagePresentationMode = mode;
-    }
-
-    public PagePresentationMode getPagePresentationMode() {
-        return mPagePresentationMode;
     }
 
     /**

@@ -77,8 +77,7 @@ class TextFinder extends PDFTextStripper {
             if (mWholeWord && (isWordChar(line, i - 1) || isWordChar(line, i + length))) {
                 continue;
             }
-            mResults.add(new TextSearchResult(mPageNumber, line.substring(i, i + length), line.trim(),
-                    bounds(i, i + length)));
+            mResults.add(new TextSearchResult(mPageNumber, line.trim(), bounds(i, i + length)));
             i += length - 1;
         }
         mLine.setLength(0);

@@ -9,14 +9,12 @@ import android.graphics.RectF;
 public class TextSearchResult {
 
     private final int mPageNum;
-    private final String mResultStr;
     private final String mLine;
     /** where the match lies on its page, in PDF points from the page's top left corner */
     final RectF mBounds;
 
-    TextSearchResult(int pageNum, String resultStr, String line, RectF bounds) {
+    TextSearchResult(int pageNum, String line, RectF bounds) {
         mPageNum = pageNum;
-        mResultStr = resultStr;
         mLine = line;
         mBounds = bounds;
     }
@@ -26,13 +24,6 @@ public class TextSearchResult {
      */
     public int getPageNum() {
         return mPageNum;
-    }
-
-    /**
-     * @return the matched text as it stands on the page
-     */
-    public String getResultStr() {
-        return mResultStr;
     }
 
     /**

@@ -42,6 +42,11 @@ public class BaseApplication extends DaggerApplication {
      */
     private volatile Member member;
 
+    /**
+     * The saved refresh code (the session) when the members table gave that member.
+     */
+    private volatile String memberCode;
+
     public static BaseApplication getInstance() {
         return instance;
     }
@@ -54,7 +59,10 @@ public class BaseApplication extends DaggerApplication {
         LanguageUtils.getLang();
         memberDao.getMember()
                 .subscribeOn(Schedulers.io())
-                .subscribe(signedIn -> member = signedIn, Throwable::printStackTrace);
+                .subscribe(signedIn -> {
+                    memberCode = SPUtils.getInstance().getString(SPConstants.CODE);
+                    member = signedIn;
+                }, Throwable::printStackTrace);
     }
 
     @Override
@@ -72,9 +80,15 @@ public class BaseApplication extends DaggerApplication {
     }
 
     /**
-     * Forgets the signed-in member until the members table gives a new one.
+     * Forgets the signed-in member until the members table gives a new one. When the saved code
+     * is still that member's session (log out; a sign-in saves its new token and code first), the
+     * token and code go too, so the session is forgotten.
      */
     public void clearMember() {
+        if (member != null && SPUtils.getInstance().getString(SPConstants.CODE).equals(memberCode)) {
+            SPUtils.getInstance().remove(SPConstants.TOKEN);
+            SPUtils.getInstance().remove(SPConstants.CODE);
+        }
         member = null;
     }
 

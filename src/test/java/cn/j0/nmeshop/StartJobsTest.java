@@ -125,9 +125,12 @@ public class StartJobsTest {
         assertNull(versionNotice());
     }
 
-    /** Job 4: a shared link asks for a sign-in, then opens its page through the server's redirect. */
+    /**
+     * Job 4: a shared link asks for a sign-in, then opens its page through the server's redirect,
+     * which knows the member by the token in the link.
+     */
     @Test
-    public void sharedLink() {
+    public void sharedLink() throws java.io.IOException {
         TestApp.start(LanguageUtils.Lang.zh);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("nmeshop://open?url=" + Uri.encode("https://pages.example/a?b=1")));
         MainActivity main = startMain(link);
@@ -144,6 +147,10 @@ public class StartJobsTest {
         assertEquals("https://pages.example/a?b=1", url.getQueryParameter("redirect"));
         assertEquals(SPUtils.getInstance().getString("token"), url.getQueryParameter("token"));
         assertEquals("", SPUtils.getInstance().getString("shareUrl"));
+        // the page greets the signed-in member
+        try (java.util.Scanner shown = new java.util.Scanner(new java.net.URL(url.toString()).openStream(), "UTF-8")) {
+            assertTrue(shown.useDelimiter("\\A").next().contains("<p>其其格</p>"));
+        }
     }
 
     /** Job 5: choosing Mongolian on the login screen keeps it and reopens login in the mn UI. */

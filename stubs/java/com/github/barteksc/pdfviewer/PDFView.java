@@ -150,8 +150,6 @@ public class PDFView extends View {
 
     public List<Bookmark> getTableOfContents() { return tableOfContents; }
 
-    public boolean isRecycled() { return document == null; }
-
     public void jumpTo(int page, boolean withAnimation) {
         if (document == null || page < 0 || page >= pageCount) return;
         showPage(page);

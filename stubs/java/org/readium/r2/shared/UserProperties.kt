@@ -44,10 +44,6 @@ class Switchable(
     name: String
 ) : UserProperty(ref, name) {
 
-    fun switch() {
-        on = !on
-    }
-
     override fun toString() = if (on) onValue else offValue
 }
 

@@ -2,6 +2,10 @@ package cn.j0.nmeshop.wxapi;
 
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import cn.j0.nmeshop.BuildConfig;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.util.ToastUtilSelf;
@@ -55,9 +59,29 @@ public class WXApi {
     }
 
     /**
-     * WeChat's answer to loginByWX: the code on success, WeChat's error otherwise.
+     * WeChat's answer to loginByWX, handed on once the screen that asked is started again (while
+     * WeChat was in front it was stopped, and its presenter had let go of its view).
      */
     static void onAuthResp(SendAuth.Resp resp) {
+        if (apiCallback instanceof LifecycleOwner) {
+            ((LifecycleOwner) apiCallback).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_START) {
+                        owner.getLifecycle().removeObserver(this);
+                        answer(resp);
+                    }
+                }
+            });
+        } else {
+            answer(resp);
+        }
+    }
+
+    /**
+     * The answer to the callback: the code on success, WeChat's error otherwise.
+     */
+    private static void answer(SendAuth.Resp resp) {
         if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
             OPEN_ID = resp.openId == null ? "" : resp.openId;
             if (apiCallback != null) {

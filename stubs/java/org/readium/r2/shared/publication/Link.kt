@@ -9,8 +9,6 @@ data class Link(
     val href: String,
     val type: String? = null,
     val title: String? = null,
-    val rels: Set<String> = emptySet(),
-    val properties: Map<String, Any> = emptyMap(),
     val children: List<Link> = emptyList()
 ) {
     companion object {

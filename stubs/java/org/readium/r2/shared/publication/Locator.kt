@@ -20,8 +20,7 @@ data class Locator(
         val fragments: List<String> = emptyList(),
         val progression: Double? = null,
         val position: Int? = null,
-        val totalProgression: Double? = null,
-        val otherLocations: Map<String, Any> = emptyMap()
+        val totalProgression: Double? = null
     ) {
         fun toJSON(): JSONObject {
             val json = JSONObject()
@@ -29,26 +28,20 @@ data class Locator(
             progression?.let { json.put("progression", it) }
             position?.let { json.put("position", it) }
             totalProgression?.let { json.put("totalProgression", it) }
-            otherLocations.forEach { (k, v) -> json.put(k, v) }
             return json
         }
 
         companion object {
-            private val KEYS = setOf("fragments", "fragment", "progression", "position", "totalProgression")
-
             fun fromJSON(json: JSONObject?): Locations {
                 if (json == null) return Locations()
                 val fragments = json.optJSONArray("fragments")?.let { a -> (0 until a.length()).map { a.getString(it) } }
                     ?: json.optString("fragment").takeIf { it.isNotEmpty() }?.let { listOf(it) }
                     ?: emptyList()
-                val other = mutableMapOf<String, Any>()
-                json.keys().forEach { if (it !in KEYS) other[it] = json.get(it) }
                 return Locations(
                     fragments = fragments,
                     progression = if (json.has("progression")) json.getDouble("progression") else null,
                     position = if (json.has("position")) json.getInt("position") else null,
-                    totalProgression = if (json.has("totalProgression")) json.getDouble("totalProgression") else null,
-                    otherLocations = other
+                    totalProgression = if (json.has("totalProgression")) json.getDouble("totalProgression") else null
                 )
             }
         }

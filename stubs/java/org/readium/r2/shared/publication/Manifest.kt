@@ -8,14 +8,11 @@ import org.json.JSONObject
 data class Metadata(
     val identifier: String? = null,
     val title: String = "",
-    val languages: List<String> = emptyList(),
-    val authors: List<String> = emptyList(),
     val otherMetadata: Map<String, Any> = emptyMap()
 )
 
 data class Manifest(
     val metadata: Metadata,
-    val links: List<Link> = emptyList(),
     val readingOrder: List<Link> = emptyList(),
     val resources: List<Link> = emptyList(),
     val tableOfContents: List<Link> = emptyList(),
@@ -38,10 +35,8 @@ data class Manifest(
             return Manifest(
                 metadata = Metadata(
                     identifier = meta.optString("identifier").ifEmpty { null },
-                    title = title,
-                    languages = listOfNotNull(meta.optString("language").ifEmpty { null })
+                    title = title
                 ),
-                links = Link.fromJSONArray(json.optJSONArray("links")),
                 readingOrder = readingOrder,
                 resources = Link.fromJSONArray(json.optJSONArray("resources")),
                 tableOfContents = Link.fromJSONArray(json.optJSONArray("toc"))

@@ -23,7 +23,6 @@ class Publication(
     var userSettingsUIPreset: MutableMap<ReadiumCSSName, Boolean> = mutableMapOf()
 
     val metadata: Metadata get() = manifest.metadata
-    val links: List<Link> get() = manifest.links
     val readingOrder: List<Link> get() = manifest.readingOrder
     val resources: List<Link> get() = manifest.resources
     val tableOfContents: List<Link> get() = manifest.tableOfContents
@@ -43,6 +42,4 @@ class Publication(
         val index = readingOrder.indexOfFirst { it.href == href.substringBefore('#') }
         return if (index < 0) null else ((index + 1) * 2).toString()
     }
-
-    fun close() = fetcher.close()
 }

@@ -22,10 +22,6 @@ class Server(port: Int) : NanoHTTPD("127.0.0.1", port) {
         publications["/" + fileName.removePrefix("/")] = publication
     }
 
-    fun removeEpub(fileName: String) {
-        publications.remove("/" + fileName.removePrefix("/"))
-    }
-
     override fun serve(session: IHTTPSession): Response {
         val uri = session.uri
         val prefix = "/" + uri.removePrefix("/").substringBefore('/')

@@ -55,10 +55,6 @@ public class PaymentViewGroup extends LinearLayout implements View.OnClickListen
         setOrientation(LinearLayout.VERTICAL);
     }
 
-    public List<Payment> getPaymentList() {
-        return paymentList;
-    }
-
     public void setPaymentList(List<Payment> paymentList) {
         this.paymentList = paymentList;
         inflaterView();

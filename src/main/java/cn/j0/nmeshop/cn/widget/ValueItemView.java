@@ -105,12 +105,8 @@ public class ValueItemView extends LinearLayout {
     }
 
     /**
-     * Changing a bound does not re-clamp the current value.
+     * Changing the bound does not re-clamp the current value.
      */
-    public void setMinValue(int minValue) {
-        this.minValue = minValue;
-    }
-
     public void setMaxValue(int maxValue) {
         this.maxValue = maxValue;
     }

@@ -5,5 +5,5 @@ package cn.j0.nmeshop.model.cart
  */
 class CartFreightPrice {
     var type: String? = null    //kd 快递, py 平邮, es EMS
-    var price: String = "0"     //运费, numeric text in yuan
+    var price: Double = 0.0     //运费, in yuan
 }

@@ -44,7 +44,6 @@ class EpubParser : PublicationParser {
         val title = metadataElement?.let { elements(it, "title").firstOrNull()?.textContent?.trim() }
             ?.takeIf { it.isNotEmpty() } ?: fallbackTitle
         val languages = metadataElement?.let { m -> elements(m, "language").map { it.textContent.trim() } } ?: emptyList()
-        val authors = metadataElement?.let { m -> elements(m, "creator").map { it.textContent.trim() } } ?: emptyList()
         val metas = metadataElement?.let { elements(it, "meta") } ?: emptyList()
         val layout = metas.firstOrNull { it.getAttribute("property") == "rendition:layout" }?.textContent?.trim()
 
@@ -54,9 +53,7 @@ class EpubParser : PublicationParser {
         fun linkOf(item: Element, title: String? = null) = Link(
             href = resolve(opfPath, item.getAttribute("href")),
             type = item.getAttribute("media-type").ifEmpty { null },
-            title = title,
-            properties = item.getAttribute("properties").split(' ').filter { it.isNotEmpty() }
-                .associateWith { true }
+            title = title
         )
 
         // spine
@@ -104,7 +101,7 @@ class EpubParser : PublicationParser {
         spineStep?.let { otherMetadata["spineCfi"] = it }
 
         val manifest = Manifest(
-            metadata = Metadata(identifier, title, languages, authors, otherMetadata),
+            metadata = Metadata(identifier, title, otherMetadata),
             readingOrder = readingOrder,
             resources = resources,
             tableOfContents = toc,

@@ -16,8 +16,9 @@ public final class BalanceChargeFragment_ViewBinding implements Unbinder {
   private View view2131297243;
 
   /**
-   * Both pay buttons call the same onViewClicked, so the target must tell them apart by the view
-   * it receives. DebouncingOnClickListener drops rapid repeat clicks.
+   * The confirm button and the pay-method row (ll_pay) call the same onViewClicked, so the
+   * target must tell them apart by the view it receives. DebouncingOnClickListener drops rapid
+   * repeat clicks.
    */
   public BalanceChargeFragment_ViewBinding(final BalanceChargeFragment target, View source) {
     this.target = target;

@@ -18,12 +18,12 @@ class NewsListPresenter(internal var apiService: ApiService,
     private var pageNo = 1
 
     override fun loadMore() {
-        getDataList(mDataList ?: return, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
     override fun refreshData() {
         pageNo = 1
-        getDataList(mDataList ?: return, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
     /**

@@ -19,6 +19,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
@@ -62,6 +64,7 @@ public class AccountManageTest {
     private State st;
     private BaseApplication app;
     private AccountManageActivity screen;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
@@ -106,67 +109,99 @@ public class AccountManageTest {
 
     @Test
     public void job43_changingTheAvatarWithAPictureFromTheGallery() throws IOException {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        Intent gallery = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
-        ResolveInfo galleryApp = new ResolveInfo();
-        galleryApp.activityInfo = new ActivityInfo();
-        galleryApp.activityInfo.packageName = "com.example.gallery";
-        galleryApp.activityInfo.name = "com.example.gallery.Pick";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(gallery, galleryApp);
-        Uri picture = picture();
         String before = st.members.get("1").avatar;
+        File file = new File(app.getCacheDir(), "picture.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            picture(out);
+        }
 
-        pickFromGallery();
+        choosePhoto(screen, 1);
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
         idle();
         assertNull(shadowOf(screen).getNextStartedActivityForResult());
 
-        pickFromGallery();
+        choosePhoto(screen, 1);
         pick = shadowOf(screen).getNextStartedActivityForResult();
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picture));
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        cropAndUpload(screen, before);
+    }
+
+    @Test
+    public void job43_changingTheAvatarWithAPhotoFromTheCamera() throws IOException {
+        String before = st.members.get("1").avatar;
+        AccountManageActivity account = accountFromMain();
+
+        choosePhoto(account, 0);
+        ShadowActivity.IntentForResult shot = shadowOf(account).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.getAction());
+        try (OutputStream out = app.getContentResolver().openOutputStream(shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            picture(out);
+        }
+        shadowOf(account).receiveResult(shot.intent, Activity.RESULT_OK, null);
+        cropAndUpload(account, before);
+    }
+
+    /** Taps the avatar and a row of the dialog (0 camera, 1 gallery), with a camera and a gallery app present. */
+    private void choosePhoto(AccountManageActivity account, int row) {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        for (Intent intent : new Intent[] {new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"),
+                new Intent(MediaStore.ACTION_IMAGE_CAPTURE)}) {
+            ResolveInfo photos = new ResolveInfo();
+            photos.activityInfo = new ActivityInfo();
+            photos.activityInfo.packageName = "com.example.photos";
+            photos.activityInfo.name = "com.example.photos.Pick";
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(intent, photos);
+        }
+        tap(account, R.id.ll_avatar);
+        RecyclerView items = dialog().getRecyclerView();
+        Screens.rows(items);
+        items.findViewHolderForAdapterPosition(row).itemView.performClick();
         idle();
-        ShadowActivity.IntentForResult cropping = shadowOf(screen).getNextStartedActivityForResult();
+    }
+
+    /** Crops the picture the account screen sends to the crop screen and waits for the upload. */
+    private void cropAndUpload(AccountManageActivity account, String before) {
+        idle();
+        ShadowActivity.IntentForResult cropping = shadowOf(account).getNextStartedActivityForResult();
         assertEquals(CropActivity.class.getName(), cropping.intent.getComponent().getClassName());
         CropActivity crop = open(CropActivity.class, cropping.intent);
         crop.onMenuItemClick(new RoboMenuItem(1));
         TestApp.waitUntil(crop::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
 
-        shadowOf(screen).receiveResult(cropping.intent, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
+        shadowOf(account).receiveResult(cropping.intent, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
         TestApp.waitUntil(() -> !before.equals(st.members.get("1").avatar));
         String avatar = st.members.get("1").avatar;
         assertTrue(avatar.startsWith("/upload/avatar/1_"));
         assertTrue(st.files.get(avatar.substring(1)).length > 0);
     }
 
-    private void pickFromGallery() {
-        tap(screen, R.id.ll_avatar);
-        RecyclerView items = dialog().getRecyclerView();
-        Screens.rows(items);
-        items.findViewHolderForAdapterPosition(1).itemView.performClick();
-        idle();
-    }
-
-    private Uri picture() throws IOException {
-        File file = new File(app.getCacheDir(), "picture.png");
+    private static void picture(OutputStream out) {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return Uri.fromFile(file);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+
+    /** The account screen as the user reaches it: the My tab of the main screen, then settings. */
+    private AccountManageActivity accountFromMain() {
+        app.getSharedPreferences("private", Context.MODE_PRIVATE).edit().putBoolean("isFirstEnterApp", false).commit();
+        main = open(MainActivity.class, new Intent(app, MainActivity.class));
+        ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(4).performClick();
+        TestApp.waitUntil(() -> main.findViewById(R.id.tv_name) != null && "其其格".equals(text(main, R.id.tv_name)));
+        // a new name on the server: the account screen refreshes the member and then the My tab
+        // does, and both have stored it once the My tab shows it
+        st.members.get("1").truename = "塔娜";
+        tap(main, R.id.iv_setting);
+        AccountManageActivity account = open(AccountManageActivity.class, Screens.next(main));
+        TestApp.waitUntil(() -> "塔娜".equals(text(main, R.id.tv_name)));
+        return account;
     }
 
     @Test
     public void job44_loggingOutEndsTheSessionEverywhereAndReturnsHome() {
-        app.getSharedPreferences("private", Context.MODE_PRIVATE).edit().putBoolean("isFirstEnterApp", false).commit();
-        MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class));
-        ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(4).performClick();
-        TestApp.waitUntil(() -> main.findViewById(R.id.tv_name) != null && "其其格".equals(text(main, R.id.tv_name)));
-        tap(main, R.id.iv_setting);
-        AccountManageActivity account = open(AccountManageActivity.class, Screens.next(main));
+        AccountManageActivity account = accountFromMain();
 
         tap(account, R.id.ll_logout);
         TestApp.waitUntil(account::isFinishing);
@@ -179,5 +214,8 @@ public class AccountManageTest {
         }
         assertFalse(SPUtils.getInstance().getBoolean("isLogin", true));
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof HomeFragment);
+        // the home tab loads again, as a guest's, and no login screen opens
+        TestApp.waitUntil(() -> ((RecyclerView) main.findViewById(R.id.rvHome)).getAdapter().getItemCount() > 1);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

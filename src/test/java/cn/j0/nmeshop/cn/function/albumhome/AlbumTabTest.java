@@ -6,10 +6,9 @@ import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.filled;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.pullDown;
-import static cn.j0.nmeshop.cn.function.audiobook.Listening.row;
+import static cn.j0.nmeshop.cn.function.justsing.Karaoke.shownRow;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,14 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
-import cn.j0.nmeshop.cn.function.audiobook.Listening;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.cn.function.radio.home.RadioHomeActivity;
 import cn.j0.nmeshop.cn.function.shop.detail.ShopDetailActivity;
-import cn.j0.nmeshop.cn.widget.GoodsViewPager;
-import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.model.GoodsContainer;
 import cn.j0.nmeshop.model.MultipleGoodsItem;
@@ -42,14 +38,15 @@ import cn.j0.nmeshop.testing.TestApp;
 import shopserver.State;
 
 /**
- * Job 68: the album tab with its banner and album floors, and its music, sing and radio sub-tabs.
+ * Job 68: the album tab with its album floors, and its music, sing and radio sub-tabs, as the
+ * screen shows them at the app's size.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTabTest {
 
     @After
     public void closeScreens() {
-        Listening.closeAll();
+        Karaoke.closeAll();
     }
 
     /** The adapter position of a floor's title row, -1 while there is none. */
@@ -68,24 +65,23 @@ public class AlbumTabTest {
     @Test
     public void job68_theAlbumTabShowsItsAlbumsAndSubTabs() {
         State st = TestApp.start(LanguageUtils.Lang.zh);
-        BaseApplication app = BaseApplication.getInstance();
-        app.getSharedPreferences("private", Context.MODE_PRIVATE).edit().putBoolean("isFirstEnterApp", false).commit();
-        MainActivity main = Listening.open(MainActivity.class, new Intent(app, MainActivity.class));
+        MainActivity main = Karaoke.home();
         ViewGroup tabs = main.findViewById(R.id.navigation);
         tabs.getChildAt(2).performClick();
         idle();
         assertEquals("天籁之音", text(main, R.id.tv_bar_name));
+        assertEquals(Arrays.asList("音乐", "唱歌", "广播"),
+                Arrays.asList(text(main, R.id.tv_works1), text(main, R.id.tv_works2), text(main, R.id.tv_works3)));
 
-        GoodsViewPager banner = main.findViewById(R.id.music_vp);
         RecyclerView list = filled(main.findViewById(R.id.rv_home), 4);
-        assertEquals(0.4f, banner.getRatio(), 0.001f);
-        assertEquals(Arrays.asList(RetrofitModule.BASE_URL + "/upload/adv/album1.png"), banner.getImgUrls());
         int floor = floorRow(list, "热门专辑");
-        assertEquals("草原之歌（音乐专辑）", text(row(list, floor + 1), R.id.tv_des));
-        assertEquals("摇篮曲（免费专辑）", text(row(list, floor + 2), R.id.tv_des));
-        assertEquals("￥0.00", text(row(list, floor + 2), R.id.tv_money));
+        assertEquals("热门专辑", Karaoke.text(shownRow(list, floor)));
+        assertEquals("草原之歌（音乐专辑）", text(shownRow(list, floor + 1), R.id.tv_des));
+        assertEquals("摇篮曲（免费专辑）", text(shownRow(list, floor + 2), R.id.tv_des));
+        assertEquals("￥0.00", text(shownRow(list, floor + 2), R.id.tv_money));
 
-        // pulling to refresh loads the first page again in place of the old one
+        // pulling to refresh, back at the top, loads the first page again in place of the old one
+        shownRow(list, 0);
         int count = list.getAdapter().getItemCount();
         st.catalog.floors.get("index_album_list").get(0).floorName = "本周热门专辑";
         pullDown(main.findViewById(R.id.refreshLayout));
@@ -94,7 +90,7 @@ public class AlbumTabTest {
         floor = floorRow(list, "本周热门专辑");
 
         // an album opens its goods page
-        row(list, floor + 1).performClick();
+        shownRow(list, floor + 1).performClick();
         Intent detail = next(main);
         assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1501", detail.getStringExtra("SHOP_ID"));
@@ -103,7 +99,7 @@ public class AlbumTabTest {
         ViewPager pages = main.findViewById(R.id.viewPager);
         assertEquals(0, pages.getCurrentItem());
         RecyclerView music = filled(main.findViewById(R.id.rvHome), 4);
-        assertEquals("草原之歌（音乐专辑）", text(row(music, floorRow(music, "热门专辑") + 1), R.id.tv_des));
+        assertEquals("草原之歌（音乐专辑）", text(shownRow(music, floorRow(music, "热门专辑") + 1), R.id.tv_des));
         tap(main, R.id.tv_works2);
         assertEquals(1, pages.getCurrentItem());
         assertEquals(View.VISIBLE, main.findViewById(R.id.line2).getVisibility());

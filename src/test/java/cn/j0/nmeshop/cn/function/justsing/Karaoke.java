@@ -3,8 +3,11 @@ package cn.j0.nmeshop.cn.function.justsing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -14,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.orfium.rx.musicplayer.RxMusicPlayer;
@@ -33,6 +38,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import cn.j0.nmeshop.BaseApplication;
+import cn.j0.nmeshop.MainActivity;
+import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.login.Screens;
 import cn.j0.nmeshop.source.local.AppDatabase;
 import cn.j0.nmeshop.testing.TestApp;
@@ -113,6 +120,77 @@ public final class Karaoke {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
+    }
+
+    /**
+     * Whether a view shows on the screen as the app lays it out at its own size, once the page and
+     * the list it is in are scrolled to it.
+     */
+    public static boolean shown(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        later(100);
+        Rect seen = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(seen) && seen.width() > 0 && seen.height() > 0;
+    }
+
+    /**
+     * Lets this much time pass and the screen draw a frame: what moves on as it draws (a pager
+     * turning its page) moves on.
+     */
+    private static void frame(Activity screen, long millis) {
+        later(millis);
+        View root = screen.getWindow().getDecorView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        Screens.idle();
+    }
+
+    /** The row of a list as the screen lays it out, scrolled to; fails when it does not show. */
+    public static View shownRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        later(100);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        if (row == null || !shown(row)) {
+            throw new AssertionError("row " + position + " does not show");
+        }
+        return row;
+    }
+
+    /** The main screen as it opens once the first-run notice is agreed to. */
+    public static MainActivity home() {
+        BaseApplication app = BaseApplication.getInstance();
+        app.getSharedPreferences("private", Context.MODE_PRIVATE).edit().putBoolean("isFirstEnterApp", false).commit();
+        return open(MainActivity.class, new Intent(app, MainActivity.class));
+    }
+
+    /** The karaoke home as the album tab shows it on its "sing" page, its works loaded. */
+    public static View singPage(MainActivity main) {
+        ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(2).performClick();
+        Screens.idle();
+        Screens.tap(main, R.id.tv_works2);
+        frame(main, 700);
+        frame(main, 20);
+        View page = find(main.getSupportFragmentManager()).requireView();
+        RecyclerView list = page.findViewById(R.id.rv_home);
+        TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 8);
+        return page;
+    }
+
+    private static JustSingFragment find(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            JustSingFragment found = fragment instanceof JustSingFragment ? (JustSingFragment) fragment
+                    : find(fragment.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts a view shows, joined by "|". */
+    public static String text(View view) {
+        StringBuilder texts = new StringBuilder();
+        texts(view, texts);
+        return texts.toString();
     }
 
     private static void texts(View view, StringBuilder into) {

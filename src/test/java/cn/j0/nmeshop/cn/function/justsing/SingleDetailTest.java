@@ -3,13 +3,13 @@ package cn.j0.nmeshop.cn.function.justsing;
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.image;
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.later;
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.open;
+import static cn.j0.nmeshop.cn.function.justsing.Karaoke.shown;
+import static cn.j0.nmeshop.cn.function.justsing.Karaoke.shownRow;
 import static cn.j0.nmeshop.cn.function.login.Screens.next;
-import static cn.j0.nmeshop.cn.function.login.Screens.rows;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static cn.j0.nmeshop.cn.function.login.Screens.toast;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,10 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.sang.lrcview.LrcView;
 
-import java.util.Arrays;
 import java.util.Collections;
 
 import cn.j0.nmeshop.BaseApplication;
+import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.justsing.singledetail.SingleDetailActivity;
 import cn.j0.nmeshop.cn.function.login.LoginActivity;
@@ -48,14 +48,11 @@ public class SingleDetailTest {
         Karaoke.closeAll();
     }
 
-    /** The detail of the home's work at this row, as the home hands it on. */
+    /** The detail of the karaoke home's work at this row, as a tap on it opens it. */
     private static SingleDetailActivity openFromHome(int position) {
-        BaseApplication app = BaseApplication.getInstance();
-        JustSingActivity home = open(JustSingActivity.class, new Intent(app, JustSingActivity.class));
-        RecyclerView list = home.findViewById(R.id.rv_home);
-        TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 8);
-        Karaoke.row(list, position).performClick();
-        return open(SingleDetailActivity.class, next(home));
+        MainActivity main = Karaoke.home();
+        shownRow(Karaoke.singPage(main).findViewById(R.id.rv_home), position).performClick();
+        return open(SingleDetailActivity.class, next(main));
     }
 
     @Test
@@ -67,11 +64,14 @@ public class SingleDetailTest {
         RecyclerView works = detail.findViewById(R.id.rv_enjoy);
         TestApp.waitUntil(() -> works.getAdapter().getItemCount() == 2);
         // the other works of the same singer, newest first
-        assertEquals(Arrays.asList("草原夜色美|草原夜色美", "鸿雁|鸿雁"), rows(works));
+        assertEquals("草原夜色美|草原夜色美", Karaoke.text(shownRow(works, 0)));
+        assertEquals("鸿雁|鸿雁", Karaoke.text(shownRow(works, 1)));
         LrcView lyric = detail.findViewById(R.id.lrc_view);
         TestApp.waitUntil(() -> !lyric.isNoLrc());
 
         // too soon: the player is not ready yet
+        ImageView play = detail.findViewById(R.id.iv_play);
+        assertTrue(shown(play));
         tap(detail, R.id.iv_play);
         assertEquals("音频加载中，请稍候", toast());
         assertEquals(35, st.work("51").playCount);
@@ -79,14 +79,19 @@ public class SingleDetailTest {
         Karaoke.playable();
         later(1700);
         tap(detail, R.id.iv_play);
-        ImageView play = detail.findViewById(R.id.iv_play);
         TestApp.waitUntil(() -> image(play) == R.drawable.icon_pause_item);
         assertEquals(36, st.work("51").playCount);
 
-        ((CheckBox) detail.findViewById(R.id.cb_like)).setChecked(true);
-        TestApp.waitUntil(() -> st.workLikes.get("51").contains("1"));
-        assertEquals(Collections.singleton("1"), st.workLikes.get("51"));
-        assertTrue(((CheckBox) detail.findViewById(R.id.cb_like)).isChecked());
+        // the singer's other work, liked: the like is for the work on the screen
+        shownRow(works, 0).performClick();
+        later(1000);
+        assertEquals("草原夜色美", text(detail, R.id.tv_title));
+        CheckBox like = detail.findViewById(R.id.cb_like);
+        assertTrue(shown(like));
+        like.performClick();
+        TestApp.waitUntil(() -> st.workLikes.get("52").contains("1"));
+        assertEquals(Collections.emptySet(), st.workLikes.get("51"));
+        assertTrue(like.isChecked());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static cn.j0.nmeshop.cn.function.login.Screens.next;
 import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.type;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.openApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.SPUtils;
 
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Collections;
 
 import cn.j0.nmeshop.BaseApplication;
+import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.login.password_forget.ForgetPasswordActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
@@ -30,8 +33,8 @@ import cn.j0.nmeshop.testing.TestApp;
 import shopserver.State;
 
 /**
- * Jobs 6, 8 and 9 on the Chinese login screen: sign in, sign up with an SMS code, forgotten
- * password.
+ * Jobs 6, 8 and 9 on the Chinese login screen: sign in, sign up with an SMS code (from the My
+ * tab of the main screen, job 2, which then shows the new member), forgotten password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
@@ -75,36 +78,48 @@ public class LoginJobsTest {
         assertEquals("13800000001", SPUtils.getInstance().getString("username"));
     }
 
+    /** The login screen the My tab sends a guest to, on the main screen as the app starts. */
+    private static Intent loginFromMyTab(MainActivity main) {
+        ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(4).performClick();
+        return next(main);
+    }
+
     @Test
-    public void job8_signUpWithAnSmsCodeThenSignsIn() {
-        LoginActivity login = open(LoginActivity.class, new Intent(app, LoginActivity.class));
+    public void job8_signUpWithAnSmsCodeThenTheMyTabShowsTheNewMember() {
+        MainActivity main = openApp();
+        Intent asked = loginFromMyTab(main);
+        LoginActivity login = open(LoginActivity.class, asked);
         tap(login, R.id.tv_sign_up);
+
+        type(login, R.id.et_telephone, "13800000001");
+        type(login, R.id.et_verification_code, "000000");
+        type(login, R.id.et_password, "abcdef");
+        tap(login, R.id.btn_sign_up);
+        assertEquals(app.getString(R.string.select_box), Screens.toast());
+        tap(login, R.id.cb_sign);
+        tap(login, R.id.btn_sign_up);
+        awaitToast(st.msg("member.exists").zh);
 
         type(login, R.id.et_telephone, "13900000008");
         tap(login, R.id.tv_send_verification_code);
         TestApp.waitUntil(() -> st.smsCodes.containsKey("13900000008"));
-        TestApp.waitUntil(() -> !login.findViewById(R.id.tv_send_verification_code).isClickable());
         type(login, R.id.et_verification_code, st.smsCodes.get("13900000008").code);
-        type(login, R.id.et_password, "abcdef");
-
-        tap(login, R.id.btn_sign_up);
-        assertEquals(app.getString(R.string.select_box), Screens.toast());
-        assertNull(st.memberByName("13900000008"));
-
-        tap(login, R.id.cb_sign);
         tap(login, R.id.btn_sign_up);
         TestApp.waitUntil(login::isFinishing);
 
         State.Member member = st.memberByName("13900000008");
         assertEquals("abcdef", member.password);
-        assertEquals(200, shadowOf(login).getResultCode());
         assertEquals(member.memberId, tokenOwner());
         assertEquals(Collections.singletonList(member.memberId), Screens.memberRows());
+        // back on the main screen, the My tab shows the new member
+        shadowOf(main).receiveResult(asked, shadowOf(login).getResultCode(), null);
+        TestApp.waitUntil(() -> main.findViewById(R.id.tv_name) != null
+                && member.truename.equals(Screens.text(main, R.id.tv_name)));
     }
 
     @Test
     public void job9_forgottenPasswordIsResetWithAnSmsCode() {
-        LoginActivity login = open(LoginActivity.class, new Intent(app, LoginActivity.class));
+        LoginActivity login = open(LoginActivity.class, loginFromMyTab(openApp()));
         tap(login, R.id.tv_forget_password);
         Intent intent = next(login);
         assertEquals(ForgetPasswordActivity.class.getName(), intent.getComponent().getClassName());
@@ -113,11 +128,15 @@ public class LoginJobsTest {
         tap(forget, R.id.tv_send_verification_code);
         assertEquals(app.getString(R.string.phone_not_empty), Screens.toast());
 
+        type(forget, R.id.et_telephone, "13900000009");
+        type(forget, R.id.et_verification_code, "000000");
+        type(forget, R.id.et_password, "abc123");
+        tap(forget, R.id.btn_commit);
+        awaitToast(st.msg("member.missing").zh);
+
         type(forget, R.id.et_telephone, "13800000002");
         tap(forget, R.id.tv_send_verification_code);
         TestApp.waitUntil(() -> st.smsCodes.containsKey("13800000002"));
-        type(forget, R.id.et_verification_code, "000000");
-        type(forget, R.id.et_password, "abc123");
         tap(forget, R.id.btn_commit);
         awaitToast(st.msg("sms.wrong").zh);
         assertEquals("123456", st.memberByName("13800000002").password);

@@ -45,14 +45,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
 import shopserver.State;
 
 /**
- * Jobs 29 to 31: the member's orders by status with paging, an order's detail and the actions its
- * state allows, and the tracking of a shipment in the logistics dialog.
+ * Jobs 29 to 31: the member's orders by status with paging and their amounts after a coupon, an
+ * order's detail and the actions its state allows, and the tracking of a shipment in the
+ * logistics dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
@@ -120,6 +122,8 @@ public class MyOrdersTest {
             unpaid.addAll(unpaidOrders(st, "6:601:1"));
         }
         unpaid.addAll(unpaidOrders(st, "1:101:1"));
+        // a store coupon took 20.00 off the robe (298.00 + freight 10.00)
+        unpaid.get(11).discount = new BigDecimal("20.00");
         State.Order paid = unpaidOrders(st, "7:701:1").get(0);
         markPaid(paid);
 
@@ -136,7 +140,9 @@ public class MyOrdersTest {
         assertEquals(12, shown(screen, 1).size());
 
         String robeSn = unpaid.get(11).orderSn;
-        click(row(list(screen, 1), rowOf(screen, 1, 801, robeSn)).findViewById(R.id.tv_cancel_order));
+        View robe = row(list(screen, 1), rowOf(screen, 1, 801, robeSn));
+        assertEquals("288.00", text(robe, R.id.tv_total_price));
+        click(robe.findViewById(R.id.tv_cancel_order));
         OrderFixture.await(() -> shown(screen, 5).contains(robeSn));
         assertEquals(0, st.orderBySn(robeSn).orderState);
         assertTrue(shown(screen, 0).contains(robeSn));
@@ -150,14 +156,18 @@ public class MyOrdersTest {
     public void job30_theDetailOffersWhatTheStateAllows() {
         State st = signedIn(LanguageUtils.Lang.zh);
         State.Order unpaid = unpaidOrders(st, "1:101:1").get(0);
+        unpaid.discount = new BigDecimal("20.00");
         State.Order shipped = unpaidOrders(st, "6:601:2").get(0);
         markShipped(shipped, "顺丰速运", "SF1");
+        State.Order toShip = unpaidOrders(st, "7:701:1").get(0);
+        markPaid(toShip);
 
         OrderDetailFragment toPay = detail(unpaid.orderId);
         View root = toPay.requireView();
         assertEquals(toPay.getString(R.string.order_sn_s, unpaid.orderSn), text(root, R.id.tv_order_sn));
-        // unpaid: the amount to pay (298 + freight 10), payment with Alipay, which is not here
-        assertEquals("308.00", text(root, R.id.tv_express));
+        // unpaid: the amount to pay (298 + freight 10 - a coupon's 20), payment with Alipay, which is not here
+        assertEquals("288.00", text(root, R.id.tv_express));
+        assertEquals(toPay.getString(R.string.pay_amount) + "：￥ 288.00", text(root, R.id.tv_total_amount));
         click(root.findViewById(R.id.tv_go_payment));
         PaymentDialogFragment payment = (PaymentDialogFragment) toPay.getChildFragmentManager().findFragmentByTag("payment");
         OrderFixture.await(() -> ((ViewGroup) payment.requireView().findViewById(R.id.vg_payment)).getChildCount() == 2);
@@ -176,6 +186,12 @@ public class MyOrdersTest {
         assertNotNull(toReceive.requireView().findViewById(R.id.tv_logistic));
         click(toReceive.requireView().findViewById(R.id.tv_commit_receipt));
         OrderFixture.await(() -> shipped.orderState == 40 && toReceive.requireActivity().isFinishing());
+
+        // paid, not shipped: 退货 cancels it and the amount goes back to the balance
+        OrderDetailFragment paid = detail(toShip.orderId);
+        click(paid.requireView().findViewById(R.id.tv_return));
+        OrderFixture.await(() -> toShip.orderState == 0 && paid.requireActivity().isFinishing());
+        assertEquals(new BigDecimal("1000.00").add(toShip.orderAmount()), st.members.get("1").balance);
     }
 
     @Test

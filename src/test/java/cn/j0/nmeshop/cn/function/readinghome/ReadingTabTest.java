@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,7 +22,6 @@ import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.book_shelf.Shelf;
-import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.model.GoodsContainer;
 import cn.j0.nmeshop.model.MultipleGoodsItem;
@@ -102,13 +103,11 @@ public class ReadingTabTest {
         assertEquals("1201", detail.getStringExtra("SHOP_ID"));
         assertEquals("12", detail.getStringExtra("GOODSID"));
 
-        // the reading banner, its page opened on a tap
+        // the reading banner shows the server's picture (not the default image), its page opened on a tap
         ViewPager banner = main.findViewById(R.id.vp);
-        assertEquals(RetrofitModule.BASE_URL + "/upload/adv/book1.png",
-                ((cn.j0.nmeshop.cn.widget.GoodsViewPager) banner).getImgUrls().get(0));
-        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(432, View.MeasureSpec.EXACTLY));
-        banner.layout(0, 0, 1080, 432);
+        TestApp.waitUntil(() -> banner.getChildCount() > 0
+                && ((ImageView) banner.getChildAt(0)).getDrawable() instanceof BitmapDrawable
+                && shadowOf(((ImageView) banner.getChildAt(0)).getDrawable()).getCreatedFromResId() != R.drawable.default_image);
         banner.getChildAt(0).performClick();
         Intent page = Shelf.next(main);
         assertEquals(cn.j0.nmeshop.cn.function.util.WebViewActivity.class.getName(), page.getComponent().getClassName());

@@ -137,15 +137,17 @@ public class StoreTest {
         RecyclerView subclasses = filled(digital.findViewById(R.id.rv_classify), 2);
         assertEquals("有声书", text(row(subclasses, 1), R.id.tv_classify_des));
 
-        touch(list, paper.findViewById(R.id.rl_classify));
+        // a parent class lists the goods of its sub-classes
+        touch(list, digital.findViewById(R.id.rl_classify));
         Intent search = next(classes);
         assertEquals(ShopSearchActivity.class.getName(), search.getComponent().getClassName());
         assertTrue(search.getBooleanExtra(ShopSearchActivity.ISSTORE, false));
-        assertEquals("11", search.getStringExtra(ShopSearchActivity.STORECLASSID));
-        ShopSearchActivity papers = open(ShopSearchActivity.class, search);
-        RecyclerView found = filled(papers.findViewById(R.id.rv_search), 2);
-        assertEquals(3, found.getAdapter().getItemCount());
-        assertEquals("内蒙古旅游地图", text(row(found, 2), R.id.tv_name));
+        assertEquals("12", search.getStringExtra(ShopSearchActivity.STORECLASSID));
+        ShopSearchActivity digitals = open(ShopSearchActivity.class, search);
+        RecyclerView found = filled(digitals.findViewById(R.id.rv_search), 5);
+        assertEquals(6, found.getAdapter().getItemCount());
+        assertEquals("成吉思汗的故事（有声书）", text(row(found, 3), R.id.tv_name));
+        assertEquals("摇篮曲（免费专辑）", text(row(found, 5), R.id.tv_name));
 
         touch(subclasses, row(subclasses, 0).findViewById(R.id.tv_classify_des));
         Intent ebooks = next(classes);

@@ -80,8 +80,13 @@ public class MnBooksTest {
         TestApp.waitUntil(() -> rows(purchased).size() == 3);
         assertTrue(rows(purchased).toString(), rows(purchased).get(0).startsWith(st.book("3").bookNameMn + "|"));
 
+        // the rest reminder chosen is kept: the settings show it when opened again
         ReadingSettingActivity settings = open(ReadingSettingActivity.class, menu(shelf, R.id.reading_setting));
-        assertTrue(settings.findViewById(R.id.mt_warn_time).isShown());
+        settings.findViewById(R.id.warn_time).performClick();
+        Shelf.tapText(shadowOf(app).getLatestPopupWindow().getContentView(), "30分钟");
+        assertEquals("30分钟", ((TextView) settings.findViewById(R.id.mt_warn_time)).getText().toString());
+        settings = open(ReadingSettingActivity.class, menu(shelf, R.id.reading_setting));
+        assertEquals("30分钟", ((TextView) settings.findViewById(R.id.mt_warn_time)).getText().toString());
 
         BookShelfColorActivity colour = open(BookShelfColorActivity.class, menu(shelf, R.id.reading_color_setting));
         RecyclerView swatches = colour.findViewById(R.id.rv_color);

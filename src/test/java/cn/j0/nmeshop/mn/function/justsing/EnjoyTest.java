@@ -51,6 +51,9 @@ public class EnjoyTest {
         TestApp.waitUntil(() -> hot.getAdapter().getItemCount() == 3);
         assertEquals(Arrays.asList("35|鸿雁|鸿雁|鸿雁鸿雁", "20|辽阔的草原|辽阔的草原|辽阔的草原辽阔的草原",
                 "12|草原夜色美|草原夜色美|草原夜色美草原夜色美"), rows(hot));
+        // each work shows its cover from the server
+        ImageView cover = Karaoke.row(hot, 0).findViewById(R.id.iv_enjoy_icon);
+        TestApp.waitUntil(() -> cover.getDrawable() != null);
 
         tap(enjoy, R.id.rb_enjoy_new);
         RecyclerView fresh = enjoy.findViewById(R.id.rv_works);

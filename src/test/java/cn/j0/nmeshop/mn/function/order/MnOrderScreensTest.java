@@ -22,7 +22,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.j0.nmeshop.BaseApplication;
@@ -46,6 +45,14 @@ import cn.j0.nmeshop.mn.function.order.purchase.PurchaseDetailFragment;
 import cn.j0.nmeshop.mn.function.order.purchase.PurchaseGoodsActivity;
 import cn.j0.nmeshop.mn.function.pay.payment.PaymentDialogFragment;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.network.NetworkHelper;
+import cn.j0.nmeshop.testing.TestApp;
+
+import fr.castorflex.android.verticalviewpager.VerticalViewPager;
+
+import net.prirelio.mongollibrary.MongolEditText;
+import net.prirelio.mongollibrary.MongolRadioButton;
+import net.prirelio.mongollibrary.MongolRadioGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,58 +106,97 @@ public class MnOrderScreensTest {
     }
 
     @Test
-    public void jobs29to35_ordersDetailLogisticsReviewAndAfterSaleOpenInMongolian() {
+    public void jobs29to35_ordersDetailLogisticsReviewAndAfterSaleInMongolian() {
         State st = signedIn(LanguageUtils.Lang.mn);
-        State.Order unpaid = unpaidOrders(st, "1:101:1").get(0);
+        markPaid(unpaidOrders(st, "1:101:1").get(0));
         State.Order shipped = unpaidOrders(st, "6:601:2").get(0);
-        markShipped(shipped, "顺丰速运", "SF3", "已揽收");
+        markShipped(shipped, "顺丰速运", "SF3", "已揽收", "运输中");
         State.Order received = unpaidOrders(st, "7:701:1").get(0);
         markReceived(received);
 
-        MyOrderActivity.start(caller(), 1);
+        // job 29: 待发货 on the My tab opens that page, and the tab strip names it
+        MainActivity main = open(MainActivity.class);
+        click(((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(4));
+        click(main.findViewById(R.id.ll_ship));
         MyOrderActivity orders = started(MyOrderActivity.class);
-        Fragment toPay = orders.mFragments.get(1);
-        await(() -> count(toPay.requireView().findViewById(R.id.rv)) == 3);
+        MongolRadioGroup tabs = orders.findViewById(R.id.rg_cart);
+        assertEquals("待发货", ((MongolRadioButton) orders.findViewById(tabs.getCheckedRadioButtonId())).getText().toString());
+        RecyclerView toShip = orders.mFragments.get(2).requireView().findViewById(R.id.rv);
+        await(() -> count(toShip) == 3);
+        assertEquals("￥ 308.00", text(row(toShip, 2), R.id.tv_total_price));
 
-        OrderDetailActivity.Companion.start(caller(), shipped.orderId);
-        OrderDetailActivity detail = started(OrderDetailActivity.class);
-        OrderDetailFragment fragment = (OrderDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        await(() -> ((ViewGroup) fragment.requireView().findViewById(R.id.ll_btn_bar)).getChildCount() > 0);
-        click(fragment.requireView().findViewById(R.id.tv_logistic));
-        LogisticDialogFragment logistics = (LogisticDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("logisticFragment");
-        await(() -> logistics.getView() != null && count(logistics.requireView().findViewById(R.id.rv_logistic)) == shipped.trace.size());
+        // jobs 30, 31: the 待收货 order's logistics open its detail, and there the parcel's way
+        click(orders.findViewById(R.id.rb_entity4));
+        RecyclerView toReceive = orders.mFragments.get(3).requireView().findViewById(R.id.rv);
+        await(() -> count(toReceive) == 3);
+        click(row(toReceive, 2).findViewById(R.id.tv_logistic));
+        OrderDetailFragment detail = (OrderDetailFragment) started(OrderDetailActivity.class).getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        await(() -> ((ViewGroup) detail.requireView().findViewById(R.id.ll_btn_bar)).getChildCount() > 0);
+        assertEquals(detail.getString(R.string.order_sn_s, shipped.orderSn), text(detail.requireView(), R.id.tv_order_sn));
+        click(detail.requireView().findViewById(R.id.tv_logistic));
+        LogisticDialogFragment logistics = (LogisticDialogFragment) detail.getChildFragmentManager().findFragmentByTag("logisticFragment");
+        await(() -> logistics.getView() != null && count(logistics.requireView().findViewById(R.id.rv_logistic)) > 0);
+        RecyclerView steps = logistics.requireView().findViewById(R.id.rv_logistic);
+        assertEquals(shipped.trace.size(), count(steps));
+        assertEquals("运输中", text(row(steps, 0), R.id.tv_logistic_des));
 
-        OrderDetailActivity.Companion.start(caller(), received.orderId);
+        // job 32: 待评价's evaluate opens the detail, whose goods row opens the review
+        click(orders.findViewById(R.id.rb_entity5));
+        RecyclerView toReview = orders.mFragments.get(4).requireView().findViewById(R.id.rv);
+        await(() -> count(toReview) == 3);
+        click(row(toReview, 2).findViewById(R.id.tv_evaluate));
         OrderDetailActivity receivedDetail = started(OrderDetailActivity.class);
         RecyclerView goods = receivedDetail.findViewById(R.id.rv_goods);
         await(() -> count(goods) == 2);
         click(row(goods, 1).findViewById(R.id.tv_evaluate));
-        SendEvaluateActivity review = started(SendEvaluateActivity.class);
-        await(() -> ((ViewGroup) review.findViewById(R.id.sppj_rgs)).getChildCount() == 4);
+        ViewGroup options = started(SendEvaluateActivity.class).findViewById(R.id.sppj_rgs);
+        await(() -> options.getChildCount() == 4);
+        assertEquals(title(st, "EvaluateOption"), ((MongolRadioButton) options.getChildAt(0)).getText().toString());
 
+        // job 33
         AddAfterSaleActivity.Companion.start(caller(), received.orderId, received.lines.get(0).recId, false);
-        AddAfterSaleActivity apply = started(AddAfterSaleActivity.class);
-        await(() -> "￥48.00".equals(text(apply.findViewById(R.id.contentFrame), R.id.tv_goods_price)));
+        View apply = started(AddAfterSaleActivity.class).findViewById(R.id.contentFrame);
+        await(() -> !text(apply, R.id.tv_goods_price).isEmpty());
+        assertEquals("￥48.00", text(apply, R.id.tv_goods_price));
 
-        AfterSaleListActivity.Companion.start(caller(), 0);
+        // jobs 34, 35: a return the shop agreed to shows on the 退款/退货 tab and is shipped back
+        java.util.Map<String, okhttp3.RequestBody> fields = new java.util.HashMap<>();
+        fields.put("orderId", NetworkHelper.getJsonType(received.orderId));
+        fields.put("orderGoodsId", NetworkHelper.getJsonType(received.lines.get(0).recId));
+        fields.put("goodsNum", NetworkHelper.getJsonType("1"));
+        ok(TestApp.onIo(() -> api().returnOrderGoods(fields, new okhttp3.MultipartBody.Part[0]).blockingFirst()));
+        State.ReturnRecord giveBack = st.returns.get(0);
+        giveBack.sellerState = 2;
+        giveBack.goodsState = 1;
+        click(main.findViewById(R.id.ll_aftersales));
         AfterSaleListActivity afterSale = started(AfterSaleListActivity.class);
-        await(() -> count(afterSale.mFragments.get(0).requireView().findViewById(R.id.rv)) > 0);
-
-        AddLogisticActivity.Companion.start(caller(), "", "1");
-        AddLogisticActivity shipBack = started(AddLogisticActivity.class);
-        assertNotNull(shipBack.findViewById(R.id.btn_commit));
+        click(afterSale.findViewById(R.id.rb_entity2));
+        RecyclerView returns = afterSale.mFragments.get(2).requireView().findViewById(R.id.rv);
+        await(() -> count(returns) == 3);
+        View bar = row(returns, 2);
+        assertEquals(giveBack.refundAmount.setScale(2).toString(), text(bar, R.id.tv_total_price));
+        click(bar.findViewById(R.id.tv_logistic));
+        View form = started(AddLogisticActivity.class).findViewById(R.id.contentFrame);
+        ((MongolEditText) form.findViewById(R.id.et_express_name)).setText("顺丰速运");
+        ((MongolEditText) form.findViewById(R.id.et_logistic_no)).setText("SF7788");
+        click(form.findViewById(R.id.btn_commit));
+        await(() -> giveBack.goodsState == 2);
+        assertEquals("SF7788", giveBack.invoiceNo);
     }
 
     @Test
-    public void jobs36to40_couponsAndSalesOpenInMongolian() {
+    public void jobs36to40_couponsAndSalesInMongolian() {
         State st = signedIn(LanguageUtils.Lang.mn);
-        ok(cn.j0.nmeshop.testing.TestApp.onIo(() -> api().receiveCoupon("1", "2").blockingFirst()));
+        ok(TestApp.onIo(() -> api().receiveCoupon("1", "2").blockingFirst()));
 
-        CouponListActivity centre = open(CouponListActivity.class);
-        await(() -> count(centre.findViewById(R.id.rv_coupon)) == st.catalog.coupons.size());
+        RecyclerView offered = open(CouponListActivity.class).findViewById(R.id.rv_coupon);
+        await(() -> count(offered) == st.catalog.coupons.size());
+        assertEquals("20.00", text(row(offered, 0), R.id.tv_price));
 
         CouponActivity mine = open(CouponActivity.class);
-        await(() -> count(mine.unusedFragment.requireView().findViewById(R.id.rv_coupon)) == 1);
+        RecyclerView unused = mine.unusedFragment.requireView().findViewById(R.id.rv_coupon);
+        await(() -> count(unused) == 1);
+        assertEquals("20.00", text(row(unused, 0), R.id.tv_price));
 
         addToCart("1", "101", 1, 0);
         MainActivity main = open(MainActivity.class);
@@ -163,14 +209,20 @@ public class MnOrderScreensTest {
         cn.j0.nmeshop.mn.function.coupon.store_coupon.StoreCouponListFragment sheet =
                 (cn.j0.nmeshop.mn.function.coupon.store_coupon.StoreCouponListFragment) cart.getChildFragmentManager().findFragmentByTag("coupon");
         await(() -> count(sheet.getDialog().findViewById(R.id.rv_coupon_list)) == 2);
+        assertEquals("5.00", text(row(sheet.getDialog().findViewById(R.id.rv_coupon_list), 1), R.id.tv_price));
 
-        GroupSaleActivity group = open(GroupSaleActivity.class);
-        await(() -> group.findViewById(R.id.viewpager) != null
-                && ((androidx.viewpager.widget.PagerAdapter) ((fr.castorflex.android.verticalviewpager.VerticalViewPager)
-                group.findViewById(R.id.viewpager)).getAdapter()).getCount() == 2);
+        assertEquals(title(st, "tuangou"), firstPageTitle(open(GroupSaleActivity.class)));
+        assertEquals(title(st, "xianshiqiang"), firstPageTitle(open(FlashSaleActivity.class)));
+    }
 
-        FlashSaleActivity flash = open(FlashSaleActivity.class);
-        await(() -> ((androidx.viewpager.widget.PagerAdapter) ((fr.castorflex.android.verticalviewpager.VerticalViewPager)
-                flash.findViewById(R.id.viewpager)).getAdapter()).getCount() == 2);
+    private static String title(State st, String dictionary) {
+        return st.catalog.dictionary.get(dictionary).get(0).getString("dictionaryNameMn");
+    }
+
+    private static String firstPageTitle(Activity sale) {
+        await(() -> sale.findViewById(R.id.viewpager) != null
+                && ((VerticalViewPager) sale.findViewById(R.id.viewpager)).getAdapter() != null
+                && ((VerticalViewPager) sale.findViewById(R.id.viewpager)).getAdapter().getCount() == 2);
+        return ((VerticalViewPager) sale.findViewById(R.id.viewpager)).getAdapter().getPageTitle(0).toString();
     }
 }

@@ -8,6 +8,7 @@ import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static cn.j0.nmeshop.cn.function.login.Screens.type;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.currentPage;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.openApp;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.popup;
@@ -19,10 +20,12 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,12 +124,15 @@ public class MnShopScreensTest {
         VerticalTabLayout column = classify.findViewById(R.id.tab_layout);
         TestApp.waitUntil(() -> find(column, TabView.class).size() == 4);
         List<TabView> tabs = find(column, TabView.class);
-        filled(shownPage(classify), 1);
+        filled(shownPage(classify), 2);
         tabs.get(1).performClick();
         idle();
-        RecyclerView clothes = filled(shownPage(classify), 1);
+        RecyclerView clothes = filled(shownPage(classify), 2);
         State.Category robes = st.catalog.categories.get(1).children.get(0);
-        assertEquals(robes.gcNameMn, text(row(clothes, 0), R.id.tv_classify_title));
+        assertEquals(robes.gcNameMn, text(row(clothes, 1), R.id.tv_classify_title));
+        // the category's ad heads its page; a tap opens the ad's web page
+        currentPage((ViewPager) ((ViewGroup) row(clothes, 0)).getChildAt(0)).performClick();
+        assertEquals("/activity/summer.html", next(classify).getStringExtra("url"));
     }
 
     @Test

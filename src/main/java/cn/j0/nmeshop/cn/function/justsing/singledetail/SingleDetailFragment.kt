@@ -313,7 +313,7 @@ class SingleDetailFragment @Inject constructor() : BaseFragment(), SingleDetailC
 
         requireView().findViewById<CheckBox>(R.id.cb_like).setOnCheckedChangeListener { compoundButton, b ->
             if (b) {
-                mPresenter.markLike(singWork.changbaId ?: "")
+                mPresenter.markLike(currentSingWork?.changbaId ?: "")
             }
         }
 

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import cn.j0.nmeshop.R;
 
 /**
- * Both clicks go to target.onViewClicked, so the handler must tell iv_back and btn_commit apart by
- * the view passed in.
+ * Both clicks go to target.onViewClicked, so the handler must tell tv_send_verification_code and
+ * btn_commit apart by the view passed in.
  */
 public final class ForgetPasswordFragment_ViewBinding implements Unbinder {
     private ForgetPasswordFragment target;

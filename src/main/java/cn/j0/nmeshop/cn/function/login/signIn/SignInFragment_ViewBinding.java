@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import cn.j0.nmeshop.R;
 
 /**
- * Both views here are optional, unlike the forget-password binding: a layout without tv_login or
+ * Both views here are optional, unlike the forget-password binding: a layout without btn_login_in or
  * tv_forget_password still binds without error.
  */
 public final class SignInFragment_ViewBinding implements Unbinder {

@@ -78,6 +78,8 @@ public class DetailFragment extends Fragment {
 
         ClassIfyAdapter adapter = new ClassIfyAdapter(customs);
         adapter.setSpanSizeLookup((gridLayoutManager, position) -> customs.get(position).getSpanSize());
+        View adv = advView(detail);
+        if (adv != null) adapter.addHeaderView(adv);
         rvDetail.setAdapter(adapter);
 
 

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import cn.j0.nmeshop.R;
 
 /**
- * Routes clicks on the back and cancel-favorite buttons to target.onViewClicked; unbind() removes
- * that wiring.
+ * Routes clicks on the select-all box (cb_all) and the cancel-favorite button to
+ * target.onViewClicked; unbind() removes that wiring.
  */
 public final class StoreFavoriteListFragment_ViewBinding implements Unbinder {
   private StoreFavoriteListFragment target;

@@ -9,7 +9,8 @@ import butterknife.internal.Utils;
 import cn.j0.nmeshop.R;
 
 /**
- * Wires the back and cancel-favorite buttons to onViewClicked, and unbind() undoes that wiring.
+ * Wires the select-all box (cb_all) and the cancel-favorite button to onViewClicked, and unbind()
+ * undoes that wiring.
  */
 public final class GoodsCollectionListFragment_ViewBinding implements Unbinder {
   private GoodsCollectionListFragment target;

@@ -93,7 +93,7 @@ class GoodsDetailAdapter(data: List<MultipleGoodsItem>) :
                     // The price is rounded to two places, half up. For example, 8.5 is shown as
                     // "8.50".
                     helper.setText(R.id.tv_type, type)
-                            .setText(R.id.tv_price, BigDecimal(item?.price)
+                            .setText(R.id.tv_price, BigDecimal(item.price)
                                     .setScale(2, RoundingMode.HALF_UP).toString())
                 }
 

@@ -166,8 +166,8 @@ constructor() : PurchaseDetailContract.Presenter() {
     }
 
     fun getDefaultCartFreightPrice(cartFreight: CartFreight): CartFreightPrice? {
-        // Returns null when there is no price list. Otherwise it returns the cheapest option, and
-        // because the comparison is strict, the earliest one wins a tie.
+        // The price list must not be empty, as its first entry is read at once. It returns the
+        // cheapest option, and because the comparison is strict, the earliest one wins a tie.
         var itemDefault: CartFreightPrice? = if (cartFreight.cartFreightPriceList == null) null else cartFreight.cartFreightPriceList!![0]
         if (itemDefault == null) return null
         if (cartFreight.cartFreightPriceList != null) {

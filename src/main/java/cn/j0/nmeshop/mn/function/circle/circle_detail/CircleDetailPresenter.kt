@@ -37,7 +37,7 @@ class CircleDetailPresenter @Inject constructor() : CircleDetailContract.Present
         if (isSearch) {
             searchPosting(mDataList, keyword, pageNo)
         } else {
-            getDataList(mDataList ?: return, pageNo)
+            getDataList(mDataList!!, pageNo)
         }
     }
 
@@ -45,7 +45,7 @@ class CircleDetailPresenter @Inject constructor() : CircleDetailContract.Present
         if (isSearch) {
             searchPosting(mDataList, keyword, pageNo)
         } else {
-            getDataList(mDataList ?: return, pageNo)
+            getDataList(mDataList!!, pageNo)
         }
     }
 

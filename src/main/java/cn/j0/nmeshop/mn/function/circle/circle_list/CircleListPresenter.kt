@@ -37,7 +37,7 @@ class CircleListPresenter @Inject constructor() : CircleListContract.Presenter<M
             searchCircle(keyword, pageNo)
         } else {
 
-            getDataList(mDataList ?: return, pageNo)
+            getDataList(mDataList!!, pageNo)
         }
     }
 
@@ -50,7 +50,7 @@ class CircleListPresenter @Inject constructor() : CircleListContract.Presenter<M
             searchCircle(keyword, pageNo)
         } else {
 
-            getDataList(mDataList ?: return, pageNo)
+            getDataList(mDataList!!, pageNo)
         }
     }
 

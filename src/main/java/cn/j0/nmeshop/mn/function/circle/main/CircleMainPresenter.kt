@@ -27,12 +27,12 @@ class CircleMainPresenter @Inject constructor(): CircleMainContract.Presenter<Mu
     private var pageNo: Int = 1
 
     override fun loadMore() {
-        getDataList(mDataList ?: return, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
     override fun refreshData() {
         pageNo = 1
-        getDataList(mDataList ?: return, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
     override fun getDataList(dataList: MutableList<MultiCircleItem>, page:Int) {

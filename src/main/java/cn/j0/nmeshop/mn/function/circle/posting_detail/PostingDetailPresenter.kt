@@ -26,7 +26,7 @@ class PostingDetailPresenter @Inject constructor() :
 
     override fun loadMore() {
         // pageNo has already been advanced by the last successful load.
-        getDataList(mDataList ?: return, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
     override fun refreshData() {
@@ -34,7 +34,7 @@ class PostingDetailPresenter @Inject constructor() :
         // Reply paging restarts too, so the next reply fetch per comment begins at page 1 and
         // clears old replies.
         replyNoMap.clear()
-        getDataList(mDataList ?: return, pageNo)
+        getDataList(mDataList!!, pageNo)
     }
 
     fun setType(type: Int) {

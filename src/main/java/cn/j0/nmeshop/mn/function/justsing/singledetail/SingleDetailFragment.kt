@@ -286,7 +286,7 @@ class SingleDetailFragment @Inject constructor() : BaseFragment(), SingleDetailC
                 setResult(0)
             }
             if (isChecked) {
-                mPresenter.markLike(singWork.changbaId ?: "")
+                mPresenter.markLike(currentSingWork?.changbaId ?: "")
             }
         }
         requireView().findViewById<SeekBar>(R.id.progress_enjoy)

@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import cn.j0.nmeshop.R;
 
 /**
- * Wires clicks on tv_code and btn_commit to onViewClicked, and removes both listeners again in
- * unbind.
+ * Wires clicks on tv_send_verification_code and btn_commit to onViewClicked, and removes both
+ * listeners again in unbind.
  */
 public final class ForgetPasswordFragment_ViewBinding implements Unbinder {
   private ForgetPasswordFragment target;
@@ -23,8 +23,8 @@ public final class ForgetPasswordFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // findRequiredView fails if tv_code is missing from the layout. The quoted text names the
-    // method that needs the view in that error.
+    // findRequiredView fails if tv_send_verification_code is missing from the layout. The quoted
+    // text names the method that needs the view in that error.
     view = Utils.findRequiredView(source, R.id.tv_send_verification_code, "method 'onViewClicked'");
     view2131298320 = view;
     // DebouncingOnClickListener drops clicks that arrive in quick succession, so onViewClicked is

@@ -8,8 +8,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import cn.j0.nmeshop.R;
 
 /**
- * Both views are optional here. A layout without next or tv_forget_password still binds without
- * error.
+ * Both views are optional here. A layout without btn_login_in or tv_forget_password still binds
+ * without error.
  */
 public final class SignInFragment_ViewBinding implements Unbinder {
   private SignInFragment target;

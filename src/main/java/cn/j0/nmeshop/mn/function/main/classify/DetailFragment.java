@@ -85,6 +85,8 @@ public class DetailFragment extends Fragment{
         // The lookup indexes customs by adapter position, so customs must keep the adapter data's
         // order.
         classIfyAdapter.setSpanSizeLookup((gridLayoutManager1, i) -> customs.get(i).getSpanSize());
+        View adv = advView(classIfyDetail);
+        if (adv != null) classIfyAdapter.addHeaderView(adv);
         rvDetail.setAdapter(classIfyAdapter);
 
         rvDetail.addOnItemTouchListener(new OnItemChildClickListener() {

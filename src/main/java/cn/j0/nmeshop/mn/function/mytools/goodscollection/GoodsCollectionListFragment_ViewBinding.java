@@ -9,8 +9,8 @@ import butterknife.internal.Utils;
 import cn.j0.nmeshop.R;
 
 /**
- * Both favourite buttons call the same onViewClicked handler, which must tell them apart by the
- * clicked view.
+ * The select-all box (cb_all) and the cancel-favourite button call the same onViewClicked handler,
+ * which must tell them apart by the clicked view.
  */
 public final class GoodsCollectionListFragment_ViewBinding implements Unbinder {
   private GoodsCollectionListFragment target;

@@ -85,12 +85,12 @@ class GoodsCollectionListPresenter @Inject constructor() : GoodsCollectionListCo
     }
 
     override fun loadMore() {
-        getDataList(mDataList!!, pageNo)
+        getDataList(mDataList ?: throw NoDataListException(), pageNo)
     }
 
     override fun refreshData() {
         pageNo = 1
-        getDataList(mDataList!!, pageNo)
+        getDataList(mDataList ?: throw NoDataListException(), pageNo)
     }
 
     override fun cancelFavoriteGoods() {

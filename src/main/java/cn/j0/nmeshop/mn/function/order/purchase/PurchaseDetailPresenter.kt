@@ -152,9 +152,9 @@ class PurchaseDetailPresenter @Inject constructor() : PurchaseDetailContract.Pre
 
 
     /**
-     * Returns the lowest-priced entry, or null when the list is null. The strict comparison keeps
-     * the earlier entry on a tie, so prices 12, 8, 8 give the first 8. Every price must be
-     * non-null.
+     * Returns the lowest-priced entry; the list must not be empty, as its first entry is read at
+     * once. The strict comparison keeps the earlier entry on a tie, so prices 12, 8, 8 give the
+     * first 8.
      */
     fun getDefaultCartFreightPrice(cartFreight: CartFreight): CartFreightPrice? {
         var cartFreightPrice =  cartFreight.cartFreightPriceList?.get(0)

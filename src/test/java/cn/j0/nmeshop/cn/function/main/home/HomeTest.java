@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -88,9 +89,13 @@ public class HomeTest {
         MainActivity main = openApp();
         RecyclerView list = filled(main.findViewById(R.id.rvHome), 20);
 
+        // the banner is 0.4 of the screen's width high and shows the server's picture, not the placeholder
         GoodsViewPager banner = main.findViewById(R.id.vp);
-        assertEquals(0.4f, banner.getRatio(), 0.001f);
-        assertEquals(RetrofitModule.BASE_URL + "/upload/adv/home2.png", banner.getImgUrls().get(1));
+        assertEquals(main.getWindow().getDecorView().getWidth(), banner.getWidth());
+        assertEquals(Math.round(banner.getWidth() * 0.4f), banner.getHeight());
+        ImageView picture = (ImageView) currentPage(banner);
+        TestApp.waitUntil(() -> picture.getDrawable() != null
+                && shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.default_image);
 
         int floor = floorRow(list, "草原风情");
         assertEquals("草原风情", text(row(list, floor), R.id.tv_title));
@@ -98,9 +103,10 @@ public class HomeTest {
         View firstGoods = row(list, floor + 1);
         assertEquals("传统蒙古袍", text(firstGoods, R.id.tv_des));
         assertEquals("￥298.00", text(firstGoods, R.id.tv_money));
+        // an entry of the goods' second spec shows that spec's price
         View thirdGoods = row(list, floor + 3);
         assertEquals("草原奶茶粉", text(thirdGoods, R.id.tv_des));
-        assertEquals("￥39.90", text(thirdGoods, R.id.tv_money));
+        assertEquals("￥69.90", text(thirdGoods, R.id.tv_money));
 
         // the recommended goods close the list, each with its store price
         int recommended = sectionRow(list, app.getString(R.string.recomand_for_you));

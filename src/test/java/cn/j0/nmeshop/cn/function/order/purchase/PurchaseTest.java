@@ -141,6 +141,22 @@ public class PurchaseTest {
     }
 
     @Test
+    public void job24_theCheapestFreightIsChosenWhenThePricesDifferInLength() {
+        State st = signedIn(LanguageUtils.Lang.zh);
+        st.store("2").freight.get(1).put("price", "8.00"); // kd 10.00, es 8.00
+        PurchaseDetailFragment fragment = confirm(addToCart("1", "101", 1, 0));
+        OrderFixture.await(() -> "￥306.00".equals(text(fragment.requireView(), R.id.tv_goods_price)));
+        List<MultipleGoodsItem> items = fragment.getMAdapter().getData();
+        int freight = 0;
+        while (items.get(freight).getItemType() != 30) {
+            freight++;
+        }
+        View row = row(fragment.requireView().findViewById(R.id.rv_goods), freight);
+        assertEquals("EMS", text(row, R.id.tv_type));
+        assertEquals("8.00", text(row, R.id.tv_price));
+    }
+
+    @Test
     public void job25_payingFromTheBalanceTakesThePayPasswordAndTheServerSettles() {
         State st = signedIn(LanguageUtils.Lang.zh);
         PurchaseDetailFragment fragment = confirmRobeAndStrings();

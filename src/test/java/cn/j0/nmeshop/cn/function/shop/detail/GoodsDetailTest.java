@@ -186,6 +186,31 @@ public class GoodsDetailTest {
     }
 
     @Test
+    public void job18_aGoodsWithThreeSpecGroupsGoesToTheCartWithTheSpecShown() {
+        State st = TestApp.start(LanguageUtils.Lang.zh);
+        TestApp.signIn("13800000001", "123456");
+        // the robe gets a third group: colour x size x fit
+        State.SpecDef fit = new State.SpecDef();
+        fit.spId = "4";
+        fit.spName = "版型";
+        State.SpecValue slim = new State.SpecValue();
+        slim.spValueId = "41";
+        slim.spValueName = "修身";
+        fit.values.add(slim);
+        st.catalog.specs.add(fit);
+        for (State.Spec spec : st.goods("1").specs) {
+            spec.values.add("41");
+        }
+        ShopDetailActivity robe = openDetail("101", "1", "传统蒙古袍");
+        tap(robe, R.id.tv_cart_add);
+        popup().findViewById(12).performClick(); // 红色
+        TestApp.waitUntil(() -> "¥ 318.00".equals(text(popup(), R.id.tv_goods_price)));
+        assertTrue(text(robe, R.id.tv_switch_des).contains("红色"));
+        tap(popup(), R.id.tv_add_cart);
+        TestApp.waitUntil(() -> cartRow(st, "103") != null);
+    }
+
+    @Test
     public void theQuantityStopsAtTheStock() {
         State st = TestApp.start(LanguageUtils.Lang.zh);
         TestApp.signIn("13800000001", "123456");

@@ -792,9 +792,9 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
                     @Override
                     public void onClick(View v) {
                         // The request string starts with the clicked value id and a comma. It is
-                        // followed by the selected value ids from every other spec group: any key
-                        // in switchMapSpec that is not a value of this group. The presenter
-                        // resolves the matching spec from this string.
+                        // followed by the selected value ids from every other spec group, each with
+                        // a comma: any key in switchMapSpec that is not a value of this group. The
+                        // presenter resolves the matching spec from this string.
                         StringBuffer sbData = new StringBuffer((String) v.getTag() + ",");
                         for (Map.Entry<String, String> entry : switchMapSpec.entrySet()) {
                             boolean isExist = false;
@@ -804,7 +804,7 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
                                 }
                             }
                             if (!isExist) {
-                                sbData.append(entry.getKey());
+                                sbData.append(entry.getKey()).append(",");
                             }
                         }
                         shopHomePresenter.chooseSpec(shopDetail, shopDetail.getGoodsSpec().getGoodsId(), sbData.toString());

@@ -833,9 +833,9 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
                     @Override
                     public void onClick(View v) {
                         // The request key is the clicked value's id, a comma, then the keys of
-                        // switchMapSpec that are not values of this button's own group, appended
-                        // directly. With "12" clicked and "34" selected in the other group, it
-                        // sends "12,34".
+                        // switchMapSpec that are not values of this button's own group, each with
+                        // a comma. With "12" clicked and "34" selected in the other group, it
+                        // sends "12,34,".
                         StringBuffer stringBuffer = new StringBuffer((String) v.getTag() + ",");
                         for (Map.Entry ent : switchMapSpec.entrySet()) {
                             boolean contains = false;
@@ -845,7 +845,7 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
                                 }
                             }
                             if (!contains) {
-                                stringBuffer.append(ent.getKey());
+                                stringBuffer.append(ent.getKey()).append(",");
                             }
                         }
                         shopHomePresenter.chooseSpec(shopDetail, shopDetail.getGoodsSpec().getGoodsId(), stringBuffer.toString());

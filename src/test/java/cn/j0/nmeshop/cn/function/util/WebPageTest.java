@@ -1,0 +1,73 @@
+package cn.j0.nmeshop.cn.function.util;
+
+import static cn.j0.nmeshop.cn.function.login.Screens.idle;
+import static cn.j0.nmeshop.cn.function.login.Screens.next;
+import static cn.j0.nmeshop.cn.function.login.Screens.open;
+import static cn.j0.nmeshop.cn.function.login.Screens.tap;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.openApp;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+
+import androidx.core.content.FileProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.j0.nmeshop.BaseApplication;
+import cn.j0.nmeshop.MainActivity;
+import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.testing.TestApp;
+
+/**
+ * Job 16: a web page the home tab opens asks for a picture; the one picked in a gallery, given as
+ * a content Uri with no file path behind it, reaches the page as a file it can read.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageTest {
+
+    @Test
+    public void job16_aPicturePickedInTheGalleryReachesThePage() throws Exception {
+        TestApp.start(LanguageUtils.Lang.zh);
+        BaseApplication app = BaseApplication.getInstance();
+        MainActivity main = openApp();
+        filled(main.findViewById(R.id.rvHome), 1);
+        tap(main, R.id.tv_help);
+        WebViewActivity page = open(WebViewActivity.class, next(main));
+
+        // the page's file input asks for a file
+        WebView web = page.findViewById(R.id.webView);
+        List<Uri[]> given = new ArrayList<>();
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, given::add, null);
+        ShadowActivity.IntentForResult chooser = shadowOf(page).getNextStartedActivityForResult();
+        Intent pick = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+
+        // the gallery answers with a content Uri whose provider gives no file path
+        File picture = new File(app.getFilesDir(), "photo.jpg");
+        byte[] bytes = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
+        Files.write(picture.toPath(), bytes);
+        Uri content = FileProvider.getUriForFile(app, "cn.j0.nmeshop.pdf.fileprovider", picture);
+        shadowOf(page).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(content));
+        idle();
+
+        assertEquals(1, given.size());
+        File handed = new File(given.get(0)[0].getPath());
+        assertEquals("photo.jpg", handed.getName());
+        assertArrayEquals(bytes, Files.readAllBytes(handed.toPath()));
+    }
+}
