@@ -22,8 +22,7 @@ import java.util.List;
 /**
  * The image carousel of the mn banners and goods galleries: one page per image url, loaded with Glide.
  * With loop on and more than one image the pages go round endlessly and turn by themselves every
- * few seconds, pausing while a finger is down. A ratio above 0 makes the height that fraction of
- * the width. A tap reports the image's index in imgUrls.
+ * few seconds, pausing while a finger is down. A tap reports the image's index in imgUrls.
  */
 public class GoodsViewPager extends ViewPager {
 
@@ -35,7 +34,6 @@ public class GoodsViewPager extends ViewPager {
 
     private final List<String> imgUrls = new ArrayList<>();
     private boolean loop = true;
-    private float ratio;
     private ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
     private OnItemClickListener onItemClickListener;
     private boolean attached;
@@ -88,18 +86,6 @@ public class GoodsViewPager extends ViewPager {
         refresh();
     }
 
-    public float getRatio() {
-        return ratio;
-    }
-
-    /**
-     * Height as a fraction of the width, for example 0.3f; 0 keeps the laid-out height.
-     */
-    public void setRatio(float ratio) {
-        this.ratio = ratio;
-        requestLayout();
-    }
-
     /**
      * How the images fill their pages; CENTER_CROP unless set.
      */
@@ -132,15 +118,6 @@ public class GoodsViewPager extends ViewPager {
         if (attached && isLooping()) {
             postDelayed(turnPage, TURN_DELAY_MS);
         }
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (ratio > 0) {
-            int height = (int) (MeasureSpec.getSize(widthMeasureSpec) * ratio);
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
-        }
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     @Override

@@ -155,6 +155,91 @@ public final class Karaoke {
         return row;
     }
 
+    /**
+     * The rows of a list's first screen, as the app lays it out at its own size once the page is
+     * scrolled to the list and drawn (a pager turns to its page as it draws), that show whole with
+     * every text in them whole (see {@link #whole}); fails, saying what shows, when fewer than
+     * three do.
+     */
+    public static List<View> wholeCells(RecyclerView list) {
+        list.requestLayout();
+        later(100);
+        list.requestRectangleOnScreen(new Rect(0, 0, list.getWidth(), list.getHeight()), true);
+        View root = list.getRootView();
+        root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        later(100);
+        Rect seen = new Rect();
+        list.getGlobalVisibleRect(seen);
+        List<View> cells = new ArrayList<>();
+        StringBuilder shown = new StringBuilder("list " + seen.toShortString() + ":");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View cell = list.getChildAt(i);
+            Rect r = new Rect();
+            boolean fits = cell.getGlobalVisibleRect(r) && r.width() == cell.getWidth()
+                    && r.height() == cell.getHeight() && seen.contains(r) && whole(cell);
+            if (fits) {
+                cells.add(cell);
+            }
+            shown.append("\n  ").append(r.toShortString()).append(fits ? " whole " : " cut ").append(text(cell));
+        }
+        if (cells.size() < 3) {
+            throw new AssertionError(shown.toString());
+        }
+        return cells;
+    }
+
+    /**
+     * Whether every text a view holds shows whole inside it: each text view that shows lies
+     * wholly in the view, and its text takes no more room than it has (a Mongolian text's
+     * columns no wider, another text no taller) nor is cut short.
+     */
+    public static boolean whole(View cell) {
+        Rect outer = new Rect();
+        cell.getGlobalVisibleRect(outer);
+        return whole(cell, outer);
+    }
+
+    private static boolean whole(View view, Rect outer) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return true;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            TextView text = (TextView) view;
+            Rect r = new Rect();
+            if (!text.getGlobalVisibleRect(r) || r.width() != text.getWidth() || r.height() != text.getHeight()
+                    || !outer.contains(r)) {
+                return false;
+            }
+            int w = text.getWidth();
+            int h = text.getHeight();
+            boolean mongol = text instanceof net.prirelio.mongollibrary.MongolTextView;
+            text.measure(mongol ? View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                            : View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    mongol ? View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY)
+                            : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            boolean fits = mongol ? text.getMeasuredWidth() <= w : text.getMeasuredHeight() <= h;
+            if (!mongol && text.getLayout() != null) {
+                for (int i = 0; i < text.getLayout().getLineCount(); i++) {
+                    fits &= text.getLayout().getEllipsisCount(i) == 0 && text.getLayout().getLineWidth(i)
+                            <= w - text.getCompoundPaddingLeft() - text.getCompoundPaddingRight() + 1;
+                }
+            }
+            text.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            if (!fits) {
+                return false;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (!whole(((ViewGroup) view).getChildAt(i), outer)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
     /** The main screen as it opens once the first-run notice is agreed to. */
     public static MainActivity home() {
         BaseApplication app = BaseApplication.getInstance();
@@ -167,9 +252,11 @@ public final class Karaoke {
         ((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(2).performClick();
         Screens.idle();
         Screens.tap(main, R.id.tv_works2);
+        // the album tab's pager turns to the page as it is drawn, and is drawn where the screen shows it
+        View page = find(main.getSupportFragmentManager()).requireView();
+        page.requestRectangleOnScreen(new Rect(0, 0, page.getWidth(), page.getHeight()), true);
         frame(main, 700);
         frame(main, 20);
-        View page = find(main.getSupportFragmentManager()).requireView();
         RecyclerView list = page.findViewById(R.id.rv_home);
         TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 8);
         return page;

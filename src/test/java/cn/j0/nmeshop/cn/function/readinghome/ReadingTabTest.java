@@ -22,6 +22,7 @@ import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.book_shelf.Shelf;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.model.GoodsContainer;
 import cn.j0.nmeshop.model.MultipleGoodsItem;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * Job 57: the reading tab of both UIs, its banner and its book floors leading to the goods detail.
@@ -114,14 +116,23 @@ public class ReadingTabTest {
         assertEquals("/activity/newbook.html", page.getStringExtra("url"));
     }
 
-    /** The Mongolian reading tab: the same floors, search, and a scan that needs the camera. */
+    /**
+     * The Mongolian reading tab: the same floors, the first books whole on its first screen at the
+     * app's size, search, and a scan that needs the camera.
+     */
     @Test
     public void job57_theMongolianReadingTabLeadsToGoodsSearchAndScan() {
         TestApp.start(LanguageUtils.Lang.mn);
         MainActivity main = readingTab();
         assertTrue(content(main) instanceof cn.j0.nmeshop.mn.function.readinghome.ReadingFragment);
         RecyclerView list = main.findViewById(R.id.rv_home);
-        View first = row(list, firstGoodsOf(list, "精选电子书"));
+        int ebooks = firstGoodsOf(list, "精选电子书");
+        List<View> cells = Karaoke.wholeCells(list);
+        List<String> whole = cells.stream().map(Karaoke::text).collect(Collectors.toList());
+        // the banner column first, then the floor's title and its first books
+        assertTrue(whole.toString(), cells.contains(((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayout())
+                && whole.contains("精选电子书") && whole.stream().anyMatch(cell -> cell.contains("ᠲᠠᠯ᠎ᠠ ᠶᠢᠨ ᠦᠯᠢᠭᠡᠷ ᠦᠨ ᠴᠣᠮᠤᠭ")));
+        View first = row(list, ebooks);
         first.performClick();
         Intent detail = Shelf.next(main);
         assertEquals(cn.j0.nmeshop.mn.function.shop.detail.ShopDetailActivity.class.getName(), detail.getComponent().getClassName());

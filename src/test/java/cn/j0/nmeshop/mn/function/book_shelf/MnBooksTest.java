@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.cn.function.book_shelf.Shelf;
 import cn.j0.nmeshop.mn.function.book_shelf.book_list.BookListActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
@@ -78,6 +79,7 @@ public class MnBooksTest {
         PurchasedBooksActivity bought = open(PurchasedBooksActivity.class, menu(shelf, R.id.purchased_book));
         RecyclerView purchased = bought.findViewById(R.id.rv_books);
         TestApp.waitUntil(() -> rows(purchased).size() == 3);
+        assertEquals(3, Karaoke.wholeCells(purchased).size());
         assertTrue(rows(purchased).toString(), rows(purchased).get(0).startsWith(st.book("3").bookNameMn + "|"));
 
         // the rest reminder chosen is kept: the settings show it when opened again

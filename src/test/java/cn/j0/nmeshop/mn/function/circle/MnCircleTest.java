@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.mn.function.circle.adapter.MultiCircleItem;
 import cn.j0.nmeshop.mn.function.circle.circle_create.CreateCircleActivity;
 import cn.j0.nmeshop.mn.function.circle.circle_detail.CircleDetailActivity;
@@ -78,6 +79,7 @@ public class MnCircleTest {
         CircleMainActivity home = open(CircleMainActivity.class, new Intent(app, CircleMainActivity.class));
         RecyclerView list = home.findViewById(R.id.rv);
         TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 12);
+        Karaoke.wholeCells(list);
         assertEquals("马头琴爱好者", circleAt(list, 4).getCircleName());
         assertEquals(View.INVISIBLE, row(list, 1).findViewById(R.id.iv_favorite).getVisibility());
 

@@ -95,6 +95,7 @@ public class SingSearchTest {
             }
         }
         showingResults(search, 3);
+        Karaoke.wholeCells(list);
         assertEquals(Arrays.asList("搜索结果", "ᠠᠭᠤᠳᠠᠮ ᠲᠠᠯ᠎ᠠ", "ᠲᠠᠯ᠎ᠠ ᠶᠢᠨ ᠰᠥᠨᠢ"), rows(list));
 
         row(list, 1).findViewById(R.id.iv_sing_download).performClick();

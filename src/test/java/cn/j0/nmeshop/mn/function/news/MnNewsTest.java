@@ -22,6 +22,7 @@ import java.util.List;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.mn.function.util.WebViewActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
@@ -58,6 +59,7 @@ public class MnNewsTest {
         }
         RecyclerView list = page.findViewById(R.id.rv_news);
         TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 4);
+        Karaoke.wholeCells(list);
         State.NewsItem second = st.catalog.news.get(13);
         list.scrollToPosition(2);
         rows(list);

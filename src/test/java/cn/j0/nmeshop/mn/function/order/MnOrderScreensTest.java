@@ -16,6 +16,7 @@ import static cn.j0.nmeshop.cn.function.order.OrderFixture.text;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.unpaidOrders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.mn.function.balancecharge.BalanceChargeActivity;
 import cn.j0.nmeshop.mn.function.coupon.CouponActivity;
 import cn.j0.nmeshop.mn.function.coupon.CouponListActivity;
@@ -59,6 +61,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.stream.Collectors;
+
 import shopserver.State;
 
 /**
@@ -89,6 +93,10 @@ public class MnOrderScreensTest {
         View root = cart.requireView();
         await(() -> count(root.findViewById(R.id.rv_shop_cart)) >= 4);
         cn.j0.nmeshop.cn.function.order.OrderFixture.settle();
+        // at the app's size the list's first screen shows both goods whole
+        String whole = Karaoke.wholeCells(root.findViewById(R.id.rv_shop_cart)).stream().map(Karaoke::text)
+                .collect(Collectors.joining("\n"));
+        assertTrue(whole, whole.contains(st.goods("1").goodsNameMn) && whole.contains(st.goods("6").goodsNameMn));
         click(root.findViewById(R.id.cb_all));
         assertEquals("￥328.00", text(root, R.id.tv_all_price));
 
@@ -123,6 +131,8 @@ public class MnOrderScreensTest {
         assertEquals("待发货", ((MongolRadioButton) orders.findViewById(tabs.getCheckedRadioButtonId())).getText().toString());
         RecyclerView toShip = orders.mFragments.get(2).requireView().findViewById(R.id.rv);
         await(() -> count(toShip) == 3);
+        // at the app's size the order's head, goods and foot show whole side by side
+        assertEquals(3, Karaoke.wholeCells(toShip).size());
         assertEquals("￥ 308.00", text(row(toShip, 2), R.id.tv_total_price));
 
         // jobs 30, 31: the 待收货 order's logistics open its detail, and there the parcel's way
@@ -173,6 +183,9 @@ public class MnOrderScreensTest {
         click(afterSale.findViewById(R.id.rb_entity2));
         RecyclerView returns = afterSale.mFragments.get(2).requireView().findViewById(R.id.rv);
         await(() -> count(returns) == 3);
+        // the returned goods row offers neither a review nor another after-sale
+        assertEquals(View.GONE, row(returns, 1).findViewById(R.id.tv_evaluate).getVisibility());
+        assertEquals(View.GONE, row(returns, 1).findViewById(R.id.tv_apply).getVisibility());
         View bar = row(returns, 2);
         assertEquals(giveBack.refundAmount.setScale(2).toString(), text(bar, R.id.tv_total_price));
         click(bar.findViewById(R.id.tv_logistic));

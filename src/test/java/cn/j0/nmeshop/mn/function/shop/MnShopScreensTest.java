@@ -32,10 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.mn.function.details.GoodsListActivity;
 import cn.j0.nmeshop.mn.function.main.classify.ClassIfyActivity;
 import cn.j0.nmeshop.mn.function.main.classify.DetailFragment;
@@ -77,6 +79,10 @@ public class MnShopScreensTest {
         State st = TestApp.start(LanguageUtils.Lang.mn);
         MainActivity main = openApp();
         RecyclerView list = filled(main.findViewById(R.id.rv_home), 20);
+        // at the app's size the first screen shows a goods cell of the first floor whole: name and price
+        String robe = st.goods("1").goodsNameMn;
+        List<String> whole = Karaoke.wholeCells(list).stream().map(Karaoke::text).collect(Collectors.toList());
+        assertTrue(whole.toString(), whole.stream().anyMatch(cell -> cell.contains(robe) && cell.contains("￥298.00")));
         // the header, then the first floor's title and its goods
         assertEquals("草原风情", text(row(list, 1), R.id.tv_title));
         assertEquals(st.goods("1").goodsNameMn, text(row(list, 2), R.id.tv_name));
@@ -128,6 +134,7 @@ public class MnShopScreensTest {
         tabs.get(1).performClick();
         idle();
         RecyclerView clothes = filled(shownPage(classify), 2);
+        Karaoke.wholeCells(clothes);
         State.Category robes = st.catalog.categories.get(1).children.get(0);
         assertEquals(robes.gcNameMn, text(row(clothes, 1), R.id.tv_classify_title));
         // the category's ad heads its page; a tap opens the ad's web page
@@ -147,6 +154,7 @@ public class MnShopScreensTest {
         type(screen, R.id.et_search, "马头琴");
         screen.findViewById(R.id.et_search).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 3 && row(list, 0).findViewById(R.id.tv_goods_name) != null);
+        assertEquals(3, Karaoke.wholeCells(list).size());
         assertEquals(st.goods("5").goodsNameMn, text(row(list, 0), R.id.tv_goods_name));
         assertEquals("￥1280.00", text(row(list, 0), R.id.tv_goods_price));
         touch(list, row(list, 1));
@@ -228,6 +236,7 @@ public class MnShopScreensTest {
             }
         }
         RecyclerView goods = filled(home, 4);
+        Karaoke.wholeCells(goods);
         assertEquals(st.goods("1").goodsNameMn, text(row(goods, 0), R.id.tv_goods_name));
 
         tap(store, R.id.ack_follow);

@@ -88,7 +88,7 @@ public class PicFragment extends BaseFragment {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
-                    case R.id.iv_delete:
+                    case R.id.iv_delete_item:
                         //删除
                         if (onPicSelectListener != null) {
                             // The listener gets the path before the item is removed, while
