@@ -17,9 +17,14 @@ import static cn.j0.nmeshop.cn.function.order.OrderFixture.unpaidOrders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -60,6 +65,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 import java.util.stream.Collectors;
 
@@ -165,9 +173,27 @@ public class MnOrderScreensTest {
 
         // job 33
         AddAfterSaleActivity.Companion.start(caller(), received.orderId, received.lines.get(0).recId, false);
-        View apply = started(AddAfterSaleActivity.class).findViewById(R.id.contentFrame);
+        AddAfterSaleActivity applying = started(AddAfterSaleActivity.class);
+        View apply = applying.findViewById(R.id.contentFrame);
         await(() -> !text(apply, R.id.tv_goods_price).isEmpty());
         assertEquals("￥48.00", text(apply, R.id.tv_goods_price));
+        // a picture picked from the gallery goes before the add tile, and its delete takes it off again
+        BaseApplication app = BaseApplication.getInstance();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ResolveInfo gallery = new ResolveInfo();
+        gallery.activityInfo = new ActivityInfo();
+        gallery.activityInfo.packageName = "com.example.gallery";
+        gallery.activityInfo.name = "com.example.gallery.Pick";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), gallery);
+        RecyclerView pictures = apply.findViewById(R.id.rv_pic);
+        click(row(pictures, 0).findViewById(R.id.tv_add_pic));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.select_from_album));
+        Intent pick = shadowOf(applying).getNextStartedActivityForResult().intent;
+        shadowOf(applying).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(app.getCacheDir(), "a.png"))));
+        await(() -> count(pictures) == 2);
+        click(row(pictures, 0).findViewById(R.id.iv_delete_item));
+        assertEquals(1, count(pictures));
 
         // jobs 34, 35: a return the shop agreed to shows on the 退款/退货 tab and is shipped back
         java.util.Map<String, okhttp3.RequestBody> fields = new java.util.HashMap<>();
