@@ -1,5 +1,9 @@
 package cn.j0.nmeshop.testing;
 
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import cn.j0.nmeshop.BaseApplication;
@@ -53,6 +57,22 @@ public final class TestApp {
         app.clearMember();
         LanguageUtils.setAppLanguage(app, lang);
         return ShopServer.state();
+    }
+
+    /**
+     * The storage and camera permissions granted, and a gallery app installed that answers a pick
+     * of an image (ACTION_GET_CONTENT), as the picture screens ask for.
+     */
+    public static void galleryInstalled() {
+        BaseApplication app = BaseApplication.getInstance();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        ResolveInfo gallery = new ResolveInfo();
+        gallery.activityInfo = new ActivityInfo();
+        gallery.activityInfo.packageName = "com.example.gallery";
+        gallery.activityInfo.name = "com.example.gallery.Pick";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), gallery);
     }
 
     /**

@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
@@ -47,7 +46,7 @@ public class JustSingHomeTest {
         MainActivity main = Karaoke.home();
         RecyclerView list = Karaoke.singPage(main).findViewById(R.id.rv_home);
         // at the app's size the first screen of the list shows the first works whole, names and singers
-        List<String> whole = Karaoke.wholeCells(list).stream().map(Karaoke::text).collect(Collectors.toList());
+        List<String> whole = Karaoke.wholeTexts(list);
         assertTrue(whole.toString(), whole.containsAll(Arrays.asList("热门歌曲", "35|鸿雁|鸿雁|鸿雁鸿雁",
                 "20|辽阔的草原|辽阔的草原|辽阔的草原辽阔的草原")));
         // hottest by likes and plays (35, 20, 12 plays), newest by date: a section's title, or a work's plays and name

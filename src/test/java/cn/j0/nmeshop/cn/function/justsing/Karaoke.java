@@ -188,6 +188,15 @@ public final class Karaoke {
         return cells;
     }
 
+    /** The texts of the whole cells of {@link #wholeCells}, each cell's texts joined by "|". */
+    public static List<String> wholeTexts(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (View cell : wholeCells(list)) {
+            texts.add(text(cell));
+        }
+        return texts;
+    }
+
     /**
      * Whether every text a view holds shows whole inside it: each text view that shows lies
      * wholly in the view, and its text takes no more room than it has (a Mongolian text's

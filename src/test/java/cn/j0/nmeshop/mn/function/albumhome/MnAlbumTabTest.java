@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
@@ -52,10 +51,6 @@ public class MnAlbumTabTest {
         Karaoke.closeAll();
     }
 
-    private static List<String> wholeTexts(RecyclerView list) {
-        return Karaoke.wholeCells(list).stream().map(Karaoke::text).collect(Collectors.toList());
-    }
-
     @Test
     public void theAlbumTabInMongolian() {
         State st = TestApp.start(LanguageUtils.Lang.mn);
@@ -69,9 +64,9 @@ public class MnAlbumTabTest {
 
         // at the app's size each list's first screen shows its first albums and works whole
         RecyclerView albums = filled(main.findViewById(R.id.rv_home), 4);
-        List<String> whole = wholeTexts(albums);
+        List<String> whole = Karaoke.wholeTexts(albums);
         assertTrue(whole.toString(), whole.stream().anyMatch(row -> row.contains("ᠲᠠᠯ᠎ᠠ ᠶᠢᠨ ᠳᠠᠭᠤᠤ")));
-        whole = wholeTexts(filled(main.findViewById(R.id.rv_home2), 4));
+        whole = Karaoke.wholeTexts(filled(main.findViewById(R.id.rv_home2), 4));
         assertTrue(whole.toString(), whole.containsAll(Arrays.asList("热门歌曲", "35|鸿雁|鸿雁|鸿雁鸿雁",
                 "20|辽阔的草原|辽阔的草原|辽阔的草原辽阔的草原")));
         List<String> shown = new ArrayList<>();

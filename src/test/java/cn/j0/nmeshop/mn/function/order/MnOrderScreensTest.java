@@ -19,11 +19,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,7 +66,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-import java.util.stream.Collectors;
 
 import shopserver.State;
 
@@ -102,8 +98,7 @@ public class MnOrderScreensTest {
         await(() -> count(root.findViewById(R.id.rv_shop_cart)) >= 4);
         cn.j0.nmeshop.cn.function.order.OrderFixture.settle();
         // at the app's size the list's first screen shows both goods whole
-        String whole = Karaoke.wholeCells(root.findViewById(R.id.rv_shop_cart)).stream().map(Karaoke::text)
-                .collect(Collectors.joining("\n"));
+        String whole = String.join("\n", Karaoke.wholeTexts(root.findViewById(R.id.rv_shop_cart)));
         assertTrue(whole, whole.contains(st.goods("1").goodsNameMn) && whole.contains(st.goods("6").goodsNameMn));
         click(root.findViewById(R.id.cb_all));
         assertEquals("￥328.00", text(root, R.id.tv_all_price));
@@ -179,13 +174,7 @@ public class MnOrderScreensTest {
         assertEquals("￥48.00", text(apply, R.id.tv_goods_price));
         // a picture picked from the gallery goes before the add tile, and its delete takes it off again
         BaseApplication app = BaseApplication.getInstance();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        ResolveInfo gallery = new ResolveInfo();
-        gallery.activityInfo = new ActivityInfo();
-        gallery.activityInfo.packageName = "com.example.gallery";
-        gallery.activityInfo.name = "com.example.gallery.Pick";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), gallery);
+        TestApp.galleryInstalled();
         RecyclerView pictures = apply.findViewById(R.id.rv_pic);
         click(row(pictures, 0).findViewById(R.id.tv_add_pic));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.select_from_album));

@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
@@ -81,7 +80,7 @@ public class MnShopScreensTest {
         RecyclerView list = filled(main.findViewById(R.id.rv_home), 20);
         // at the app's size the first screen shows a goods cell of the first floor whole: name and price
         String robe = st.goods("1").goodsNameMn;
-        List<String> whole = Karaoke.wholeCells(list).stream().map(Karaoke::text).collect(Collectors.toList());
+        List<String> whole = Karaoke.wholeTexts(list);
         assertTrue(whole.toString(), whole.stream().anyMatch(cell -> cell.contains(robe) && cell.contains("￥298.00")));
         // the header, then the first floor's title and its goods
         assertEquals("草原风情", text(row(list, 1), R.id.tv_title));
