@@ -31,6 +31,7 @@ import java.util.List;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.cn.function.address.edit.EditAddressActivity;
 import cn.j0.nmeshop.cn.function.address.list.AddressListActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
@@ -89,5 +90,22 @@ public class AddressBookTest {
         TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, st.addresses.size());
         assertTrue(rows(list).get(0).contains("大学西路2号"));
+    }
+
+    @Test
+    public void job46_pickingAnAddressOffersNoDeleteNorDoesANewAddress() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        BaseApplication app = BaseApplication.getInstance();
+        TestApp.signIn("13800000001", "123456");
+        // as confirm-order and goods detail open it, to pick an address
+        AddressListActivity pick = open(AddressListActivity.class,
+                new Intent(app, AddressListActivity.class).putExtra("can_edit", false));
+        RecyclerView list = pick.findViewById(R.id.rv_address);
+        TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertFalse(Karaoke.shownRow(list, 0).findViewById(R.id.tv_delete).isShown());
+
+        tap(pick, R.id.tv_add_address);
+        EditAddressActivity add = open(EditAddressActivity.class, next(pick));
+        assertFalse(add.findViewById(R.id.tv_delete_address).isShown());
     }
 }

@@ -5,10 +5,12 @@ import static cn.j0.nmeshop.cn.function.login.Screens.rows;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.tapInRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +25,7 @@ import java.util.List;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.testing.TestApp;
 import shopserver.State;
@@ -93,6 +96,51 @@ public class MyToolsTest {
         tapInRow(stores, 0, R.id.btn_cancel_favorite);
         TestApp.waitUntil(() -> stores.getAdapter().getItemCount() == 0);
         assertTrue(st.favStores.isEmpty());
+    }
+
+    @Test
+    public void job47_theSelectBarWaitsForManageShowsWholeAndEachListShowsTwoEntries() {
+        State st = TestApp.start(LanguageUtils.Lang.zh);
+        BaseApplication app = BaseApplication.getInstance();
+        for (int i = 0; i < 3; i++) {
+            st.favGoods.add(favourite(st.catalog.goods.get(i).goodsId, i));
+            st.favStores.add(favourite(st.catalog.stores.get(i).storeId, i));
+            st.browses.add(browse(st, st.catalog.goods.get(i), i));
+        }
+        TestApp.signIn("13800000001", "123456");
+        // the My tab opens each list as its own page of the screen
+        for (int page = 0; page < 3; page++) {
+            MyToolsActivity tools = open(MyToolsActivity.class, intent(app, page));
+            View shown = tools.getMFragments().get(page).requireView();
+            RecyclerView list = shown.findViewById(R.id.rv_goods);
+            TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+            assertTrue("page " + page, wholeRows(list) >= 2);
+            View bar = shown.findViewById(R.id.ll_bar);
+            if (bar != null) {
+                assertFalse(bar.isShown());
+                RoboMenuItem manage = new RoboMenuItem(R.id.action_manage);
+                manage.setTitle(app.getString(R.string.manage));
+                tools.onMenuItemClick(manage);
+                assertTrue(Karaoke.shown(bar) && Karaoke.whole(bar));
+            }
+        }
+    }
+
+    /** How many rows of a list show whole, with their texts, at the app's size. */
+    private static int wholeRows(RecyclerView list) {
+        Karaoke.later(100);
+        Rect seen = new Rect();
+        list.getGlobalVisibleRect(seen);
+        int whole = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            Rect r = new Rect();
+            if (row.getGlobalVisibleRect(r) && r.width() == row.getWidth() && r.height() == row.getHeight()
+                    && seen.contains(r) && Karaoke.whole(row)) {
+                whole++;
+            }
+        }
+        return whole;
     }
 
     private static Intent intent(Context context, int index) {

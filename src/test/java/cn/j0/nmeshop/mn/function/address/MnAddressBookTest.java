@@ -30,9 +30,11 @@ import java.util.List;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.mn.function.address.edit.EditAddressActivity;
 import cn.j0.nmeshop.mn.function.address.list.AddressListActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
 import shopserver.State;
 
@@ -91,5 +93,26 @@ public class MnAddressBookTest {
         TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, st.addresses.size());
         assertEquals("巴雅尔", st.addresses.get(0).trueName);
+    }
+
+    @Test
+    public void job46_mnDefaultBoxesShowTheirLabelAndEachScreenOneBackControl() {
+        TestApp.start(LanguageUtils.Lang.mn);
+        BaseApplication app = BaseApplication.getInstance();
+        TestApp.signIn("13800000001", "123456");
+        AddressListActivity book = open(AddressListActivity.class, new Intent(app, AddressListActivity.class));
+        RecyclerView list = book.findViewById(R.id.rv_address);
+        TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("bars 1, back controls 1", Bars.of(book));
+        View box = Karaoke.shownRow(list, 0).findViewById(R.id.cb_default_address);
+        assertEquals("默认地址", text(box, R.id.checkbox_text));
+        assertTrue(Karaoke.whole(box));
+
+        tap(book, R.id.tv_add_address);
+        EditAddressActivity add = open(EditAddressActivity.class, next(book));
+        assertEquals("bars 1, back controls 1", Bars.of(add));
+        box = add.findViewById(R.id.cb_default);
+        assertEquals("默认地址", text(box, R.id.checkbox_text));
+        assertTrue(Karaoke.shown(box) && Karaoke.whole(box));
     }
 }

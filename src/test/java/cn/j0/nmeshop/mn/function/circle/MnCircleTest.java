@@ -42,6 +42,7 @@ import cn.j0.nmeshop.mn.function.circle.main.CircleMainActivity;
 import cn.j0.nmeshop.mn.function.circle.posting_create.PostingCreateActivity;
 import cn.j0.nmeshop.mn.function.circle.posting_detail.PostingDetailActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.model.circle.Circle;
 import cn.j0.nmeshop.testing.TestApp;
 import shopserver.State;
@@ -197,5 +198,19 @@ public class MnCircleTest {
         more.getContentView().findViewById(R.id.tv_delete_circle).performClick();
         TestApp.waitUntil(screen::isFinishing);
         assertTrue(st.postings.get(0).deleted);
+    }
+
+    @Test
+    public void jobs51to56_mnCircleScreensShowOneBackControl() {
+        String one = "bars 1, back controls 1";
+        assertEquals(one, Bars.of(open(CircleMainActivity.class, new Intent(app, CircleMainActivity.class))));
+        assertEquals(one, Bars.of(open(CircleListActivity.class, new Intent(app, CircleListActivity.class))));
+        assertEquals(one, Bars.of(open(CreateCircleActivity.class, new Intent(app, CreateCircleActivity.class))));
+        assertEquals(one, Bars.of(open(CircleDetailActivity.class, new Intent(app, CircleDetailActivity.class)
+                .putExtra("circle_id", "1").putExtra("title", "草原读书会"))));
+        assertEquals(one, Bars.of(open(PostingCreateActivity.class,
+                new Intent(app, PostingCreateActivity.class).putExtra("circle_id", "1"))));
+        assertEquals(one, Bars.of(open(PostingDetailActivity.class, new Intent(app, PostingDetailActivity.class)
+                .putExtra("id", "1").putExtra("title", "推荐《蒙古秘史》"))));
     }
 }

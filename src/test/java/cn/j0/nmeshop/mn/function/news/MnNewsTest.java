@@ -26,6 +26,7 @@ import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.mn.function.util.WebViewActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
 import my.mongol.verticaltablayout.VerticalTabLayout;
 import my.mongol.verticaltablayout.widget.TabView;
@@ -70,5 +71,12 @@ public class MnNewsTest {
         assertEquals(WebViewActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(RetrofitModule.BASE_URL + "api/content/html/" + second.id, article.getStringExtra("url"));
         assertEquals(second.titleMn, article.getStringExtra("title"));
+    }
+
+    @Test
+    public void job50_mnNewsShowsOneBackControl() {
+        TestApp.start(LanguageUtils.Lang.mn);
+        BaseApplication app = BaseApplication.getInstance();
+        assertEquals("bars 1, back controls 1", Bars.of(open(NewsActivity.class, new Intent(app, NewsActivity.class))));
     }
 }

@@ -3,6 +3,7 @@ package cn.j0.nmeshop.cn.function.shop.feedback;
 import static cn.j0.nmeshop.cn.function.login.Screens.awaitToast;
 import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
+import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static cn.j0.nmeshop.cn.function.login.Screens.toast;
 import static cn.j0.nmeshop.cn.function.login.Screens.type;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
 import shopserver.State;
 
@@ -47,5 +49,14 @@ public class FeedbackTest {
         assertEquals("13800000001", st.feedbacks.get(0).contact);
         assertEquals("1", st.feedbacks.get(0).memberId);
         awaitToast(st.msg("feedback.ok").zh);
+    }
+
+    @Test
+    public void job49_feedbackShowsOneBarAndOneBackControl() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        BaseApplication app = BaseApplication.getInstance();
+        FeedBackActivity feedback = open(FeedBackActivity.class, new Intent(app, FeedBackActivity.class));
+        assertEquals("bars 1, back controls 1", Bars.of(feedback));
+        assertEquals(app.getString(R.string.feedback), text(feedback, R.id.tv_bar_name));
     }
 }

@@ -148,4 +148,21 @@ public class MnAccountScreensTest {
         TestApp.waitUntil(feedback::isFinishing);
         assertEquals("ᠰᠠᠨᠠᠯ", st.feedbacks.get(0).content);
     }
+
+    @Test
+    public void jobs42to49_mnScreensShowOneBackControlAndNoSelectBarBeforeManage() {
+        TestApp.signIn("13800000001", "123456");
+        String one = "bars 1, back controls 1";
+        assertEquals(one, cn.j0.nmeshop.testing.Bars.of(open(AccountManageActivity.class,
+                new Intent(app, AccountManageActivity.class))));
+        Class<cn.j0.nmeshop.mn.function.balancecharge.BalanceChargeActivity> charge =
+                cn.j0.nmeshop.mn.function.balancecharge.BalanceChargeActivity.class;
+        assertEquals(one, cn.j0.nmeshop.testing.Bars.of(open(charge, new Intent(app, charge))));
+        assertEquals(one, cn.j0.nmeshop.testing.Bars.of(open(ShopPointLogActivity.class,
+                new Intent(app, ShopPointLogActivity.class))));
+        assertEquals(one, cn.j0.nmeshop.testing.Bars.of(open(FeedBackActivity.class, new Intent(app, FeedBackActivity.class))));
+        MyToolsActivity tools = open(MyToolsActivity.class, new Intent(app, MyToolsActivity.class).putExtra("index", 0));
+        assertEquals(one, cn.j0.nmeshop.testing.Bars.of(tools));
+        org.junit.Assert.assertFalse(tools.getMFragments().get(0).requireView().findViewById(R.id.ll_bar).isShown());
+    }
 }
