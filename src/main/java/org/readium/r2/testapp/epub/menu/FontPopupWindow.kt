@@ -108,15 +108,13 @@ class FontPopupWindow(var styleSettingUtils: MenuCssStyleSettingUtils, val conte
 
         fontFamilySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {
-                (context as EpubActivity).toggleActionBar()
+                (context as? EpubActivity)?.toggleActionBar()
             }
 
-            // Requires the context to be an EpubActivity, otherwise the cast throws
-            // ClassCastException.
             override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
                 styleSettingUtils.updateFontFamily(position)
 
-                (context as EpubActivity).toggleActionBar()
+                (context as? EpubActivity)?.toggleActionBar()
 
             }
         }

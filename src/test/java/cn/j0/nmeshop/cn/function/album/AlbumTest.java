@@ -20,12 +20,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -51,6 +53,7 @@ import cn.j0.nmeshop.cn.function.album.albumdetail.AlbumbookActivity;
 import cn.j0.nmeshop.cn.function.album.bookshelf.AlbumBookshelfActivity;
 import cn.j0.nmeshop.cn.function.album.mv.AlbumMvActivity;
 import cn.j0.nmeshop.cn.function.audiobook.Listening;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.source.local.AppDatabase;
@@ -133,6 +136,8 @@ public class AlbumTest {
         assertEquals(DataSource.toDataSource(RetrofitModule.BASE_URL + "upload/audio/music/22.wav"), played.get(0));
         // a header row above the songs names the last one played
         assertEquals("上次听到“鸿雁”", text(inRow(songs, 0, R.id.tv_chapter_last), R.id.tv_chapter_last));
+        ((ViewPager) album.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        assertTrue(Karaoke.whole(Karaoke.shownRow(songs, 0)));
         assertEquals(R.drawable.icon_pause_item, image(songs, 2, R.id.iv_book_play));
 
         View player = player(album);

@@ -4,10 +4,12 @@ import static cn.j0.nmeshop.cn.function.login.Screens.idle;
 import static cn.j0.nmeshop.cn.function.login.Screens.next;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.contrast;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.filled;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.pullDown;
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.shownRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -104,6 +106,9 @@ public class AlbumTabTest {
         assertEquals(1, pages.getCurrentItem());
         assertEquals(View.VISIBLE, main.findViewById(R.id.line2).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.line1).getVisibility());
+        // the chosen word and the other one both read on their row
+        assertTrue(contrast(main.findViewById(R.id.tv_works2)) >= 2.5);
+        assertTrue(contrast(main.findViewById(R.id.tv_works1)) >= 2.5);
 
         // "radio" opens the radio screen
         tap(main, R.id.tv_works3);

@@ -19,6 +19,7 @@ import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static cn.j0.nmeshop.cn.function.login.Screens.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -30,6 +31,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.orfium.rx.musicplayer.RxMusicPlayer;
@@ -52,6 +54,7 @@ import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.audiobook.audiodetail.AudiobookActivity;
 import cn.j0.nmeshop.cn.function.audiobook.bookshelf.SoundBookshelfActivity;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.source.local.AppDatabase;
@@ -135,6 +138,9 @@ public class AudiobookTest {
         TestApp.waitUntil(() -> chapters.getAdapter().getItemCount() == 23
                 && image(chapters, 1, R.id.iv_book_play) == R.drawable.icon_pause_item);
         assertEquals("上次听到“第一回”", text(inRow(chapters, 0, R.id.tv_chapter_last), R.id.tv_chapter_last));
+        // on the chapters page that header shows whole
+        ((ViewPager) book.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        assertTrue(Karaoke.whole(Karaoke.shownRow(chapters, 0)));
         assertEquals("第一回", text(book, R.id.tv_chapter_name));
         assertEquals(DataSource.toDataSource(RetrofitModule.BASE_URL + "upload/audio/chapter/201.wav"), played.get(0));
 

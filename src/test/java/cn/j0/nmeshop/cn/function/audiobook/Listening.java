@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -13,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzy.okserver.OkDownload;
@@ -25,6 +29,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -226,5 +231,37 @@ public final class Listening {
     /** Waits until a list shows this many rows. */
     public static void awaitRows(RecyclerView list, int count) {
         TestApp.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+    }
+
+    /**
+     * The colour most of a view's pixels show as the screen draws it at the app's size, once it is
+     * scrolled to: what lies behind its text.
+     */
+    public static int behind(View view) {
+        View root = view.getRootView();
+        view.requestLayout();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        later(100);
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        Rect r = new Rect();
+        if (!view.getGlobalVisibleRect(r)) {
+            throw new AssertionError(view + " does not show");
+        }
+        Map<Integer, Integer> counts = new HashMap<>();
+        for (int x = r.left; x < r.right; x++) {
+            for (int y = r.top; y < r.bottom; y++) {
+                counts.merge(screen.getPixel(x, y), 1, Integer::sum);
+            }
+        }
+        return counts.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
+    }
+
+    /** The contrast (1 to 21) of a text's colour on what lies behind it on the screen. */
+    public static double contrast(TextView text) {
+        return ColorUtils.calculateContrast(text.getCurrentTextColor(), behind(text));
     }
 }

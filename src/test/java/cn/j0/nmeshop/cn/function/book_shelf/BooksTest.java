@@ -18,6 +18,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -144,8 +146,17 @@ public class BooksTest {
         assertEquals(FilePathConstants.getBookFilePath("31", "epub"), next(shelf).getStringExtra(ReaderActivity.bookPath));
 
         // a long press selects, the delete action removes the book, its stream and its files
+        View bar = shelf.findViewById(R.id.toolbar);
+        Rect own = new Rect(), after = new Rect(), select = new Rect();
+        bar.getGlobalVisibleRect(own);
         inRow(books, 0, 0).performLongClick();
         idle();
+        // the select bar lies over the shelf's own bar, which stays where it was
+        Shelf.later(100);
+        bar.getGlobalVisibleRect(after);
+        shelf.findViewById(androidx.appcompat.R.id.action_mode_bar).getGlobalVisibleRect(select);
+        assertEquals(own, after);
+        assertTrue(select + " over " + own, select.top <= own.top && select.bottom > own.top);
         tapText(shelf.getWindow().getDecorView(), "删除");
         TestApp.waitUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         awaitRows(books, Collections.singletonList("蒙古族民间谚语"));

@@ -14,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,6 +97,10 @@ public class ReadingTest {
         ReaderActivity opener = open(ReaderActivity.class, intent);
         EpubActivity reader = open(EpubActivity.class, next(opener));
         later(600);
+        // the font button shows the reader's bars again
+        reader.findViewById(org.readium.r2.testapp.R.id.menu_main_bottom_font).performClick();
+        later(300);
+        assertEquals(0, reader.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_FULLSCREEN);
 
         R2PagerAdapter pages = (R2PagerAdapter) reader.resourcePager.getAdapter();
         assertEquals(1, pages.getCount());
@@ -125,6 +131,15 @@ public class ReadingTest {
         SeekBar pages = reader.findViewById(org.readium.r2.testapp.R.id.reader_progress_bar);
         TestApp.waitUntil(() -> pages.getMax() == 3);
         assertEquals(0, pages.getProgress());
+
+        // the font button opens its popup and closes it again
+        View font = reader.findViewById(org.readium.r2.testapp.R.id.menu_main_bottom_font);
+        font.performClick();
+        later(300);
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        font.performClick();
+        assertFalse(popup.isShowing());
     }
 
     /** A download that stopped halfway is not opened: it leaves the shelf and its stream goes. */

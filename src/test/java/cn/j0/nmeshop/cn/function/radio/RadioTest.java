@@ -1,6 +1,8 @@
 package cn.j0.nmeshop.cn.function.radio;
 
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.awaitRows;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.behind;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.contrast;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.inRow;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.playable;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.tapRow;
@@ -9,11 +11,14 @@ import static cn.j0.nmeshop.cn.function.audiobook.Listening.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.rows;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -90,6 +95,11 @@ public class RadioTest {
         tapRow(areas, 0);
         TestApp.waitUntil(() -> rows(stations).equals(Arrays.asList("中央新闻广播|中央新闻广播")));
         assertEquals(true, inRow(areas, 0, R.id.radio_r1).isSelected());
+        // the chosen area looks unlike the others; every name reads, a type's not chosen too
+        TextView chosen = (TextView) inRow(areas, 0, R.id.radio_r1), other = (TextView) inRow(areas, 1, R.id.radio_r1);
+        TextView type = (TextView) inRow(types, 1, R.id.tv_area);
+        assertNotEquals(behind(other), behind(chosen));
+        assertTrue(contrast(chosen) >= 2.5 && contrast(other) >= 2.5 && contrast(type) >= 2.5);
 
         // the station plays live; the row says so
         inRow(stations, 0, R.id.im_play).performClick();

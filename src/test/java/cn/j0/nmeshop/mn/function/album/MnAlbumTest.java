@@ -12,6 +12,7 @@ import static cn.j0.nmeshop.cn.function.login.Screens.rows;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -36,6 +37,7 @@ import java.util.List;
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.audiobook.Listening;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.mn.function.album.albumdetail.AlbumbookActivity;
 import cn.j0.nmeshop.mn.function.album.bookshelf.AlbumBookshelfActivity;
@@ -76,6 +78,9 @@ public class MnAlbumTest {
         awaitRows(songs, 3);
         tapRow(songs, 0);
         TestApp.waitUntil(() -> "ᠠᠭᠤᠳᠠᠮ ᠲᠠᠯ᠎ᠠ".equals(text(album, R.id.tv_chapter_name)));
+        // the band shows the name, singer and release date whole, and the playing bar its texts
+        View band = (View) album.findViewById(R.id.tv_book_name_top).getParent();
+        assertTrue(Karaoke.shown(band) && Karaoke.whole(band) && Karaoke.whole(album.findViewById(R.id.layout_play)));
         assertEquals(DataSource.toDataSource(RetrofitModule.BASE_URL + "upload/audio/music/21.wav"), played.get(0));
 
         tap(album, R.id.layout_play);

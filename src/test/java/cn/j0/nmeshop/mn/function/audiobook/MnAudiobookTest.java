@@ -9,8 +9,10 @@ import static cn.j0.nmeshop.cn.function.audiobook.Listening.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.rows;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +31,7 @@ import java.util.List;
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.audiobook.Listening;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.mn.function.audiobook.audiodetail.AudiobookActivity;
 import cn.j0.nmeshop.mn.function.audiobook.bookshelf.SoundBookshelfActivity;
@@ -71,6 +74,9 @@ public class MnAudiobookTest {
 
         tapRow(chapters, 0);
         TestApp.waitUntil(() -> "ᠬᠡᠰᠡᠭ 1".equals(text(book, R.id.tv_chapter_name)));
+        // the band shows the name, author and chapter count whole, and the playing bar its texts
+        View band = (View) book.findViewById(R.id.tv_book_name_top).getParent();
+        assertTrue(Karaoke.shown(band) && Karaoke.whole(band) && Karaoke.whole(book.findViewById(R.id.layout_play)));
         assertEquals(DataSource.toDataSource(RetrofitModule.BASE_URL + "upload/audio/chapter/201.wav"), played.get(0));
     }
 }

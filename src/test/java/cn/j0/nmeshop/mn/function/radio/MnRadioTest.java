@@ -1,6 +1,7 @@
 package cn.j0.nmeshop.mn.function.radio;
 
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.awaitRows;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.contrast;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.inRow;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.playable;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.tapRow;
@@ -8,10 +9,14 @@ import static cn.j0.nmeshop.cn.function.login.Screens.idle;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.rows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -28,6 +33,7 @@ import java.util.List;
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.audiobook.Listening;
+import cn.j0.nmeshop.cn.function.login.Screens;
 import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.mn.function.radio.home.RadioHomeActivity;
 import cn.j0.nmeshop.mn.function.radio.location.RadioLocationActivity;
@@ -60,6 +66,11 @@ public class MnRadioTest {
         awaitRows(types, 4);
         awaitRows(stations, 2);
         assertEquals(Arrays.asList("ᠪᠦᠬᠦ ᠤᠯᠤᠰ", "ᠥᠪᠥᠷ ᠮᠣᠩᠭᠣᠯ", "ᠣᠷᠣᠨ ᠨᠤᠲᠤᠭ"), rows(areas));
+        // one back control; every area's name reads, the chosen one (in white) too
+        assertNull(Screens.find(radio.getWindow().getDecorView(), Toolbar.class).get(0).getNavigationIcon());
+        for (int i = 0; i < 3; i++) {
+            assertTrue(contrast((TextView) inRow(areas, i, R.id.radio_r1)) >= 2.5);
+        }
 
         tapRow(types, 2);
         awaitRows(stations, 1);
