@@ -90,6 +90,8 @@ public class GroupAndFlashSaleTest {
         assertEquals(screen.getString(R.string.rush_purchase), screen.getToolbarTitle());
         RecyclerView first = tab(screen, 0);
         OrderFixture.await(() -> first.getAdapter().getItemCount() == 2);
+        // at the app's size both goods show whole
+        assertEquals(2, OrderFixture.wholeRows(first).size());
         shows(first, 0, "马头琴琴弦", "￥15.00");
         shows(first, 1, "演奏级马头琴", "￥15.00");
         click(row(first, 0));

@@ -28,6 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.cn.function.order.detail.OrderDetailActivity;
 import cn.j0.nmeshop.cn.function.order.detail.OrderDetailFragment;
 import cn.j0.nmeshop.cn.function.order.logistic.detail.LogisticDialogFragment;
@@ -212,5 +213,25 @@ public class MyOrdersTest {
         assertEquals(order.trace.get(0).message,
                 ((TextView) row(steps, order.trace.size() - 1).findViewById(R.id.tv_logistic_des)).getText().toString());
         assertEquals("马头琴琴弦", text(dialog.requireView(), R.id.tv_title));
+        // at the app's size the dialog shows its title, waybill and steps
+        assertTrue(OrderFixture.wholeOnScreen(dialog.requireView().findViewById(R.id.tv_title))
+                && OrderFixture.wholeOnScreen(dialog.requireView().findViewById(R.id.tv_code)));
+        assertEquals(order.trace.size(), OrderFixture.wholeRows(steps).size());
+    }
+
+    @Test
+    public void atTheAppsSizeAnOrdersGoodsShowWholeWithTheirOwnButtons() {
+        State st = signedIn(LanguageUtils.Lang.zh);
+        State.Order books = unpaidOrders(st, "7:701:1", "8:801:1").get(0);
+        markReceived(books);
+
+        MyOrderActivity screen = myOrders(0);
+        OrderFixture.await(() -> shown(screen, 0).size() == 1);
+        String whole = String.join("\n", Karaoke.wholeTexts(list(screen, 0)));
+        assertTrue(whole, whole.contains("蒙古秘史（精装）") && whole.contains("江格尔（史诗）"));
+
+        // in the detail each goods has its own 评价 beside it
+        List<String> rows = Karaoke.wholeTexts(detail(books.orderId).requireView().findViewById(R.id.rv_goods));
+        assertTrue(rows.toString(), rows.contains("蒙古秘史（精装）|￥48.00|x1|评价") && rows.contains("江格尔（史诗）|￥56.00|x1|评价"));
     }
 }

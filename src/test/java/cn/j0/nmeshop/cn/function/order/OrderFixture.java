@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.BuildConfig;
+import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.mn.network.ApiService;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.network.BaseResponse;
@@ -217,5 +222,65 @@ public final class OrderFixture {
                 .putExtra("_mmessage_appPackage", sender)
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, sender))
                 .putExtra("_wxapi_command_type", 5);
+    }
+
+    /**
+     * The texts of a list's rows that show whole, each text in them whole, on its first screen at
+     * the app's size (as Karaoke.wholeCells, for lists that hold fewer than three rows).
+     */
+    public static List<String> wholeRows(RecyclerView list) {
+        list.requestLayout();
+        Karaoke.shown(list);
+        Rect seen = new Rect();
+        list.getGlobalVisibleRect(seen);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            Rect r = new Rect();
+            if (row.getGlobalVisibleRect(r) && r.height() == row.getHeight() && seen.contains(r) && Karaoke.whole(row)) {
+                rows.add(Karaoke.text(row));
+            }
+        }
+        return rows;
+    }
+
+    /** whether a view shows whole at the app's size once its page is scrolled to it, its texts whole */
+    public static boolean wholeOnScreen(View view) {
+        Rect r = new Rect();
+        return Karaoke.shown(view) && view.getGlobalVisibleRect(r) && r.width() == view.getWidth()
+                && r.height() == view.getHeight() && Karaoke.whole(view);
+    }
+
+    /** the colour behind a text: its own background's, in its present state */
+    public static int ground(TextView text) {
+        return ((ColorDrawable) text.getBackground().getCurrent()).getColor();
+    }
+
+    /** the contrast of a text's colour with what is behind it (WCAG: 3 or more reads) */
+    public static double contrast(TextView text) {
+        double a = luminance(text.getCurrentTextColor());
+        double b = luminance(ground(text));
+        return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        double[] c = {Color.red(color) / 255.0, Color.green(color) / 255.0, Color.blue(color) / 255.0};
+        for (int i = 0; i < 3; i++) {
+            c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        }
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
+    }
+
+    /** how many of the pay password's boxes show a dot, each box whole */
+    public static int dots(View dialog) {
+        int dots = 0;
+        for (int id : new int[]{R.id.tv_word_1, R.id.tv_word_2, R.id.tv_word_3, R.id.tv_word_4, R.id.tv_word_5, R.id.tv_word_6}) {
+            TextView box = dialog.findViewById(id);
+            if (wholeOnScreen(box) && box.getLayout() != null
+                    && "\u2022".equals(box.getLayout().getText().toString())) {
+                dots++;
+            }
+        }
+        return dots;
     }
 }

@@ -5,6 +5,9 @@ import static cn.j0.nmeshop.cn.function.order.OrderFixture.api;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.await;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.caller;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.click;
+import static cn.j0.nmeshop.cn.function.order.OrderFixture.contrast;
+import static cn.j0.nmeshop.cn.function.order.OrderFixture.dots;
+import static cn.j0.nmeshop.cn.function.order.OrderFixture.ground;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.markPaid;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.markReceived;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.markShipped;
@@ -14,7 +17,10 @@ import static cn.j0.nmeshop.cn.function.order.OrderFixture.signedIn;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.started;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.text;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.unpaidOrders;
+import static cn.j0.nmeshop.cn.function.order.OrderFixture.wholeOnScreen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,6 +108,15 @@ public class MnOrderScreensTest {
         assertTrue(whole, whole.contains(st.goods("1").goodsNameMn) && whole.contains(st.goods("6").goodsNameMn));
         click(root.findViewById(R.id.cb_all));
         assertEquals("￥328.00", text(root, R.id.tv_all_price));
+        // 数字 then 实物: 实物 alone is chosen, and both tabs read
+        MongolRadioButton entity = root.findViewById(R.id.rb_entity);
+        MongolRadioButton number = root.findViewById(R.id.rb_number);
+        click(number);
+        click(entity);
+        assertTrue(entity.isChecked());
+        assertFalse(number.isChecked());
+        assertTrue(contrast(entity) >= 3 && contrast(number) >= 3);
+        assertNotEquals(ground(entity), ground(number));
 
         PurchaseGoodsActivity.start(caller(), robe + "," + strings + ",", "", "");
         PurchaseGoodsActivity confirm = started(PurchaseGoodsActivity.class);
@@ -111,6 +126,15 @@ public class MnOrderScreensTest {
         PaymentDialogFragment payment = (PaymentDialogFragment) detail.getChildFragmentManager().findFragmentByTag("payment");
         assertNotNull(payment);
         await(() -> ((ViewGroup) payment.requireView().findViewById(R.id.vg_payment)).getChildCount() == 2);
+        // the pay password shows a dot for each digit typed
+        click(payment.requireView().findViewById(R.id.ll_balance));
+        click(payment.requireView().findViewById(R.id.btn_ensure));
+        await(() -> payment.getChildFragmentManager().findFragmentByTag("password") != null);
+        cn.j0.nmeshop.cn.function.order.OrderFixture.idle();
+        View password = payment.getChildFragmentManager().findFragmentByTag("password").requireView();
+        click(password.findViewById(R.id.tv_1));
+        click(password.findViewById(R.id.tv_2));
+        assertEquals(2, dots(password));
 
         BalanceChargeActivity topUp = open(BalanceChargeActivity.class);
         await(() -> "ᠠᠯᠢᠫᠠᠢ".equals(text(topUp.findViewById(R.id.contentFrame), R.id.tv_pay_name)));
@@ -172,6 +196,11 @@ public class MnOrderScreensTest {
         View apply = applying.findViewById(R.id.contentFrame);
         await(() -> !text(apply, R.id.tv_goods_price).isEmpty());
         assertEquals("￥48.00", text(apply, R.id.tv_goods_price));
+        // every field and the submit button show whole, or scroll to
+        for (int id : new int[]{R.id.tv_goods_price, R.id.tv_goods_number, R.id.iv_goods_img, R.id.rb_exchange,
+                R.id.rb_return, R.id.et_evaluate_content, R.id.btn_commit}) {
+            assertTrue(wholeOnScreen(apply.findViewById(id)));
+        }
         // a picture picked from the gallery goes before the add tile, and its delete takes it off again
         BaseApplication app = BaseApplication.getInstance();
         TestApp.galleryInstalled();

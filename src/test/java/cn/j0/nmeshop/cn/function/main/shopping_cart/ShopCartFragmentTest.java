@@ -7,18 +7,24 @@ import static cn.j0.nmeshop.cn.function.order.OrderFixture.row;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.signedIn;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.started;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.text;
+import static cn.j0.nmeshop.cn.function.order.OrderFixture.contrast;
+import static cn.j0.nmeshop.cn.function.order.OrderFixture.ground;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.cn.function.order.OrderFixture;
 import cn.j0.nmeshop.cn.function.order.purchase.PurchaseGoodsActivity;
 import cn.j0.nmeshop.model.CartGoods;
@@ -90,6 +96,37 @@ public class ShopCartFragmentTest {
         assertEquals(PurchaseGoodsActivity.class.getName(), confirm.getComponent().getClassName());
         assertEquals(strings + ",", confirm.getStringExtra("cart_ids"));
         idle();
+    }
+
+    @Test
+    public void atTheAppsSizeBothGoodsShowWholeWithTheirControlsAndTheTabsRead() {
+        signedIn(LanguageUtils.Lang.zh);
+        addToCart("1", "101", 1, 0);
+        addToCart("6", "601", 2, 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(BaseApplication.getInstance(), MainActivity.class)).setup().get();
+        click(((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(3));
+        View root = main.getSupportFragmentManager().findFragmentById(R.id.contentFrame).requireView();
+        RecyclerView list = root.findViewById(R.id.rv_shop_cart);
+        OrderFixture.await(() -> list.getAdapter().getItemCount() >= 4);
+        OrderFixture.settle();
+        int goods = 0;
+        for (View cell : Karaoke.wholeCells(list)) {
+            if (cell.findViewById(R.id.cb_goods) != null) {
+                assertTrue(Karaoke.shown(cell.findViewById(R.id.cb_goods)) && Karaoke.shown(cell.findViewById(R.id.tv_plus)));
+                goods++;
+            }
+        }
+        assertEquals(2, goods);
+
+        // 实物 and 数字 read in either state, and the chosen one looks chosen
+        RadioButton entity = root.findViewById(R.id.rb_entity);
+        RadioButton number = root.findViewById(R.id.rb_number);
+        for (RadioButton tab : new RadioButton[]{number, entity}) {
+            click(tab);
+            assertTrue(contrast(entity) >= 3 && contrast(number) >= 3);
+            assertNotEquals(ground(entity), ground(number));
+        }
     }
 
     private static int position(ShopCartFragment cart, String cartId) {

@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.j0.nmeshop.BaseApplication;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.cn.function.order.OrderFixture;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.order.aftersale.add.AddAfterSaleActivity;
@@ -130,12 +131,20 @@ public class AfterSaleTest {
         AfterSaleListActivity records = afterSale(0);
         OrderFixture.await(() -> rowOf(list(records, 0), 25, "recId", strings.lines.get(0).recId) >= 0);
         RecyclerView applicable = list(records, 0);
+        // at the app's size both goods show whole, each with its own 申请售后
+        String whole = String.join("\n", Karaoke.wholeTexts(applicable));
+        assertTrue(whole, whole.contains("马头琴琴弦|￥15.00|x2|申请售后") && whole.contains("传统蒙古袍|颜色:蓝色 尺码:M|￥298.00|x1|申请售后"));
         click(row(applicable, rowOf(applicable, 25, "recId", strings.lines.get(0).recId)).findViewById(R.id.tv_apply));
         AddAfterSaleActivity exchange = started(AddAfterSaleActivity.class);
         View form = form(exchange);
         OrderFixture.await(() -> "￥15.00".equals(text(form, R.id.tv_goods_price)));
         assertEquals("x2", text(form, R.id.tv_goods_number));
         assertEquals(View.GONE, form.findViewById(R.id.rb_return_money).getVisibility());
+        // every field and the submit button show whole, or scroll to
+        for (int id : new int[]{R.id.tv_goods_des, R.id.tv_goods_number, R.id.tv_goods_price, R.id.rb_exchange,
+                R.id.rb_return, R.id.btn_commit}) {
+            assertTrue(OrderFixture.wholeOnScreen(form.findViewById(id)));
+        }
         // no more than were bought
         click(form.findViewById(R.id.v_num).findViewById(R.id.tv_plus));
         assertEquals(exchange.getString(R.string.limit_num, 2), ShadowToast.getTextOfLatestToast());

@@ -72,6 +72,10 @@ public class SendEvaluateTest {
 
         View root = evaluate(order, 1);
         ViewGroup tags = root.findViewById(R.id.sppj_rg);
+        // at the app's size every tag shows whole, or scrolls to
+        for (int i = 0; i < tags.getChildCount(); i++) {
+            assertTrue(OrderFixture.wholeOnScreen(tags.getChildAt(i)));
+        }
         assertEquals("质量很好", ((RadioButton) tags.getChildAt(1)).getText().toString());
         click(tags.getChildAt(1));
         ((RatingBar) root.findViewById(R.id.rbar_kdypssd)).setRating(4);

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.cn.function.order.OrderFixture;
 import cn.j0.nmeshop.cn.function.order.myorder.MyOrderActivity;
 import cn.j0.nmeshop.cn.function.pay.password.PasswordDialogFragment;
@@ -116,6 +117,9 @@ public class PurchaseTest {
         assertEquals(fragment.getString(R.string.order_detail_goods_num_des, 3), text(root, R.id.tv_goods_number));
 
         RecyclerView goods = root.findViewById(R.id.rv_goods);
+        // at the app's size both stores' goods show whole
+        String whole = String.join("\n", Karaoke.wholeTexts(goods));
+        assertTrue(whole, whole.contains("传统蒙古袍") && whole.contains("马头琴琴弦"));
         List<MultipleGoodsItem> items = fragment.getMAdapter().getData();
         int couponRow = -1;
         for (int i = 0; i < items.size(); i++) {
@@ -170,6 +174,10 @@ public class PurchaseTest {
         idle();
         for (int digit : new int[]{R.id.tv_1, R.id.tv_2, R.id.tv_3, R.id.tv_4, R.id.tv_5, R.id.tv_6}) {
             click(password.requireView().findViewById(digit));
+            if (digit == R.id.tv_2) {
+                // a dot for each digit typed
+                assertEquals(2, OrderFixture.dots(password.requireView()));
+            }
         }
         OrderFixture.await(() -> !password.isAdded());
         assertEquals(st.msg("paypassword.wrong").zh, ShadowToast.getTextOfLatestToast());
