@@ -1,10 +1,12 @@
 package cn.j0.nmeshop.cn.function.shop;
 
+import static cn.j0.nmeshop.cn.function.login.Screens.find;
 import static cn.j0.nmeshop.cn.function.login.Screens.idle;
 import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.rows;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -14,13 +16,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
+import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.testing.TestApp;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 /**
  * What the shop screens' tests do as a user, beside Screens: open the app on its first tab, reach
@@ -114,5 +124,49 @@ public final class ShopScreens {
         content.layout(0, 0, 1080, content.getMeasuredHeight());
         idle();
         return content;
+    }
+
+    /**
+     * The title bars and back controls a screen shows, as "1 bar, 1 back": its toolbars (a
+     * toolbar's navigation arrow is a back control) and the bars holding its own back control.
+     */
+    public static String barsAndBacks(Activity screen) {
+        idle();
+        Set<View> bars = new HashSet<>();
+        int backs = 0;
+        for (View v : find(screen.getWindow().getDecorView(), View.class)) {
+            Rect seen = new Rect();
+            if (!v.isShown() || !v.getGlobalVisibleRect(seen)) {
+                continue;
+            }
+            if (v instanceof Toolbar) {
+                bars.add(v);
+                backs += ((Toolbar) v).getNavigationIcon() != null ? 1 : 0;
+            } else if (v.getId() == R.id.iv_base_back) {
+                bars.add((View) v.getParent());
+                backs++;
+            }
+        }
+        return bars.size() + " bar, " + backs + " back";
+    }
+
+    /**
+     * The names of the tabs whose mark shows on them, of tabs given as (tab, mark) id pairs: a
+     * mark shows on a tab when it shows and its middle lies across the tab.
+     */
+    public static List<String> marked(Activity screen, int... tabsAndMarks) {
+        idle();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < tabsAndMarks.length; i += 2) {
+            View tab = screen.findViewById(tabsAndMarks[i]);
+            View mark = screen.findViewById(tabsAndMarks[i + 1]);
+            Rect t = new Rect();
+            Rect m = new Rect();
+            if (mark.isShown() && tab.getGlobalVisibleRect(t) && mark.getGlobalVisibleRect(m)
+                    && t.left <= m.centerX() && m.centerX() <= t.right) {
+                names.add(Karaoke.text(tab));
+            }
+        }
+        return names;
     }
 }

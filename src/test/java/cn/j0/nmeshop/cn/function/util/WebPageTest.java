@@ -4,16 +4,23 @@ import static cn.j0.nmeshop.cn.function.login.Screens.idle;
 import static cn.j0.nmeshop.cn.function.login.Screens.next;
 import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.barsAndBacks;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.openApp;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.core.content.FileProvider;
 
@@ -23,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,12 +38,14 @@ import java.util.List;
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.testing.TestApp;
 
 /**
  * Job 16: a web page the home tab opens asks for a picture; the one picked in a gallery, given as
- * a content Uri with no file path behind it, reaches the page as a file it can read.
+ * a content Uri with no file path behind it, reaches the page as a file it can read; the page, in
+ * both UIs, shows its error panel only once it fails to load.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
@@ -69,5 +79,38 @@ public class WebPageTest {
         File handed = new File(given.get(0)[0].getPath());
         assertEquals("photo.jpg", handed.getName());
         assertArrayEquals(bytes, Files.readAllBytes(handed.toPath()));
+    }
+
+    @Test
+    public void job16_theErrorPanelShowsOnlyWhenThePageFailsAndOffersARetry() {
+        for (LanguageUtils.Lang lang : new LanguageUtils.Lang[] {LanguageUtils.Lang.zh, LanguageUtils.Lang.mn}) {
+            TestApp.start(lang);
+            MainActivity main = openApp();
+            Activity page;
+            if (lang == LanguageUtils.Lang.zh) {
+                filled(main.findViewById(R.id.rvHome), 1);
+                tap(main, R.id.tv_help);
+                page = open(WebViewActivity.class, next(main));
+            } else {
+                tap(row(filled(main.findViewById(R.id.rv_home), 1), 0), R.id.ll_help);
+                page = open(cn.j0.nmeshop.mn.function.util.WebViewActivity.class, next(main));
+            }
+            assertEquals(lang.name(), "1 bar, 1 back", barsAndBacks(page));
+            View panel = page.findViewById(R.id.rl_err);
+            assertFalse(lang.name(), panel.isShown());
+
+            // the page fails to load: the panel says so and offers a retry
+            WebView web = page.findViewById(R.id.webView);
+            WebViewClient client = shadowOf(web).getWebViewClient();
+            client.onReceivedError(web, (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> false), null);
+            client.onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+            assertTrue(lang.name(), Karaoke.shown(panel) && Karaoke.whole(panel));
+            assertEquals("网络连接出错|点击刷新", Karaoke.text(panel));
+            // the retry loads the page, which now comes
+            shadowOf(web).performSuccessfulPageLoadClientCallbacks();
+            tap(page, R.id.tv_refresh);
+            assertFalse(lang.name(), panel.isShown());
+        }
     }
 }

@@ -8,8 +8,10 @@ import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static cn.j0.nmeshop.cn.function.login.Screens.type;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.barsAndBacks;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.currentPage;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.marked;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.openApp;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.popup;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
@@ -17,6 +19,7 @@ import static cn.j0.nmeshop.cn.function.shop.ShopScreens.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
@@ -31,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import cn.j0.nmeshop.BaseApplication;
@@ -73,11 +78,25 @@ public class MnShopScreensTest {
         return detail;
     }
 
+    /** The detail's tabs marked as shown: those with their dot on them, then those named in blue. */
+    private static List<String> markedTabs(ShopDetailActivity detail) {
+        List<String> marked = marked(detail, R.id.rl_shop, R.id.iv_shop, R.id.rl_info, R.id.iv_info, R.id.rl_evaluate, R.id.iv_evaluate);
+        for (int id : new int[] {R.id.tv_shop, R.id.tv_info, R.id.tv_evaluate}) {
+            TextView name = detail.findViewById(id);
+            if (name.isShown() && name.getCurrentTextColor() == 0xFF0080FF) {
+                marked.add(name.getText().toString());
+            }
+        }
+        return marked;
+    }
+
     @Test
     public void mnHomeFloorsAndAFloorsWholeList() {
         State st = TestApp.start(LanguageUtils.Lang.mn);
         MainActivity main = openApp();
         RecyclerView list = filled(main.findViewById(R.id.rv_home), 20);
+        // the home's own bar heads the main screen: no toolbar above it, and no back control
+        assertEquals("0 bar, 0 back", barsAndBacks(main));
         // at the app's size the first screen shows a goods cell of the first floor whole: name and price
         String robe = st.goods("1").goodsNameMn;
         List<String> whole = Karaoke.wholeTexts(list);
@@ -128,6 +147,8 @@ public class MnShopScreensTest {
         ClassIfyActivity classify = open(ClassIfyActivity.class, new Intent(app, ClassIfyActivity.class));
         VerticalTabLayout column = classify.findViewById(R.id.tab_layout);
         TestApp.waitUntil(() -> find(column, TabView.class).size() == 4);
+        String shown = Karaoke.text(classify.getWindow().getDecorView());
+        assertEquals(shown, 1, Collections.frequency(Arrays.asList(shown.split("\\|")), "搜索"));
         List<TabView> tabs = find(column, TabView.class);
         filled(shownPage(classify), 2);
         tabs.get(1).performClick();
@@ -184,6 +205,7 @@ public class MnShopScreensTest {
         TestApp.signIn("13800000001", "123456");
         ShopDetailActivity boots = openDetail(st, "201", "2");
         assertEquals("¥ 359.00", text(boots, R.id.tv_goods_price));
+        assertEquals(Arrays.asList("商品", "商品"), markedTabs(boots));
 
         tap(boots, R.id.tv_cart_add);
         tap(popup(), R.id.tv_add_cart);
@@ -196,6 +218,7 @@ public class MnShopScreensTest {
 
         ShopDetailActivity tea = openDetail(st, "301", "3");
         tap(tea, R.id.rl_evaluate);
+        assertEquals(Arrays.asList("评价", "评价"), markedTabs(tea));
         RecyclerView reviews = filled(tea.findViewById(R.id.rv_evaluate), 1);
         boolean found = false;
         for (int i = 0; i < reviews.getAdapter().getItemCount(); i++) {
@@ -227,6 +250,8 @@ public class MnShopScreensTest {
                 new Intent(BaseApplication.getInstance(), StoreActivity.class).putExtra("storeId", "2"));
         TestApp.waitUntil(() -> st.store("2").storeNameMn.equals(text(store, R.id.tv_store_name)));
         assertEquals("0", text(store, R.id.tv_store_follow_num));
+        int[] tabs = {R.id.rb_home, R.id.iv_dot_home, R.id.rb_all, R.id.iv_dot_all, R.id.rb_new, R.id.iv_dot_new};
+        assertEquals(Collections.singletonList("首页"), marked(store, tabs));
         Fragment screen = store.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         RecyclerView home = null;
         for (Fragment f : screen.getChildFragmentManager().getFragments()) {
@@ -250,5 +275,25 @@ public class MnShopScreensTest {
         Intent search = next(classes);
         assertEquals(ShopSearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("22", search.getStringExtra(ShopSearchActivity.STORECLASSID));
+
+        tap(store, R.id.rb_all);
+        assertEquals(Collections.singletonList("全部"), marked(store, tabs));
+    }
+
+    private static String barsAndBacksOf(Class<? extends Activity> screen, Intent intent) {
+        return barsAndBacks(open(screen, intent.setClass(BaseApplication.getInstance(), screen)));
+    }
+
+    @Test
+    public void mnShopScreensShowOneTitleBarAndOneBackControl() {
+        TestApp.start(LanguageUtils.Lang.mn);
+        assertEquals("1 bar, 1 back", barsAndBacksOf(ClassIfyActivity.class, new Intent()));
+        assertEquals("1 bar, 1 back", barsAndBacksOf(ShopSearchActivity.class,
+                new Intent().putExtra(ShopSearchActivity.SEARCHTYPE, "search")));
+        assertEquals("1 bar, 1 back", barsAndBacksOf(ShopDetailActivity.class,
+                new Intent().putExtra("SHOP_ID", "101").putExtra(ShopDetailActivity.GOODSID, "1")));
+        assertEquals("1 bar, 1 back", barsAndBacksOf(StoreActivity.class, new Intent().putExtra("storeId", "2")));
+        assertEquals("1 bar, 1 back", barsAndBacksOf(StoreClassifyActivity.class,
+                new Intent().putExtra(StoreClassifyActivity.STOREID, "2")));
     }
 }
