@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.cn.function.util.WebViewForAdActivity;
 import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
@@ -59,10 +61,14 @@ public class StartJobsTest {
         Activity again = Robolectric.buildActivity(FirstLoadActivity.class).setup().get();
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(notice.isShowing());
+        textAboveButtons(notice, R.id.tv_content);
         notice.findViewById(R.id.tv_agree).performClick();
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        Intent main = shadowOf(again).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertFalse(SPUtils.getInstance().getBoolean("isFirstEnterApp", true));
+        // the main screen asks once more, with the same notice
+        Robolectric.buildActivity(MainActivity.class, main).setup();
+        textAboveButtons(ShadowDialog.getLatestDialog(), R.id.tv_dialog_content);
 
         Activity later = Robolectric.buildActivity(FirstLoadActivity.class).setup().get();
         assertEquals(MainActivity.class.getName(),
@@ -96,6 +102,22 @@ public class StartJobsTest {
         click(tab(mn, 3));
         assertEquals(cn.j0.nmeshop.mn.function.login.LoginActivity.class.getName(),
                 shadowOf(mn).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 2: each tab's own bar is the main screen's one top bar, in both UIs. */
+    @Test
+    public void eachTabShowsOneTopBar() {
+        for (LanguageUtils.Lang lang : new LanguageUtils.Lang[]{LanguageUtils.Lang.zh, LanguageUtils.Lang.mn}) {
+            TestApp.start(lang);
+            TestApp.signIn("13800000001", "123456");
+            MainActivity main = startMain(new Intent());
+            for (int i = 0; i < 5; i++) {
+                click(tab(main, i));
+                int[] at = new int[2];
+                content(main).requireView().getLocationInWindow(at);
+                assertEquals(lang + " tab " + i + " starts at the top", 0, at[1]);
+            }
+        }
     }
 
     /** Job 3: a newer version on the server shows its notes in the UI's language; none, nothing. */
@@ -160,18 +182,44 @@ public class StartJobsTest {
         ActivityController<cn.j0.nmeshop.cn.function.login.LoginActivity> controller =
                 Robolectric.buildActivity(cn.j0.nmeshop.cn.function.login.LoginActivity.class).setup();
         cn.j0.nmeshop.cn.function.login.LoginActivity login = controller.get();
-        login.findViewById(R.id.iv_weibo).performClick();
-        TestApp.waitUntil(() -> true);
-        List<SubActionButton> fan = new ArrayList<>();
-        collect(login.getWindow().getDecorView(), fan);
-        assertEquals(3, fan.size());
+        List<SubActionButton> fan = openFan(login);
 
         fan.get(1).performClick();
         assertEquals(LanguageUtils.Lang.mn, LanguageUtils.getLang());
         assertTrue(login.isFinishing());
-        assertEquals(cn.j0.nmeshop.mn.function.login.LoginActivity.class.getName(),
-                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        Intent mn = shadowOf(login).getNextStartedActivity();
+        assertEquals(cn.j0.nmeshop.mn.function.login.LoginActivity.class.getName(), mn.getComponent().getClassName());
         assertEquals("mn", SPUtils.getInstance().getString("lang"));
+        openFan(Robolectric.buildActivity(cn.j0.nmeshop.mn.function.login.LoginActivity.class, mn).setup().get());
+    }
+
+    /** Taps the language badge: its three buttons fan out, each whole in the window. */
+    private static List<SubActionButton> openFan(Activity login) {
+        login.findViewById(R.id.iv_weibo).performClick();
+        Karaoke.later(1000);
+        List<SubActionButton> fan = new ArrayList<>();
+        collect(login.getWindow().getDecorView(), fan);
+        assertEquals(3, fan.size());
+        for (SubActionButton button : fan) {
+            Rect r = new Rect();
+            boolean whole = button.getGlobalVisibleRect(r) && r.width() == button.getWidth()
+                    && r.height() == button.getHeight();
+            assertTrue(r.toShortString(), whole);
+        }
+        return fan;
+    }
+
+    /** The notice's text shows above its two buttons. */
+    private static void textAboveButtons(Dialog notice, int text) {
+        Karaoke.later(100);
+        View shown = notice.findViewById(text);
+        int[] at = new int[2];
+        shown.getLocationOnScreen(at);
+        int bottom = at[1] + shown.getHeight();
+        for (int button : new int[]{R.id.tv_cancel, R.id.tv_agree}) {
+            notice.findViewById(button).getLocationOnScreen(at);
+            assertTrue(bottom + " > " + at[1], shown.getHeight() > 0 && bottom <= at[1]);
+        }
     }
 
     private static MainActivity startMain(Intent intent) {

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.cn.function.safe.password_account.AccountPasswordActivity;
 import cn.j0.nmeshop.cn.function.safe.password_pay.PayPasswordActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
@@ -38,6 +39,7 @@ public class AccountSafeTest {
         TestApp.signIn("13800000002", "123456");
         AccountSafeActivity safe = open(AccountSafeActivity.class, new Intent(app, AccountSafeActivity.class));
 
+        assertEquals("支付密码", Karaoke.text(safe.findViewById(R.id.ll_telephone)));
         tap(safe, R.id.ll_telephone);
         PayPasswordActivity pay = open(PayPasswordActivity.class, next(safe));
         TestApp.waitUntil(() -> pay.findViewById(R.id.ll_old_password).getVisibility() == View.GONE);

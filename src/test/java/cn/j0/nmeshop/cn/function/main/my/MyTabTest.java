@@ -4,6 +4,7 @@ import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowActivity;
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.cn.function.login.LoginActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.testing.TestApp;
@@ -68,5 +70,10 @@ public class MyTabTest {
         assertEquals("1", text(main.findViewById(R.id.ll_receipt), R.id.tv_count));
         assertEquals(View.GONE, main.findViewById(R.id.ll_ship).findViewById(R.id.tv_count).getVisibility());
         assertNotNull(app.getMember());
+        // each order entry shows its whole words
+        for (int id : new int[]{R.id.ll_pay, R.id.ll_ship, R.id.ll_receipt, R.id.ll_comment, R.id.ll_aftersales}) {
+            View entry = main.findViewById(id);
+            assertTrue(Karaoke.text(entry), Karaoke.shown(entry) && Karaoke.whole(entry));
+        }
     }
 }

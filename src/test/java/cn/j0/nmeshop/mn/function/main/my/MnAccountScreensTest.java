@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
+import cn.j0.nmeshop.cn.function.login.Screens;
 import cn.j0.nmeshop.mn.function.accountmanage.AccountManageActivity;
 import cn.j0.nmeshop.mn.function.login.LoginActivity;
 import cn.j0.nmeshop.mn.function.login.password_forget.ForgetPasswordActivity;
@@ -58,6 +61,8 @@ public class MnAccountScreensTest {
     @Test
     public void job6_mnSignIn() {
         LoginActivity login = open(LoginActivity.class, new Intent(app, LoginActivity.class));
+        whole(login, R.id.et_user_name, R.id.et_password, R.id.btn_login_in, R.id.tv_forget_password,
+                R.id.sign_in_btn, R.id.sign_up_btn);
         type(login, R.id.et_user_name, "13800000002");
         type(login, R.id.et_password, "bad");
         tap(login, R.id.btn_login_in);
@@ -88,9 +93,13 @@ public class MnAccountScreensTest {
 
         tap(login, R.id.sign_up_btn);
         assertEquals(View.VISIBLE, login.findViewById(R.id.sign_up_arrow).getVisibility());
+        int[] signUp = {R.id.et_telephone, R.id.tv_send_verification_code, R.id.et_verification_code,
+                R.id.et_password, R.id.btn_sign_up, R.id.sign_up_arrow};
+        whole(login, signUp);
         type(login, R.id.et_telephone, "13900000006");
         tap(login, R.id.tv_send_verification_code);
         TestApp.waitUntil(() -> st.smsCodes.containsKey("13900000006"));
+        whole(login, signUp);
         type(login, R.id.et_verification_code, st.smsCodes.get("13900000006").code);
         type(login, R.id.et_password, "abcdef");
         tap(login, R.id.btn_sign_up);
@@ -117,8 +126,15 @@ public class MnAccountScreensTest {
         AccountManageActivity profile = open(AccountManageActivity.class, new Intent(app, AccountManageActivity.class));
         TestApp.waitUntil(() -> "其其格".equals(text(profile, R.id.tv_nick_name)));
         assertEquals("13800000001", text(profile, R.id.tv_telephone));
+        int backs = profile.findViewById(R.id.iv_base_back).isShown() ? 1 : 0;
+        for (androidx.appcompat.widget.Toolbar bar : Screens.find(profile.getWindow().getDecorView(),
+                androidx.appcompat.widget.Toolbar.class)) {
+            backs += bar.getNavigationIcon() != null ? 1 : 0;
+        }
+        assertEquals("back controls", 1, backs);
 
         AccountSafeActivity safe = open(AccountSafeActivity.class, new Intent(app, AccountSafeActivity.class));
+        assertEquals("支付密码", Karaoke.text(safe.findViewById(R.id.ll_telephone)));
         tap(safe, R.id.ll_telephone);
         View pay = open(cn.j0.nmeshop.mn.function.safe.password_pay.PayPasswordActivity.class, next(safe))
                 .findViewById(R.id.ll_old_password);
@@ -147,5 +163,23 @@ public class MnAccountScreensTest {
         tap(feedback, R.id.btn_feedback_submit);
         TestApp.waitUntil(feedback::isFinishing);
         assertEquals("ᠰᠠᠨᠠᠯ", st.feedbacks.get(0).content);
+    }
+
+    /** Each view shows whole in the window at the app's size, none cut short by its neighbours. */
+    private static void whole(android.app.Activity screen, int... ids) {
+        Karaoke.later(100);
+        for (int id : ids) {
+            View view = screen.findViewById(id);
+            int w = view.getWidth();
+            int h = view.getHeight();
+            view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            boolean tallEnough = view.getMeasuredHeight() <= h;
+            view.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            Rect r = new Rect();
+            assertTrue(view.getResources().getResourceEntryName(id) + " " + w + "x" + h, tallEnough
+                    && view.getGlobalVisibleRect(r) && r.width() == w && r.height() == h && Karaoke.whole(view));
+        }
     }
 }
