@@ -5,21 +5,32 @@ import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.rows;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.List;
 
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
+import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
+import cn.j0.nmeshop.cn.function.login.Screens;
 import cn.j0.nmeshop.testing.TestApp;
 
 /**
@@ -114,5 +125,68 @@ public final class ShopScreens {
         content.layout(0, 0, 1080, content.getMeasuredHeight());
         idle();
         return content;
+    }
+
+    /** Lets the screen draw a few frames: what moves as it draws (a pager turning, a drawer opening) moves on. */
+    public static void frames(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        for (int i = 0; i < 5; i++) {
+            Karaoke.later(200);
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+        idle();
+    }
+
+    /** Whether a view shows whole where the screen lays it out now, its texts not cut. */
+    public static boolean seen(View view) {
+        Rect r = new Rect();
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(r)
+                && r.width() == view.getWidth() && r.height() == view.getHeight() && Karaoke.whole(view);
+    }
+
+    /** The title bars a screen shows: its bars (Toolbar) and the rows holding a layout's own back view. */
+    public static int bars(Activity screen) {
+        int n = 0;
+        for (Toolbar bar : Screens.find(screen.getWindow().getDecorView(), Toolbar.class)) {
+            n += bar.isShown() && bar.getHeight() > 0 ? 1 : 0;
+        }
+        for (View back : backViews(screen)) {
+            boolean inBar = false;
+            for (View v = back; v.getParent() instanceof View; v = (View) v.getParent()) {
+                inBar |= v.getParent() instanceof Toolbar;
+            }
+            n += inBar ? 0 : 1;
+        }
+        return n;
+    }
+
+    /** The back controls a screen shows: a bar's back arrow, or a layout's own back view. */
+    public static int backs(Activity screen) {
+        int n = backViews(screen).size();
+        for (Toolbar bar : Screens.find(screen.getWindow().getDecorView(), Toolbar.class)) {
+            n += bar.isShown() && bar.getNavigationIcon() != null ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static List<View> backViews(Activity screen) {
+        List<View> backs = new ArrayList<>();
+        for (View v : Screens.find(screen.getWindow().getDecorView(), View.class)) {
+            int id = v.getId();
+            if ((id == R.id.iv_base_back || id == R.id.iv_left_tv || id == R.id.btn_return || id == R.id.iv_back)
+                    && v.isShown() && v.getWidth() > 0) {
+                backs.add(v);
+            }
+        }
+        return backs;
+    }
+
+    /** How many texts on a screen read this. */
+    public static int shownTexts(Activity screen, String text) {
+        int n = 0;
+        for (TextView v : Screens.find(screen.getWindow().getDecorView(), TextView.class)) {
+            n += v.isShown() && v.getWidth() > 0 && text.contentEquals(v.getText()) ? 1 : 0;
+        }
+        return n;
     }
 }

@@ -6,9 +6,13 @@ import static cn.j0.nmeshop.cn.function.login.Screens.next;
 import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
+import static cn.j0.nmeshop.cn.function.justsing.Karaoke.wholeCells;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.backs;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.bars;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.popup;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.shownTexts;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -109,6 +113,22 @@ public class StoreTest {
     }
 
     @Test
+    public void theStorePageShowsOneBarAndWholeGoodsCellsInItsTabsAndLayouts() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        StoreActivity store = openStore("1", "草原书店");
+        assertEquals(1, bars(store));
+        assertEquals(1, backs(store));
+        wholeCells(filled(tab(store, StoreHomeFragment.class), 8));
+        ((ViewPager) store.findViewById(R.id.viewPager)).setCurrentItem(1);
+        idle();
+        RecyclerView all = filled(tab(store, AllShopFragment.class), 8);
+        wholeCells(all);
+        tap(store, R.id.acb_store_menu);
+        TestApp.waitUntil(() -> all.getAdapter().getItemCount() > 8 && all.getAdapter().getItemViewType(0) == 1);
+        wholeCells(all);
+    }
+
+    @Test
     public void aGuestWhoFollowsIsSentToSignIn() {
         State st = TestApp.start(LanguageUtils.Lang.zh);
         BaseApplication app = BaseApplication.getInstance();
@@ -130,12 +150,13 @@ public class StoreTest {
 
         StoreClassifyActivity classes = open(StoreClassifyActivity.class, classesIntent);
         RecyclerView list = filled(classes.findViewById(R.id.rv_classify), 1);
+        assertEquals(0, shownTexts(classes, "分类"));
+        assertEquals(1, bars(classes));
+        assertEquals(1, backs(classes));
         View paper = row(list, 0);
         assertEquals("纸质书", text(paper, R.id.tv_classify_title));
         View digital = row(list, 1);
         assertEquals("数字阅读", text(digital, R.id.tv_classify_title));
-        RecyclerView subclasses = filled(digital.findViewById(R.id.rv_classify), 2);
-        assertEquals("有声书", text(row(subclasses, 1), R.id.tv_classify_des));
 
         // a parent class lists the goods of its sub-classes
         touch(list, digital.findViewById(R.id.rl_classify));
@@ -145,10 +166,16 @@ public class StoreTest {
         assertEquals("12", search.getStringExtra(ShopSearchActivity.STORECLASSID));
         ShopSearchActivity digitals = open(ShopSearchActivity.class, search);
         RecyclerView found = filled(digitals.findViewById(R.id.rv_search), 5);
+        assertEquals(1, bars(digitals));
+        assertEquals(1, backs(digitals));
+        wholeCells(found);
         assertEquals(6, found.getAdapter().getItemCount());
         assertEquals("成吉思汗的故事（有声书）", text(row(found, 3), R.id.tv_name));
         assertEquals("摇篮曲（免费专辑）", text(row(found, 5), R.id.tv_name));
 
+        // the sub-classes last: row() lays their list out at its row's top, over the class's own header
+        RecyclerView subclasses = filled(digital.findViewById(R.id.rv_classify), 2);
+        assertEquals("有声书", text(row(subclasses, 1), R.id.tv_classify_des));
         touch(subclasses, row(subclasses, 0).findViewById(R.id.tv_classify_des));
         Intent ebooks = next(classes);
         assertEquals("121", ebooks.getStringExtra(ShopSearchActivity.STORECLASSID));

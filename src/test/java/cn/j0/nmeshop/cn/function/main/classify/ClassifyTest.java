@@ -6,10 +6,15 @@ import static cn.j0.nmeshop.cn.function.login.Screens.next;
 import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
+import static cn.j0.nmeshop.cn.function.justsing.Karaoke.wholeCells;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.backs;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.bars;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.currentPage;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.openApp;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.seen;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.shownTexts;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -109,6 +114,22 @@ public class ClassifyTest {
         Intent web = next(classify);
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("/activity/summer.html", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void theCategoriesShowOneBarOneSearchTheScanAndWholePicturedCells() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        MainActivity main = openApp();
+        tap(main, R.id.tv_classify);
+        ClassIfyActivity classify = open(ClassIfyActivity.class, next(main));
+        VerticalTabLayout column = classify.findViewById(R.id.tabLayout);
+        TestApp.waitUntil(() -> find(column, TabView.class).size() == 4);
+        RecyclerView books = filled(page(classify), 11);
+        assertEquals(1, bars(classify));
+        assertEquals(1, backs(classify));
+        assertEquals(1, shownTexts(classify, classify.getString(R.string.search)));
+        assertTrue(seen(classify.findViewById(R.id.tv_scan)));
+        assertTrue(wholeCells(books).stream().filter(cell -> cell.findViewById(R.id.iv_img) != null).count() >= 3);
     }
 
     @Test

@@ -9,6 +9,7 @@ import static cn.j0.nmeshop.cn.function.shop.ShopScreens.currentPage;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.openApp;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.seen;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -175,6 +176,7 @@ public class HomeTest {
         MainActivity main = openApp();
         filled(main.findViewById(R.id.rvHome), 1);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertTrue(seen(main.findViewById(R.id.tv_scan)));
         tap(main, R.id.tv_scan);
         Intent scan = next(main);
         assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());

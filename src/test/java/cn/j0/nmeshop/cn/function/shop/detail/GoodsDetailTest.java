@@ -9,7 +9,9 @@ import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.currentPage;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.frames;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.popup;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.seen;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.touch;
 import static org.junit.Assert.assertEquals;
@@ -39,6 +41,7 @@ import java.util.Arrays;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.cn.function.order.purchase.PurchaseGoodsActivity;
 import cn.j0.nmeshop.cn.function.store.StoreActivity;
 import cn.j0.nmeshop.cn.function.util.BigPhotoActivity;
@@ -140,6 +143,34 @@ public class GoodsDetailTest {
         assertEquals(View.VISIBLE, tea.findViewById(R.id.tv_activity).getVisibility());
         assertEquals(tea.getString(R.string.group_price), text(tea, R.id.tv_activity));
         assertEquals("¥ 35.00", text(tea, R.id.tv_goods_price));
+    }
+
+    @Test
+    public void theDetailShowsPriceNameButtonsAndTabsWholeAndItsPagesScroll() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        ShopDetailActivity robe = openDetail("101", "1", "传统蒙古袍");
+        for (int id : new int[]{R.id.tv_goods_price, R.id.tv_goods_des, R.id.tv_cart_add, R.id.tv_order_now}) {
+            assertTrue(robe.getResources().getResourceEntryName(id), seen(robe.findViewById(id)));
+        }
+        // the goods page scrolls to its recommendations; the reviews tab shows its reviews
+        Karaoke.shownRow(filled(robe.findViewById(R.id.rv_shop_recommend), 1), 1);
+        TabLayout tabs = robe.findViewById(R.id.tv_tab);
+        assertTrue(seen(tabs.getTabAt(2).view));
+        tabs.getTabAt(2).view.performClick();
+        frames(robe);
+        Karaoke.shownRow(filled(robe.findViewById(R.id.rv_evaluate), 1), 1);
+    }
+
+    @Test
+    public void theSpecSheetShowsPriceStockOptionsQuantityAndBothButtons() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        ShopDetailActivity robe = openDetail("101", "1", "传统蒙古袍");
+        tap(robe, R.id.tv_cart_add);
+        View sheet = shadowOf(BaseApplication.getInstance()).getLatestPopupWindow().getContentView();
+        for (int id : new int[]{R.id.tv_goods_price, R.id.tv_goods_stock, R.id.vi_num, R.id.tv_add_cart, R.id.tv_order_now}) {
+            assertTrue(robe.getResources().getResourceEntryName(id), seen(sheet.findViewById(id)));
+        }
+        assertTrue(seen(sheet.findViewById(12))); // 红色, an option of the colour group
     }
 
     @Test

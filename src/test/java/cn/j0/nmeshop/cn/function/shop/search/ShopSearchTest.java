@@ -7,9 +7,14 @@ import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static cn.j0.nmeshop.cn.function.login.Screens.type;
+import static cn.j0.nmeshop.cn.function.justsing.Karaoke.wholeCells;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.backs;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.bars;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.frames;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.pull;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.seen;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -114,6 +119,26 @@ public class ShopSearchTest {
         Intent detail = next(screen);
         assertEquals(ShopDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", detail.getStringExtra("GOODSID"));
+    }
+
+    @Test
+    public void theResultsShowOneBarWholeCellsInBothLayoutsAndAWholeFilterDrawer() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        ShopSearchActivity screen = openSearch();
+        RecyclerView list = filled(screen.findViewById(R.id.rv_search), 0);
+        find(row(list, 0).findViewById(R.id.frg_hots), TextView.class).get(1).performClick();
+        waitFor(list, "演奏级马头琴");
+        assertEquals(1, bars(screen));
+        assertEquals(1, backs(screen));
+        assertEquals(3, wholeCells(list).size());
+        assertTrue(seen(screen.findViewById(R.id.acb_switch_layout)) && seen(screen.findViewById(R.id.tv_screen)));
+
+        tap(screen, R.id.acb_switch_layout);
+        TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 3 && list.getAdapter().getItemViewType(0) == 1);
+        assertEquals(3, wholeCells(list).size());
+        tap(screen, R.id.tv_screen);
+        frames(screen);
+        assertTrue(seen(screen.findViewById(R.id.btn_submit)));
     }
 
     @Test
