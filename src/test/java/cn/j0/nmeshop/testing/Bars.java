@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.login.Screens;
 
@@ -17,23 +20,31 @@ public final class Bars {
     }
 
     /**
-     * "bars N, back controls M": the toolbars that show, and the back controls that show (a
-     * toolbar's navigation button, the screen's own iv_base_back).
+     * "bars N, back controls M": the toolbars that show and the rows that hold a layout's own back
+     * view outside a toolbar; the back controls that show (a toolbar's navigation button, a layout's
+     * own back view).
      */
     public static String of(Activity screen) {
-        int bars = 0;
+        Screens.idle();
+        Set<View> bars = new HashSet<>();
         int backs = 0;
         for (View view : Screens.find(screen.getWindow().getDecorView(), View.class)) {
             if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
                 continue;
             }
+            int id = view.getId();
             if (view instanceof Toolbar) {
-                bars++;
+                bars.add(view);
                 backs += ((Toolbar) view).getNavigationIcon() != null ? 1 : 0;
-            } else if (view.getId() == R.id.iv_base_back) {
+            } else if (id == R.id.iv_base_back || id == R.id.iv_left_tv || id == R.id.btn_return || id == R.id.iv_back) {
                 backs++;
+                View bar = (View) view.getParent();
+                for (View v = bar; v.getParent() instanceof View; v = (View) v.getParent()) {
+                    bar = v instanceof Toolbar ? v : bar;
+                }
+                bars.add(bar);
             }
         }
-        return "bars " + bars + ", back controls " + backs;
+        return "bars " + bars.size() + ", back controls " + backs;
     }
 }

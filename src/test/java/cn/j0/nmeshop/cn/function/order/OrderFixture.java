@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Color;
 import android.graphics.Rect;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -249,26 +247,6 @@ public final class OrderFixture {
         Rect r = new Rect();
         return Karaoke.shown(view) && view.getGlobalVisibleRect(r) && r.width() == view.getWidth()
                 && r.height() == view.getHeight() && Karaoke.whole(view);
-    }
-
-    /** the colour behind a text: its own background's, in its present state */
-    public static int ground(TextView text) {
-        return ((ColorDrawable) text.getBackground().getCurrent()).getColor();
-    }
-
-    /** the contrast of a text's colour with what is behind it (WCAG: 3 or more reads) */
-    public static double contrast(TextView text) {
-        double a = luminance(text.getCurrentTextColor());
-        double b = luminance(ground(text));
-        return (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05);
-    }
-
-    private static double luminance(int color) {
-        double[] c = {Color.red(color) / 255.0, Color.green(color) / 255.0, Color.blue(color) / 255.0};
-        for (int i = 0; i < 3; i++) {
-            c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
-        }
-        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
     }
 
     /** how many of the pay password's boxes show a dot, each box whole */

@@ -9,28 +9,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
-import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.testing.TestApp;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 /**
  * What the shop screens' tests do as a user, beside Screens: open the app on its first tab, reach
@@ -127,30 +126,6 @@ public final class ShopScreens {
     }
 
     /**
-     * The title bars and back controls a screen shows, as "1 bar, 1 back": its toolbars (a
-     * toolbar's navigation arrow is a back control) and the bars holding its own back control.
-     */
-    public static String barsAndBacks(Activity screen) {
-        idle();
-        Set<View> bars = new HashSet<>();
-        int backs = 0;
-        for (View v : find(screen.getWindow().getDecorView(), View.class)) {
-            Rect seen = new Rect();
-            if (!v.isShown() || !v.getGlobalVisibleRect(seen)) {
-                continue;
-            }
-            if (v instanceof Toolbar) {
-                bars.add(v);
-                backs += ((Toolbar) v).getNavigationIcon() != null ? 1 : 0;
-            } else if (v.getId() == R.id.iv_base_back) {
-                bars.add((View) v.getParent());
-                backs++;
-            }
-        }
-        return bars.size() + " bar, " + backs + " back";
-    }
-
-    /**
      * The names of the tabs whose mark shows on them, of tabs given as (tab, mark) id pairs: a
      * mark shows on a tab when it shows and its middle lies across the tab.
      */
@@ -168,5 +143,31 @@ public final class ShopScreens {
             }
         }
         return names;
+    }
+
+    /** Lets the screen draw a few frames: what moves as it draws (a pager turning, a drawer opening) moves on. */
+    public static void frames(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        for (int i = 0; i < 5; i++) {
+            Karaoke.later(200);
+            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+        idle();
+    }
+
+    /** Whether a view shows whole where the screen lays it out now, its texts not cut. */
+    public static boolean seen(View view) {
+        Rect r = new Rect();
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(r)
+                && r.width() == view.getWidth() && r.height() == view.getHeight() && Karaoke.whole(view);
+    }
+
+    /** How many texts on a screen read this. */
+    public static int shownTexts(Activity screen, String text) {
+        int n = 0;
+        for (TextView v : find(screen.getWindow().getDecorView(), TextView.class)) {
+            n += v.isShown() && v.getWidth() > 0 && text.contentEquals(v.getText()) ? 1 : 0;
+        }
+        return n;
     }
 }

@@ -4,7 +4,6 @@ import static cn.j0.nmeshop.cn.function.login.Screens.idle;
 import static cn.j0.nmeshop.cn.function.login.Screens.next;
 import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
-import static cn.j0.nmeshop.cn.function.shop.ShopScreens.barsAndBacks;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.openApp;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
@@ -40,6 +39,7 @@ import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
 
 /**
@@ -95,7 +95,7 @@ public class WebPageTest {
                 tap(row(filled(main.findViewById(R.id.rv_home), 1), 0), R.id.ll_help);
                 page = open(cn.j0.nmeshop.mn.function.util.WebViewActivity.class, next(main));
             }
-            assertEquals(lang.name(), "1 bar, 1 back", barsAndBacks(page));
+            assertEquals(lang.name(), "bars 1, back controls 1", Bars.of(page));
             View panel = page.findViewById(R.id.rl_err);
             assertFalse(lang.name(), panel.isShown());
 

@@ -5,9 +5,9 @@ import static cn.j0.nmeshop.cn.function.order.OrderFixture.api;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.await;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.caller;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.click;
-import static cn.j0.nmeshop.cn.function.order.OrderFixture.contrast;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.behind;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.contrast;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.dots;
-import static cn.j0.nmeshop.cn.function.order.OrderFixture.ground;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.markPaid;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.markReceived;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.markShipped;
@@ -116,7 +116,7 @@ public class MnOrderScreensTest {
         assertTrue(entity.isChecked());
         assertFalse(number.isChecked());
         assertTrue(contrast(entity) >= 3 && contrast(number) >= 3);
-        assertNotEquals(ground(entity), ground(number));
+        assertNotEquals(behind(entity), behind(number));
 
         PurchaseGoodsActivity.start(caller(), robe + "," + strings + ",", "", "");
         PurchaseGoodsActivity confirm = started(PurchaseGoodsActivity.class);

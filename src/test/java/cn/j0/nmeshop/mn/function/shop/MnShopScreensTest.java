@@ -8,7 +8,6 @@ import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static cn.j0.nmeshop.cn.function.login.Screens.type;
-import static cn.j0.nmeshop.cn.function.shop.ShopScreens.barsAndBacks;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.currentPage;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.marked;
@@ -55,6 +54,7 @@ import cn.j0.nmeshop.mn.function.util.BigPhotoActivity;
 import cn.j0.nmeshop.mn.function.util.WebViewActivity;
 import cn.j0.nmeshop.mn.function.util.WebviewCommonActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
 import my.mongol.verticaltablayout.VerticalTabLayout;
 import my.mongol.verticaltablayout.widget.TabView;
@@ -96,7 +96,7 @@ public class MnShopScreensTest {
         MainActivity main = openApp();
         RecyclerView list = filled(main.findViewById(R.id.rv_home), 20);
         // the home's own bar heads the main screen: no toolbar above it, and no back control
-        assertEquals("0 bar, 0 back", barsAndBacks(main));
+        assertEquals("bars 0, back controls 0", Bars.of(main));
         // at the app's size the first screen shows a goods cell of the first floor whole: name and price
         String robe = st.goods("1").goodsNameMn;
         List<String> whole = Karaoke.wholeTexts(list);
@@ -281,19 +281,19 @@ public class MnShopScreensTest {
     }
 
     private static String barsAndBacksOf(Class<? extends Activity> screen, Intent intent) {
-        return barsAndBacks(open(screen, intent.setClass(BaseApplication.getInstance(), screen)));
+        return Bars.of(open(screen, intent.setClass(BaseApplication.getInstance(), screen)));
     }
 
     @Test
     public void mnShopScreensShowOneTitleBarAndOneBackControl() {
         TestApp.start(LanguageUtils.Lang.mn);
-        assertEquals("1 bar, 1 back", barsAndBacksOf(ClassIfyActivity.class, new Intent()));
-        assertEquals("1 bar, 1 back", barsAndBacksOf(ShopSearchActivity.class,
+        assertEquals("bars 1, back controls 1", barsAndBacksOf(ClassIfyActivity.class, new Intent()));
+        assertEquals("bars 1, back controls 1", barsAndBacksOf(ShopSearchActivity.class,
                 new Intent().putExtra(ShopSearchActivity.SEARCHTYPE, "search")));
-        assertEquals("1 bar, 1 back", barsAndBacksOf(ShopDetailActivity.class,
+        assertEquals("bars 1, back controls 1", barsAndBacksOf(ShopDetailActivity.class,
                 new Intent().putExtra("SHOP_ID", "101").putExtra(ShopDetailActivity.GOODSID, "1")));
-        assertEquals("1 bar, 1 back", barsAndBacksOf(StoreActivity.class, new Intent().putExtra("storeId", "2")));
-        assertEquals("1 bar, 1 back", barsAndBacksOf(StoreClassifyActivity.class,
+        assertEquals("bars 1, back controls 1", barsAndBacksOf(StoreActivity.class, new Intent().putExtra("storeId", "2")));
+        assertEquals("bars 1, back controls 1", barsAndBacksOf(StoreClassifyActivity.class,
                 new Intent().putExtra(StoreClassifyActivity.STOREID, "2")));
     }
 }

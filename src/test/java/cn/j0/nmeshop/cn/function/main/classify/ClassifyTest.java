@@ -6,10 +6,13 @@ import static cn.j0.nmeshop.cn.function.login.Screens.next;
 import static cn.j0.nmeshop.cn.function.login.Screens.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
+import static cn.j0.nmeshop.cn.function.justsing.Karaoke.wholeCells;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.currentPage;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.openApp;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.seen;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.shownTexts;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -36,6 +39,7 @@ import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.shop.search.ShopSearchActivity;
 import cn.j0.nmeshop.cn.function.util.WebViewActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
 import q.rorbin.verticaltablayout.VerticalTabLayout;
 import q.rorbin.verticaltablayout.widget.TabView;
@@ -109,6 +113,21 @@ public class ClassifyTest {
         Intent web = next(classify);
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("/activity/summer.html", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void theCategoriesShowOneBarOneSearchTheScanAndWholePicturedCells() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        MainActivity main = openApp();
+        tap(main, R.id.tv_classify);
+        ClassIfyActivity classify = open(ClassIfyActivity.class, next(main));
+        VerticalTabLayout column = classify.findViewById(R.id.tabLayout);
+        TestApp.waitUntil(() -> find(column, TabView.class).size() == 4);
+        RecyclerView books = filled(page(classify), 11);
+        assertEquals("bars 1, back controls 1", Bars.of(classify));
+        assertEquals(1, shownTexts(classify, classify.getString(R.string.search)));
+        assertTrue(seen(classify.findViewById(R.id.tv_scan)));
+        assertTrue(wholeCells(books).stream().filter(cell -> cell.findViewById(R.id.iv_img) != null).count() >= 3);
     }
 
     @Test

@@ -7,8 +7,8 @@ import static cn.j0.nmeshop.cn.function.order.OrderFixture.row;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.signedIn;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.started;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.text;
-import static cn.j0.nmeshop.cn.function.order.OrderFixture.contrast;
-import static cn.j0.nmeshop.cn.function.order.OrderFixture.ground;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.behind;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.contrast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
@@ -125,7 +125,7 @@ public class ShopCartFragmentTest {
         for (RadioButton tab : new RadioButton[]{number, entity}) {
             click(tab);
             assertTrue(contrast(entity) >= 3 && contrast(number) >= 3);
-            assertNotEquals(ground(entity), ground(number));
+            assertNotEquals(behind(entity), behind(number));
         }
     }
 

@@ -39,6 +39,7 @@ import cn.j0.nmeshop.mn.function.safe.AccountSafeActivity;
 import cn.j0.nmeshop.mn.function.shop.feedback.FeedBackActivity;
 import cn.j0.nmeshop.mn.function.shop_point_log.ShopPointLogActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
 import shopserver.State;
 
@@ -126,12 +127,6 @@ public class MnAccountScreensTest {
         AccountManageActivity profile = open(AccountManageActivity.class, new Intent(app, AccountManageActivity.class));
         TestApp.waitUntil(() -> "其其格".equals(text(profile, R.id.tv_nick_name)));
         assertEquals("13800000001", text(profile, R.id.tv_telephone));
-        int backs = profile.findViewById(R.id.iv_base_back).isShown() ? 1 : 0;
-        for (androidx.appcompat.widget.Toolbar bar : Screens.find(profile.getWindow().getDecorView(),
-                androidx.appcompat.widget.Toolbar.class)) {
-            backs += bar.getNavigationIcon() != null ? 1 : 0;
-        }
-        assertEquals("back controls", 1, backs);
 
         AccountSafeActivity safe = open(AccountSafeActivity.class, new Intent(app, AccountSafeActivity.class));
         assertEquals("支付密码", Karaoke.text(safe.findViewById(R.id.ll_telephone)));
@@ -169,16 +164,16 @@ public class MnAccountScreensTest {
     public void jobs42to49_mnScreensShowOneBackControlAndNoSelectBarBeforeManage() {
         TestApp.signIn("13800000001", "123456");
         String one = "bars 1, back controls 1";
-        assertEquals(one, cn.j0.nmeshop.testing.Bars.of(open(AccountManageActivity.class,
+        assertEquals(one, Bars.of(open(AccountManageActivity.class,
                 new Intent(app, AccountManageActivity.class))));
         Class<cn.j0.nmeshop.mn.function.balancecharge.BalanceChargeActivity> charge =
                 cn.j0.nmeshop.mn.function.balancecharge.BalanceChargeActivity.class;
-        assertEquals(one, cn.j0.nmeshop.testing.Bars.of(open(charge, new Intent(app, charge))));
-        assertEquals(one, cn.j0.nmeshop.testing.Bars.of(open(ShopPointLogActivity.class,
+        assertEquals(one, Bars.of(open(charge, new Intent(app, charge))));
+        assertEquals(one, Bars.of(open(ShopPointLogActivity.class,
                 new Intent(app, ShopPointLogActivity.class))));
-        assertEquals(one, cn.j0.nmeshop.testing.Bars.of(open(FeedBackActivity.class, new Intent(app, FeedBackActivity.class))));
+        assertEquals(one, Bars.of(open(FeedBackActivity.class, new Intent(app, FeedBackActivity.class))));
         MyToolsActivity tools = open(MyToolsActivity.class, new Intent(app, MyToolsActivity.class).putExtra("index", 0));
-        assertEquals(one, cn.j0.nmeshop.testing.Bars.of(tools));
+        assertEquals(one, Bars.of(tools));
         org.junit.Assert.assertFalse(tools.getMFragments().get(0).requireView().findViewById(R.id.ll_bar).isShown());
     }
 
