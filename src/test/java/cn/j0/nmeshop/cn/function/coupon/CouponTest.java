@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.coupon;
 
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.contrast;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.addToCart;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.api;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.click;
@@ -9,6 +10,7 @@ import static cn.j0.nmeshop.cn.function.order.OrderFixture.signedIn;
 import static cn.j0.nmeshop.cn.function.order.OrderFixture.startedIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -96,6 +98,7 @@ public class CouponTest {
         // 20 off at the whole of store 2
         click(couponButton(list, "1"));
         OrderFixture.await(() -> centre.getString(R.string.to_use).equals(couponButton(list, "1").getText().toString()));
+        assertTrue(contrast(couponButton(list, "1")) >= 3);
         click(couponButton(list, "1"));
         OrderFixture.await(() -> org.robolectric.Shadows.shadowOf(BaseApplication.getInstance()).peekNextStartedActivity() != null);
         assertEquals("2", startedIntent(ShopSearchActivity.class).getStringExtra(ShopSearchActivity.STOREID));

@@ -42,6 +42,7 @@ public class AccountSafeTest {
         assertEquals("支付密码", Karaoke.text(safe.findViewById(R.id.ll_telephone)));
         tap(safe, R.id.ll_telephone);
         PayPasswordActivity pay = open(PayPasswordActivity.class, next(safe));
+        assertFalse(pay.findViewById(R.id.search_view).isShown());
         TestApp.waitUntil(() -> pay.findViewById(R.id.ll_old_password).getVisibility() == View.GONE);
         type(pay, R.id.et_new_pd, "246810");
         type(pay, R.id.et_confirm_pd, "246811");

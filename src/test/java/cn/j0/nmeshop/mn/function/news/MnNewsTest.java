@@ -44,6 +44,7 @@ public class MnNewsTest {
         State st = TestApp.start(LanguageUtils.Lang.mn);
         BaseApplication app = BaseApplication.getInstance();
         NewsActivity news = open(NewsActivity.class, new Intent(app, NewsActivity.class));
+        assertEquals("bars 1, back controls 1", Bars.of(news));
         VerticalTabLayout column = news.findViewById(R.id.tablayout);
         TestApp.waitUntil(() -> find(column, TabView.class).size() == 3);
         List<TabView> tabs = find(column, TabView.class);
@@ -71,12 +72,5 @@ public class MnNewsTest {
         assertEquals(WebViewActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(RetrofitModule.BASE_URL + "api/content/html/" + second.id, article.getStringExtra("url"));
         assertEquals(second.titleMn, article.getStringExtra("title"));
-    }
-
-    @Test
-    public void job50_mnNewsShowsOneBackControl() {
-        TestApp.start(LanguageUtils.Lang.mn);
-        BaseApplication app = BaseApplication.getInstance();
-        assertEquals("bars 1, back controls 1", Bars.of(open(NewsActivity.class, new Intent(app, NewsActivity.class))));
     }
 }

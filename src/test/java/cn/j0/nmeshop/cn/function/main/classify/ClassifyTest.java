@@ -76,6 +76,11 @@ public class ClassifyTest {
 
         // the cells of a page are a category's third level: three of them under 纸质书
         RecyclerView books = filled(page(classify), 11);
+        // one bar, one back control, one 搜索, the scan control, and whole pictured cells
+        assertEquals("bars 1, back controls 1", Bars.of(classify));
+        assertEquals(1, shownTexts(classify, classify.getString(R.string.search)));
+        assertTrue(seen(classify.findViewById(R.id.tv_scan)));
+        assertTrue(wholeCells(books).stream().filter(cell -> cell.findViewById(R.id.iv_img) != null).count() >= 3);
         assertEquals("纸质书", text(row(books, 1), R.id.tv_classify_title));
         View epic = row(books, 3);
         assertEquals("史诗", text(epic, R.id.tv_des));
@@ -113,21 +118,6 @@ public class ClassifyTest {
         Intent web = next(classify);
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("/activity/summer.html", web.getStringExtra("url"));
-    }
-
-    @Test
-    public void theCategoriesShowOneBarOneSearchTheScanAndWholePicturedCells() {
-        TestApp.start(LanguageUtils.Lang.zh);
-        MainActivity main = openApp();
-        tap(main, R.id.tv_classify);
-        ClassIfyActivity classify = open(ClassIfyActivity.class, next(main));
-        VerticalTabLayout column = classify.findViewById(R.id.tabLayout);
-        TestApp.waitUntil(() -> find(column, TabView.class).size() == 4);
-        RecyclerView books = filled(page(classify), 11);
-        assertEquals("bars 1, back controls 1", Bars.of(classify));
-        assertEquals(1, shownTexts(classify, classify.getString(R.string.search)));
-        assertTrue(seen(classify.findViewById(R.id.tv_scan)));
-        assertTrue(wholeCells(books).stream().filter(cell -> cell.findViewById(R.id.iv_img) != null).count() >= 3);
     }
 
     @Test

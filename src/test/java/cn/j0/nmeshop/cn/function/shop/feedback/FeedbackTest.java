@@ -34,6 +34,8 @@ public class FeedbackTest {
         BaseApplication app = BaseApplication.getInstance();
         TestApp.signIn("13800000001", "123456");
         FeedBackActivity feedback = open(FeedBackActivity.class, new Intent(app, FeedBackActivity.class));
+        assertEquals("bars 1, back controls 1", Bars.of(feedback));
+        assertEquals(app.getString(R.string.feedback), text(feedback, R.id.tv_bar_name));
 
         tap(feedback, R.id.btn_feedback_submit);
         assertEquals(app.getString(R.string.please_write_feedback), toast());
@@ -49,14 +51,5 @@ public class FeedbackTest {
         assertEquals("13800000001", st.feedbacks.get(0).contact);
         assertEquals("1", st.feedbacks.get(0).memberId);
         awaitToast(st.msg("feedback.ok").zh);
-    }
-
-    @Test
-    public void job49_feedbackShowsOneBarAndOneBackControl() {
-        TestApp.start(LanguageUtils.Lang.zh);
-        BaseApplication app = BaseApplication.getInstance();
-        FeedBackActivity feedback = open(FeedBackActivity.class, new Intent(app, FeedBackActivity.class));
-        assertEquals("bars 1, back controls 1", Bars.of(feedback));
-        assertEquals(app.getString(R.string.feedback), text(feedback, R.id.tv_bar_name));
     }
 }

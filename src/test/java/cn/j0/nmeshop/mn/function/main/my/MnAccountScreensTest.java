@@ -8,6 +8,7 @@ import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static cn.j0.nmeshop.cn.function.login.Screens.toast;
 import static cn.j0.nmeshop.cn.function.login.Screens.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.cn.function.login.Screens;
 import cn.j0.nmeshop.mn.function.accountmanage.AccountManageActivity;
+import cn.j0.nmeshop.mn.function.balancecharge.BalanceChargeActivity;
 import cn.j0.nmeshop.mn.function.login.LoginActivity;
 import cn.j0.nmeshop.mn.function.login.password_forget.ForgetPasswordActivity;
 import cn.j0.nmeshop.mn.function.mytools.MyToolsActivity;
@@ -166,15 +168,16 @@ public class MnAccountScreensTest {
         String one = "bars 1, back controls 1";
         assertEquals(one, Bars.of(open(AccountManageActivity.class,
                 new Intent(app, AccountManageActivity.class))));
-        Class<cn.j0.nmeshop.mn.function.balancecharge.BalanceChargeActivity> charge =
-                cn.j0.nmeshop.mn.function.balancecharge.BalanceChargeActivity.class;
-        assertEquals(one, Bars.of(open(charge, new Intent(app, charge))));
+        BalanceChargeActivity charging = open(BalanceChargeActivity.class, new Intent(app, BalanceChargeActivity.class));
+        assertEquals(one, Bars.of(charging));
+        assertFalse(charging.findViewById(R.id.tv_create).isShown()
+                || charging.findViewById(R.id.search_view).isShown());
         assertEquals(one, Bars.of(open(ShopPointLogActivity.class,
                 new Intent(app, ShopPointLogActivity.class))));
         assertEquals(one, Bars.of(open(FeedBackActivity.class, new Intent(app, FeedBackActivity.class))));
         MyToolsActivity tools = open(MyToolsActivity.class, new Intent(app, MyToolsActivity.class).putExtra("index", 0));
         assertEquals(one, Bars.of(tools));
-        org.junit.Assert.assertFalse(tools.getMFragments().get(0).requireView().findViewById(R.id.ll_bar).isShown());
+        assertFalse(tools.getMFragments().get(0).requireView().findViewById(R.id.ll_bar).isShown());
     }
 
     /** Each view shows whole in the window at the app's size, none cut short by its neighbours. */
