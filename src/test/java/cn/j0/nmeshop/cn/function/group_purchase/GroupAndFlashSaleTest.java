@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.cn.function.order.OrderFixture;
 import cn.j0.nmeshop.cn.function.flash_purchase.FlashSaleActivity;
 import cn.j0.nmeshop.cn.function.shop.detail.ShopDetailActivity;
@@ -91,7 +92,7 @@ public class GroupAndFlashSaleTest {
         RecyclerView first = tab(screen, 0);
         OrderFixture.await(() -> first.getAdapter().getItemCount() == 2);
         // at the app's size both goods show whole
-        assertEquals(2, OrderFixture.wholeRows(first).size());
+        assertEquals(2, Karaoke.wholeRows(first, new StringBuilder()).size());
         shows(first, 0, "马头琴琴弦", "￥15.00");
         shows(first, 1, "演奏级马头琴", "￥15.00");
         click(row(first, 0));

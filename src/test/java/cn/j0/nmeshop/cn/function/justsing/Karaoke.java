@@ -137,7 +137,7 @@ public final class Karaoke {
      * Lets this much time pass and the screen draw a frame: what moves on as it draws (a pager
      * turning its page) moves on.
      */
-    private static void frame(Activity screen, long millis) {
+    public static void frame(Activity screen, long millis) {
         later(millis);
         View root = screen.getWindow().getDecorView();
         root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
@@ -162,6 +162,16 @@ public final class Karaoke {
      * three do.
      */
     public static List<View> wholeCells(RecyclerView list) {
+        StringBuilder shown = new StringBuilder();
+        List<View> cells = wholeRows(list, shown);
+        if (cells.size() < 3) {
+            throw new AssertionError(shown.toString());
+        }
+        return cells;
+    }
+
+    /** The rows of {@link #wholeCells}, however many; what shows is told to {@code shown}. */
+    public static List<View> wholeRows(RecyclerView list, StringBuilder shown) {
         list.requestLayout();
         later(100);
         list.requestRectangleOnScreen(new Rect(0, 0, list.getWidth(), list.getHeight()), true);
@@ -171,7 +181,7 @@ public final class Karaoke {
         Rect seen = new Rect();
         list.getGlobalVisibleRect(seen);
         List<View> cells = new ArrayList<>();
-        StringBuilder shown = new StringBuilder("list " + seen.toShortString() + ":");
+        shown.append("list ").append(seen.toShortString()).append(":");
         for (int i = 0; i < list.getChildCount(); i++) {
             View cell = list.getChildAt(i);
             Rect r = new Rect();
@@ -181,9 +191,6 @@ public final class Karaoke {
                 cells.add(cell);
             }
             shown.append("\n  ").append(r.toShortString()).append(fits ? " whole " : " cut ").append(text(cell));
-        }
-        if (cells.size() < 3) {
-            throw new AssertionError(shown.toString());
         }
         return cells;
     }

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -114,7 +113,7 @@ public class MyToolsTest {
             View shown = tools.getMFragments().get(page).requireView();
             RecyclerView list = shown.findViewById(R.id.rv_goods);
             TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 3);
-            assertTrue("page " + page, wholeRows(list) >= 2);
+            assertTrue("page " + page, Karaoke.wholeRows(list, new StringBuilder()).size() >= 2);
             View bar = shown.findViewById(R.id.ll_bar);
             if (bar != null) {
                 assertFalse(bar.isShown());
@@ -124,23 +123,6 @@ public class MyToolsTest {
                 assertTrue(Karaoke.shown(bar) && Karaoke.whole(bar));
             }
         }
-    }
-
-    /** How many rows of a list show whole, with their texts, at the app's size. */
-    private static int wholeRows(RecyclerView list) {
-        Karaoke.later(100);
-        Rect seen = new Rect();
-        list.getGlobalVisibleRect(seen);
-        int whole = 0;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            Rect r = new Rect();
-            if (row.getGlobalVisibleRect(r) && r.width() == row.getWidth() && r.height() == row.getHeight()
-                    && seen.contains(r) && Karaoke.whole(row)) {
-                whole++;
-            }
-        }
-        return whole;
     }
 
     private static Intent intent(Context context, int index) {

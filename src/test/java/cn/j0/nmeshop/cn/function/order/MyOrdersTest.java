@@ -216,7 +216,7 @@ public class MyOrdersTest {
         // at the app's size the dialog shows its title, waybill and steps
         assertTrue(OrderFixture.wholeOnScreen(dialog.requireView().findViewById(R.id.tv_title))
                 && OrderFixture.wholeOnScreen(dialog.requireView().findViewById(R.id.tv_code)));
-        assertEquals(order.trace.size(), OrderFixture.wholeRows(steps).size());
+        assertEquals(order.trace.size(), Karaoke.wholeRows(steps, new StringBuilder()).size());
     }
 
     @Test

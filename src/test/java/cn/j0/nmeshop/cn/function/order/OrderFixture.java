@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -19,6 +18,7 @@ import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.BuildConfig;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.justsing.Karaoke;
+import cn.j0.nmeshop.cn.function.shop.ShopScreens;
 import cn.j0.nmeshop.mn.network.ApiService;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.network.BaseResponse;
@@ -222,31 +222,9 @@ public final class OrderFixture {
                 .putExtra("_wxapi_command_type", 5);
     }
 
-    /**
-     * The texts of a list's rows that show whole, each text in them whole, on its first screen at
-     * the app's size (as Karaoke.wholeCells, for lists that hold fewer than three rows).
-     */
-    public static List<String> wholeRows(RecyclerView list) {
-        list.requestLayout();
-        Karaoke.shown(list);
-        Rect seen = new Rect();
-        list.getGlobalVisibleRect(seen);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            Rect r = new Rect();
-            if (row.getGlobalVisibleRect(r) && r.height() == row.getHeight() && seen.contains(r) && Karaoke.whole(row)) {
-                rows.add(Karaoke.text(row));
-            }
-        }
-        return rows;
-    }
-
     /** whether a view shows whole at the app's size once its page is scrolled to it, its texts whole */
     public static boolean wholeOnScreen(View view) {
-        Rect r = new Rect();
-        return Karaoke.shown(view) && view.getGlobalVisibleRect(r) && r.width() == view.getWidth()
-                && r.height() == view.getHeight() && Karaoke.whole(view);
+        return Karaoke.shown(view) && ShopScreens.seen(view);
     }
 
     /** how many of the pay password's boxes show a dot, each box whole */

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -147,12 +145,9 @@ public final class ShopScreens {
 
     /** Lets the screen draw a few frames: what moves as it draws (a pager turning, a drawer opening) moves on. */
     public static void frames(Activity screen) {
-        View root = screen.getWindow().getDecorView();
         for (int i = 0; i < 5; i++) {
-            Karaoke.later(200);
-            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            Karaoke.frame(screen, 200);
         }
-        idle();
     }
 
     /** Whether a view shows whole where the screen lays it out now, its texts not cut. */
