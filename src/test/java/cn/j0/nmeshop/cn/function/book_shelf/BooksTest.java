@@ -22,6 +22,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,11 +30,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.book_shelf.book_list.BookListActivity;
+import cn.j0.nmeshop.cn.function.login.Screens;
 import cn.j0.nmeshop.constant.FilePathConstants;
 import cn.j0.nmeshop.model.BookShelf;
 import cn.j0.nmeshop.model.Member;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.source.local.AppDatabase;
+import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
 
 import com.pritaria.universal.reader.ReaderActivity;
@@ -116,7 +119,10 @@ public class BooksTest {
         }
     }
 
-    /** Job 58: the downloaded books in three columns, found as one types, opened and deleted. */
+    /**
+     * Job 58: the downloaded books in three columns, found as one types, opened and deleted; the
+     * shelf's one back control closes it.
+     */
     @Test
     public void job58_theShelfShowsFindsOpensAndDeletesDownloadedBooks() {
         State st = TestApp.start(LanguageUtils.Lang.zh);
@@ -163,6 +169,11 @@ public class BooksTest {
         assertEquals(null, TestApp.onIo(() -> db().bookDao().getBookShelf(member.getMemberId(), "1")));
         assertFalse(new File(FilePathConstants.getBookStreamPath("1")).exists());
         assertTrue(new File(FilePathConstants.getBookFilePath("31", "epub")).exists());
+
+        // one bar, whose one back control (its arrow) closes the shelf
+        assertEquals("bars 1, back controls 1", Bars.of(shelf));
+        Screens.find(bar, ImageButton.class).get(0).performClick();
+        assertTrue(shelf.isFinishing());
     }
 
     private static void search(PurchasedBooksActivity screen, String text) {

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
@@ -26,6 +27,7 @@ import cn.j0.nmeshop.cn.function.book_shelf.Shelf;
 import cn.j0.nmeshop.mn.function.book_shelf.book_list.BookListActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.model.Member;
+import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
 import cn.j0.wifitransfer.transfer.Defaults;
 
@@ -33,6 +35,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.net.InetAddress;
@@ -44,7 +47,7 @@ import shopserver.State;
 /**
  * Jobs 58, 59, 62, 63 and 64 in the Mongolian UI: the shelf shows the downloaded books by their
  * Mongolian names, and its menu leads to the purchased books, the reading settings, the shelf
- * colour and the Wi-Fi transfer.
+ * colour and the Wi-Fi transfer, each with one bar whose one back control closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MnBooksTest {
@@ -101,5 +104,15 @@ public class MnBooksTest {
         shadowOf(wifiManager).setConnectionInfo(connection);
         WifiBookActivity wifi = open(WifiBookActivity.class, menu(shelf, R.id.wifi_book));
         assertEquals("http://127.0.0.1:" + Defaults.getPort(), ((TextView) wifi.findViewById(R.id.tv_ip)).getText().toString());
+
+        // each shows one bar whose one back control closes it; the Wi-Fi transfer asks first
+        for (Activity screen : new Activity[] {bought, settings, colour, wifi}) {
+            assertEquals(screen.getLocalClassName(), "bars 1, back controls 1", Bars.of(screen));
+            screen.findViewById(R.id.iv_base_back).performClick();
+            if (screen == wifi) {
+                Shelf.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.ensure));
+            }
+            assertTrue(screen.getLocalClassName(), screen.isFinishing());
+        }
     }
 }
