@@ -30,8 +30,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
@@ -56,6 +59,7 @@ import cn.j0.nmeshop.mn.function.order.purchase.PurchaseGoodsActivity;
 import cn.j0.nmeshop.mn.function.pay.payment.PaymentDialogFragment;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.network.NetworkHelper;
+import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
 
 import fr.castorflex.android.verticalviewpager.VerticalViewPager;
@@ -254,6 +258,20 @@ public class MnOrderScreensTest {
         RecyclerView unused = mine.unusedFragment.requireView().findViewById(R.id.rv_coupon);
         await(() -> count(unused) == 1);
         assertEquals("20.00", text(row(unused, 0), R.id.tv_price));
+        // one bar, one back control; each tab, the first from the start, is named for the page it shows
+        assertEquals("bars 1, back controls 1", Bars.of(mine));
+        assertEquals(View.INVISIBLE, mine.findViewById(R.id.iv_dot_number).getVisibility());
+        ViewPager pages = mine.findViewById(R.id.viewpager);
+        RadioGroup tabs = mine.findViewById(R.id.rg_cart);
+        for (int tap : new int[]{View.NO_ID, R.id.rb_entity2, R.id.rb_number, R.id.rb_entity}) {
+            if (tap != View.NO_ID) {
+                click(mine.findViewById(tap));
+            }
+            assertEquals(pages.getAdapter().getPageTitle(pages.getCurrentItem()).toString(),
+                    ((TextView) mine.findViewById(tabs.getCheckedRadioButtonId())).getText().toString());
+        }
+        click(mine.findViewById(R.id.iv_base_back));
+        assertTrue(mine.isFinishing());
 
         addToCart("1", "101", 1, 0);
         MainActivity main = open(MainActivity.class);

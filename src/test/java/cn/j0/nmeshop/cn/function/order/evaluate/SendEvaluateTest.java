@@ -33,7 +33,8 @@ import shopserver.State;
 
 /**
  * Job 32: a received order's goods are reviewed from the order detail: stars, the overall score,
- * a tag from the dictionary and anonymity reach the server; a score left unchosen counts as great.
+ * a tag from the dictionary and anonymity reach the server; a score left unchosen counts as great; in slf the same form
+ * offers the tags' slf names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendEvaluateTest {
@@ -102,5 +103,23 @@ public class SendEvaluateTest {
         assertEquals(5, review(st, order.lines.get(1).recId).score);
         assertEquals(0, review(st, order.lines.get(1).recId).anonymous);
         assertTrue(order.evaluationStatus == 1);
+    }
+
+    @Test
+    public void job32_inSlfTheReviewOffersTheSlfTagsAndIsSent() {
+        State st = signedIn(LanguageUtils.Lang.slf);
+        State.Order order = unpaidOrders(st, "7:701:1", "8:801:1").get(0);
+        markReceived(order);
+
+        View root = evaluate(order, 1);
+        ViewGroup tags = root.findViewById(R.id.sppj_rg);
+        assertEquals(st.catalog.dictionary.get("EvaluateOption").get(2).getString("dictionaryNameSlf"),
+                ((RadioButton) tags.getChildAt(2)).getText().toString());
+        assertTrue(OrderFixture.wholeOnScreen(tags.getChildAt(3)));
+        click(tags.getChildAt(2));
+        assertTrue(OrderFixture.wholeOnScreen(root.findViewById(R.id.btn_commit)));
+        click(root.findViewById(R.id.btn_commit));
+        OrderFixture.await(() -> review(st, order.lines.get(0).recId) != null);
+        assertEquals("3", review(st, order.lines.get(0).recId).content);
     }
 }
