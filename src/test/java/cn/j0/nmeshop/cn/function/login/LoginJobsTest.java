@@ -12,7 +12,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -27,6 +29,7 @@ import java.util.Collections;
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.cn.function.login.password_forget.ForgetPasswordActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.testing.TestApp;
@@ -34,7 +37,8 @@ import shopserver.State;
 
 /**
  * Jobs 6, 8 and 9 on the Chinese login screen: sign in, sign up with an SMS code (from the My
- * tab of the main screen, job 2, which then shows the new member), forgotten password.
+ * tab of the main screen, job 2, which then shows the new member) and its two agreements,
+ * forgotten password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
@@ -58,6 +62,10 @@ public class LoginJobsTest {
     public void job6_signInKeepsTheTokenAndReplacesTheMemberRow() {
         TestApp.signIn("13800000002", "123456");
         LoginActivity login = open(LoginActivity.class, new Intent(app, LoginActivity.class));
+        // the tab arrow that moves to 登录 leaves the sign-in page its room
+        tap(login, R.id.tv_sign_up);
+        tap(login, R.id.tv_sign_in);
+        shownWhole(login, R.id.et_user_name, R.id.et_password, R.id.tv_forget_password, R.id.btn_login_in);
 
         type(login, R.id.et_user_name, "13800000001");
         type(login, R.id.et_password, "654321");
@@ -90,6 +98,13 @@ public class LoginJobsTest {
         Intent asked = loginFromMyTab(main);
         LoginActivity login = open(LoginActivity.class, asked);
         tap(login, R.id.tv_sign_up);
+        shownWhole(login, R.id.tv_send_verification_code, R.id.tv_service_protocol, R.id.tv_privacy_policy,
+                R.id.cb_sign, R.id.et_password, R.id.et_telephone, R.id.et_verification_code, R.id.btn_sign_up);
+        // the two agreements each open a page with the document's name and a text
+        tap(login, R.id.tv_service_protocol);
+        agreement(next(login), ServiceprotocolActivity.class, R.string.service_agreement);
+        tap(login, R.id.tv_privacy_policy);
+        agreement(next(login), PrivacypolicyActivity.class, R.string.privacy_policy);
 
         type(login, R.id.et_telephone, "13800000001");
         type(login, R.id.et_verification_code, "000000");
@@ -115,6 +130,24 @@ public class LoginJobsTest {
         shadowOf(main).receiveResult(asked, shadowOf(login).getResultCode(), null);
         TestApp.waitUntil(() -> main.findViewById(R.id.tv_name) != null
                 && member.truename.equals(Screens.text(main, R.id.tv_name)));
+    }
+
+    /** Each view shows whole on the screen once the page is scrolled to it. */
+    private static void shownWhole(Activity screen, int... ids) {
+        for (int id : ids) {
+            View view = screen.findViewById(id);
+            assertTrue(view.getResources().getResourceEntryName(id) + " " + view.getWidth() + "x" + view.getHeight(),
+                    Karaoke.shown(view) && Karaoke.whole(view));
+        }
+    }
+
+    private static void agreement(Intent intent, Class<? extends Activity> page, int name) {
+        assertEquals(page.getName(), intent.getComponent().getClassName());
+        View shown = open(page, intent).getWindow().getDecorView();
+        Karaoke.later(100);
+        assertEquals(shown.getResources().getString(name) + "|"
+                + shown.getResources().getString(R.string.agreement_text_missing), Karaoke.text(shown));
+        assertTrue(Karaoke.whole(shown));
     }
 
     @Test
