@@ -24,7 +24,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -224,5 +226,16 @@ public class AlbumTest {
         PlayerView video = screen.findViewById(R.id.video_view);
         assertEquals(android.net.Uri.parse(RetrofitModule.BASE_URL + "upload/video/mv/21.wav"),
                 video.getPlayer().getCurrentMediaItem().playbackProperties.uri);
+    }
+
+    @Test
+    public void job69_theShelfShowsItsFirstAlbumsWhole() {
+        State st = TestApp.start(LanguageUtils.Lang.zh);
+        RecyclerView albums = shelf(st, "1", "2").findViewById(R.id.rv_sound_list);
+        awaitRows(albums, 2);
+        // the covers loaded, both albums show whole: cover and name
+        ImageView cover = (ImageView) inRow(albums, 1, R.id.iv_book_cover);
+        TestApp.waitUntil(() -> cover.getDrawable() instanceof BitmapDrawable && image(cover) == 0);
+        assertEquals(2, Karaoke.wholeRows(albums, new StringBuilder()).size());
     }
 }

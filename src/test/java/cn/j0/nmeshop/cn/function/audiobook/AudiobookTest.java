@@ -25,9 +25,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,6 +94,10 @@ public class AudiobookTest {
         RecyclerView books = shelf.findViewById(R.id.rv_sound_list);
         awaitRows(books, 2);
         assertEquals(Arrays.asList("草原民间故事", "成吉思汗的故事"), rows(books));
+        // the covers loaded, both books show whole: cover and name
+        ImageView cover = (ImageView) inRow(books, 1, R.id.iv_book_pic);
+        TestApp.waitUntil(() -> cover.getDrawable() instanceof BitmapDrawable && image(cover) == 0);
+        assertEquals(2, Karaoke.wholeRows(books, new StringBuilder()).size());
 
         type(shelf, R.id.et_search, "成吉思汗");
         enter(shelf.findViewById(R.id.et_search));

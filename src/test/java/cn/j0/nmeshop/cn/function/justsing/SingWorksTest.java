@@ -11,7 +11,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,6 +60,7 @@ public class SingWorksTest {
         work.setTitle(title);
         work.setMusicId(musicId);
         work.setFilePath(filePath);
+        work.setCoverUrl("/upload/bgm/" + musicId + ".png");
         work.setDuration(2000);
         work.setCreateTime(1717545600000L);
         TestApp.onIo(() -> {
@@ -83,6 +86,13 @@ public class SingWorksTest {
         return Karaoke.row(list, position).findViewById(R.id.tv_work_upload).getVisibility() == View.VISIBLE;
     }
 
+    /** The works that show whole at the app's size once their pictures are loaded. */
+    private static int wholeWorks(RecyclerView list) {
+        ImageView picture = Karaoke.row(list, 1).findViewById(R.id.iv_work_icon);
+        TestApp.waitUntil(() -> picture.getDrawable() instanceof BitmapDrawable && Karaoke.image(picture) == 0);
+        return Karaoke.wholeRows(list, new StringBuilder()).size();
+    }
+
     @Test
     public void job78_localWorksOneUploadedAndTheCloudWorks() throws IOException {
         State st = TestApp.start(LanguageUtils.Lang.zh);
@@ -97,6 +107,8 @@ public class SingWorksTest {
         TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("鸿雁", "牧歌"), names(list));
         assertTrue(uploadShown(list, 0) && uploadShown(list, 1));
+        // both show whole, their pictures loaded: picture, name, time and upload button
+        assertEquals(2, wholeWorks(list));
 
         // its recording is gone: nothing to upload
         tapInRow(list, 1, R.id.tv_work_upload);
@@ -118,6 +130,8 @@ public class SingWorksTest {
         RecyclerView cloud = works.findViewById(R.id.rv_works);
         TestApp.waitUntil(() -> cloud.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("鸿雁", "辽阔的草原"), names(cloud));
+        // picture, name, time, play and like counts
+        assertEquals(2, wholeWorks(cloud));
     }
 
     @Test

@@ -3,6 +3,7 @@ package cn.j0.nmeshop.cn.function.radio;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.awaitRows;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.behind;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.contrast;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.image;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.inRow;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.playable;
 import static cn.j0.nmeshop.cn.function.audiobook.Listening.tapRow;
@@ -17,7 +18,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +39,7 @@ import java.util.List;
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.audiobook.Listening;
+import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.cn.function.radio.home.RadioHomeActivity;
 import cn.j0.nmeshop.cn.function.radio.location.RadioLocationActivity;
 import cn.j0.nmeshop.di.RetrofitModule;
@@ -81,6 +85,10 @@ public class RadioTest {
         // the first list is Inner Mongolia's
         awaitRows(stations, 2);
         assertEquals(Arrays.asList("内蒙古蒙古语广播|内蒙古蒙古语广播", "内蒙古新闻广播|内蒙古新闻广播"), rows(stations));
+        // both stations show whole, their pictures loaded: picture, name and play button in the list
+        ImageView picture = (ImageView) inRow(stations, 1, R.id.radio_im);
+        TestApp.waitUntil(() -> picture.getDrawable() instanceof BitmapDrawable && image(picture) == 0);
+        assertEquals(2, Karaoke.wholeRows(stations, new StringBuilder()).size());
 
         // all the types, then four again
         tap(radio, R.id.tv_down);
