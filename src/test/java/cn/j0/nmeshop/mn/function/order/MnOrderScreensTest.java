@@ -158,6 +158,7 @@ public class MnOrderScreensTest {
         click(((ViewGroup) main.findViewById(R.id.navigation)).getChildAt(4));
         click(main.findViewById(R.id.ll_ship));
         MyOrderActivity orders = started(MyOrderActivity.class);
+        assertEquals("bars 1, back controls 1", Bars.of(orders));
         MongolRadioGroup tabs = orders.findViewById(R.id.rg_cart);
         assertEquals("待发货", ((MongolRadioButton) orders.findViewById(tabs.getCheckedRadioButtonId())).getText().toString());
         RecyclerView toShip = orders.mFragments.get(2).requireView().findViewById(R.id.rv);
@@ -228,6 +229,7 @@ public class MnOrderScreensTest {
         giveBack.goodsState = 1;
         click(main.findViewById(R.id.ll_aftersales));
         AfterSaleListActivity afterSale = started(AfterSaleListActivity.class);
+        assertEquals("bars 1, back controls 1", Bars.of(afterSale));
         click(afterSale.findViewById(R.id.rb_entity2));
         RecyclerView returns = afterSale.mFragments.get(2).requireView().findViewById(R.id.rv);
         await(() -> count(returns) == 3);
@@ -250,7 +252,9 @@ public class MnOrderScreensTest {
         State st = signedIn(LanguageUtils.Lang.mn);
         ok(TestApp.onIo(() -> api().receiveCoupon("1", "2").blockingFirst()));
 
-        RecyclerView offered = open(CouponListActivity.class).findViewById(R.id.rv_coupon);
+        CouponListActivity offer = open(CouponListActivity.class);
+        assertEquals("bars 1, back controls 1", Bars.of(offer));
+        RecyclerView offered = offer.findViewById(R.id.rv_coupon);
         await(() -> count(offered) == st.catalog.coupons.size());
         assertEquals("20.00", text(row(offered, 0), R.id.tv_price));
 
@@ -286,8 +290,12 @@ public class MnOrderScreensTest {
         await(() -> count(sheet.getDialog().findViewById(R.id.rv_coupon_list)) == 2);
         assertEquals("5.00", text(row(sheet.getDialog().findViewById(R.id.rv_coupon_list), 1), R.id.tv_price));
 
-        assertEquals(title(st, "tuangou"), firstPageTitle(open(GroupSaleActivity.class)));
-        assertEquals(title(st, "xianshiqiang"), firstPageTitle(open(FlashSaleActivity.class)));
+        GroupSaleActivity group = open(GroupSaleActivity.class);
+        assertEquals(title(st, "tuangou"), firstPageTitle(group));
+        FlashSaleActivity flash = open(FlashSaleActivity.class);
+        assertEquals(title(st, "xianshiqiang"), firstPageTitle(flash));
+        assertEquals("bars 1, back controls 1", Bars.of(group));
+        assertEquals("bars 1, back controls 1", Bars.of(flash));
     }
 
     private static String title(State st, String dictionary) {
