@@ -2,10 +2,13 @@ package cn.j0.nmeshop.testing;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import cn.j0.nmeshop.R;
@@ -46,5 +49,30 @@ public final class Bars {
             }
         }
         return "bars " + bars.size() + ", back controls " + backs;
+    }
+
+    /** The one back control a screen shows (as {@link #of} counts them), to be tapped. */
+    public static View back(Activity screen) {
+        Screens.idle();
+        List<View> backs = new ArrayList<>();
+        for (View view : Screens.find(screen.getWindow().getDecorView(), View.class)) {
+            if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+                continue;
+            }
+            int id = view.getId();
+            if (view instanceof Toolbar) {
+                for (ImageButton button : Screens.find(view, ImageButton.class)) {
+                    if (button.getDrawable() != null && button.getDrawable() == ((Toolbar) view).getNavigationIcon()) {
+                        backs.add(button);
+                    }
+                }
+            } else if (id == R.id.iv_base_back || id == R.id.iv_left_tv || id == R.id.btn_return || id == R.id.iv_back) {
+                backs.add(view);
+            }
+        }
+        if (backs.size() != 1) {
+            throw new AssertionError("back controls " + backs.size());
+        }
+        return backs.get(0);
     }
 }

@@ -25,6 +25,7 @@ class JustSingActivity: BaseActivity() {
     override fun onCreating(savedInstanceState: Bundle?) {
         // The fragment is injected before onCreating, so it is ready to attach here.
         addToActivity(fragment)
+        mAppBar?.visibility = View.GONE // the fragment's own bar is this screen's bar
     }
 
 

@@ -57,6 +57,7 @@ import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.source.local.AppDatabase;
+import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
 import shopserver.State;
 
@@ -224,5 +225,10 @@ public class AlbumTest {
         PlayerView video = screen.findViewById(R.id.video_view);
         assertEquals(android.net.Uri.parse(RetrofitModule.BASE_URL + "upload/video/mv/21.wav"),
                 video.getPlayer().getCurrentMediaItem().playbackProperties.uri);
+
+        // the MV screen has a bar, and its back control closes the screen
+        assertEquals("bars 1, back controls 1", Bars.of(screen));
+        Bars.back(screen).performClick();
+        assertTrue(screen.isFinishing());
     }
 }

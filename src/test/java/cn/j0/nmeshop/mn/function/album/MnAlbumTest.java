@@ -43,6 +43,7 @@ import cn.j0.nmeshop.mn.function.album.albumdetail.AlbumbookActivity;
 import cn.j0.nmeshop.mn.function.album.bookshelf.AlbumBookshelfActivity;
 import cn.j0.nmeshop.mn.function.album.mv.AlbumMvActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
 import shopserver.State;
 
@@ -95,5 +96,10 @@ public class MnAlbumTest {
         PlayerView video = mv.findViewById(R.id.video_view);
         assertEquals(Uri.parse(RetrofitModule.BASE_URL + "upload/video/mv/21.wav"),
                 video.getPlayer().getCurrentMediaItem().playbackProperties.uri);
+
+        // one bar, and its back control closes the MV screen
+        assertEquals("bars 1, back controls 1", Bars.of(mv));
+        Bars.back(mv).performClick();
+        assertTrue(mv.isFinishing());
     }
 }

@@ -9,6 +9,7 @@ import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static cn.j0.nmeshop.cn.function.login.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -33,6 +34,7 @@ import cn.j0.nmeshop.mn.function.justsing.singledetail.SingleDetailActivity;
 import cn.j0.nmeshop.mn.function.justsing.singsong.SingSongActivity;
 import cn.j0.nmeshop.mn.function.justsing.works.SingWorksActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
 
 /**
@@ -66,6 +68,14 @@ public class KaraokeScreensTest {
         RecyclerView works = detail.findViewById(R.id.rv_enjoy);
         TestApp.waitUntil(() -> works.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("草原夜色美|草原夜色美", "鸿雁|鸿雁"), rows(works));
+
+        // each shows one bar, whose back control closes it
+        assertEquals("bars 1, back controls 1", Bars.of(detail));
+        Bars.back(detail).performClick();
+        assertTrue(detail.isFinishing());
+        assertEquals("bars 1, back controls 1", Bars.of(home));
+        Bars.back(home).performClick();
+        assertTrue(home.isFinishing());
     }
 
     @Test
@@ -84,6 +94,10 @@ public class KaraokeScreensTest {
         assertEquals("其其格", text(song, R.id.tv_sing_author));
         LrcView lyric = song.findViewById(R.id.lrc_view);
         TestApp.waitUntil(() -> !lyric.isNoLrc());
+        // one bar, whose back control closes the sing screen
+        assertEquals("bars 1, back controls 1", Bars.of(song));
+        Bars.back(song).performClick();
+        assertTrue(song.isFinishing());
 
         // my works on the server come first
         SingWorksActivity works = open(SingWorksActivity.class, new Intent(app, SingWorksActivity.class));

@@ -32,6 +32,7 @@ import cn.j0.nmeshop.mn.function.justsing.works.SingWorksActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.model.album.AlbumBook;
 import cn.j0.nmeshop.model.album.AlbumInfo;
+import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
 
 /**
@@ -85,5 +86,15 @@ public class SingResultTest {
         assertTrue(result.isFinishing());
         // the length the player found, not the one handed on
         assertEquals(Collections.singletonList("鸿雁|41|" + mix.getPath() + "|0|3000"), Karaoke.localWorks());
+    }
+
+    @Test
+    public void oneBarWhoseBackControlClosesTheResult() throws IOException {
+        TestApp.start(LanguageUtils.Lang.mn);
+        File mix = Karaoke.wav(new File(BaseApplication.getInstance().getExternalFilesDir("mix"), "mix_8.wav"), 1);
+        SingResultActivity result = open(SingResultActivity.class, fromTheSingScreen(mix));
+        assertEquals("bars 1, back controls 1", Bars.of(result));
+        Bars.back(result).performClick();
+        assertTrue(result.isFinishing());
     }
 }

@@ -37,6 +37,7 @@ import cn.j0.nmeshop.mn.function.justsing.adapter.SingSearchAdapter;
 import cn.j0.nmeshop.mn.function.justsing.adapter.WordsSearchAdapter;
 import cn.j0.nmeshop.mn.function.justsing.searchsong.SingSearchActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
 
 /**
@@ -108,8 +109,14 @@ public class SingSearchTest {
         // the other song is not downloaded
         assertEquals(View.VISIBLE, row(list, 2).findViewById(R.id.iv_sing_download).getVisibility());
 
-        RecyclerView again = showingWords(openSearch(), 2);
+        SingSearchActivity next = openSearch();
+        RecyclerView again = showingWords(next, 2);
         assertEquals(Arrays.asList(TALA + "|ᠬᠣᠩ ᠭᠠᠯᠠᠭᠤ|ᠤᠷᠲᠤ ᠳᠠᠭᠤᠤ", TALA), rows(again));
+
+        // one bar, the search's own, whose back control closes the screen
+        assertEquals("bars 1, back controls 1", Bars.of(next));
+        Bars.back(next).performClick();
+        assertTrue(next.isFinishing());
     }
 
     @Test

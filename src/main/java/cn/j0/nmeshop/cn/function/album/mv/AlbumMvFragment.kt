@@ -54,6 +54,7 @@ class AlbumMvFragment @Inject constructor() : BaseFragment(), AlbumMvContract.Vi
     }
 
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
+        view.findViewById<View>(R.id.iv_back).setOnClickListener { activity?.finish() }
         initPlayer()
     }
 

@@ -8,6 +8,8 @@ import cn.j0.nmeshop.mn.util.ActivityUtils
 
 import javax.inject.Inject
 
+import kotlinx.android.synthetic.main.activity_shop_search_mn.*
+
 class AlbumMvActivity : BaseActivity() {
 
     @Inject
@@ -32,5 +34,6 @@ class AlbumMvActivity : BaseActivity() {
             supportFragmentManager, fragment,
             R.id.contentFrame
         )
+        iv_base_back.setOnClickListener { finish() }
     }
 }

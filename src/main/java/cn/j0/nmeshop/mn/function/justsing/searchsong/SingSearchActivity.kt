@@ -36,6 +36,7 @@ class SingSearchActivity : BaseActivity() {
         // searchFragment is a lateinit property, so it must already be injected here or reading it
         // throws.
         addToActivity(searchFragment)
+        mAppBar?.visibility = View.GONE // the fragment's own bar is this screen's bar
     }
 
     @Optional

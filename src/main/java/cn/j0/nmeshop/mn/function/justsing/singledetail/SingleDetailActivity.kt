@@ -47,6 +47,7 @@ class SingleDetailActivity: BaseActivity() {
         args.putSerializable("singWork", singWork)
         fragment.arguments = args
         addToActivity(this, fragment)
+        mAppBar?.visibility = View.GONE // the fragment's own bar is this screen's bar
     }
 
     override fun onDestroy() {

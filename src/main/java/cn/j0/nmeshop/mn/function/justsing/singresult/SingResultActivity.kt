@@ -3,6 +3,7 @@ package cn.j0.nmeshop.mn.function.justsing.singresult
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 
 import cn.j0.nmeshop.R
 import cn.j0.nmeshop.mn.base.BaseActivity
@@ -32,6 +33,7 @@ class SingResultActivity : BaseActivity() {
             bundle.putSerializable("info", info)
             arguments = bundle
         })
+        mAppBar?.visibility = View.GONE // the fragment's own bar is this screen's bar
     }
 
     override fun onDestroy() {

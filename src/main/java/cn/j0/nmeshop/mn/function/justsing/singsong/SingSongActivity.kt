@@ -3,6 +3,7 @@ package cn.j0.nmeshop.mn.function.justsing.singsong
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 
 import cn.j0.nmeshop.R
 import cn.j0.nmeshop.mn.base.BaseActivity
@@ -44,6 +45,7 @@ class SingSongActivity : BaseActivity() {
     override fun onCreating(savedInstanceState: Bundle?) {
         fragment.arguments = Bundle().apply { putSerializable("info", info) }
         addToActivity(fragment)
+        mAppBar?.visibility = View.GONE // the fragment's own bar is this screen's bar
     }
 
     override fun onDestroy() {
