@@ -28,31 +28,21 @@ public final class Bars {
      * own back view).
      */
     public static String of(Activity screen) {
-        Screens.idle();
         Set<View> bars = new HashSet<>();
-        int backs = 0;
-        for (View view : Screens.find(screen.getWindow().getDecorView(), View.class)) {
-            if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
-                continue;
-            }
-            int id = view.getId();
-            if (view instanceof Toolbar) {
-                bars.add(view);
-                backs += ((Toolbar) view).getNavigationIcon() != null ? 1 : 0;
-            } else if (id == R.id.iv_base_back || id == R.id.iv_left_tv || id == R.id.btn_return || id == R.id.iv_back) {
-                backs++;
-                View bar = (View) view.getParent();
-                for (View v = bar; v.getParent() instanceof View; v = (View) v.getParent()) {
-                    bar = v instanceof Toolbar ? v : bar;
-                }
-                bars.add(bar);
-            }
-        }
+        int backs = backs(screen, bars).size();
         return "bars " + bars.size() + ", back controls " + backs;
     }
 
     /** The one back control a screen shows (as {@link #of} counts them), to be tapped. */
     public static View back(Activity screen) {
+        List<View> backs = backs(screen, new HashSet<>());
+        if (backs.size() != 1) {
+            throw new AssertionError("back controls " + backs.size());
+        }
+        return backs.get(0);
+    }
+
+    private static List<View> backs(Activity screen, Set<View> bars) {
         Screens.idle();
         List<View> backs = new ArrayList<>();
         for (View view : Screens.find(screen.getWindow().getDecorView(), View.class)) {
@@ -61,6 +51,7 @@ public final class Bars {
             }
             int id = view.getId();
             if (view instanceof Toolbar) {
+                bars.add(view);
                 for (ImageButton button : Screens.find(view, ImageButton.class)) {
                     if (button.getDrawable() != null && button.getDrawable() == ((Toolbar) view).getNavigationIcon()) {
                         backs.add(button);
@@ -68,11 +59,13 @@ public final class Bars {
                 }
             } else if (id == R.id.iv_base_back || id == R.id.iv_left_tv || id == R.id.btn_return || id == R.id.iv_back) {
                 backs.add(view);
+                View bar = (View) view.getParent();
+                for (View v = bar; v.getParent() instanceof View; v = (View) v.getParent()) {
+                    bar = v instanceof Toolbar ? v : bar;
+                }
+                bars.add(bar);
             }
         }
-        if (backs.size() != 1) {
-            throw new AssertionError("back controls " + backs.size());
-        }
-        return backs.get(0);
+        return backs;
     }
 }

@@ -14,7 +14,7 @@ import cn.j0.nmeshop.mn.helper.addToActivity
 import javax.inject.Inject
 
 /**
- * Hosts the injected JustSingFragment and gives it a back button.
+ * Hosts the injected JustSingFragment, whose own bar holds the back arrow; the host's bar is hidden.
  */
 class JustSingActivity: BaseActivity() {
     @Inject
