@@ -232,7 +232,9 @@ public class AfterSaleTest {
         BarterDetailActivity barterDetail = started(BarterDetailActivity.class);
         OrderFixture.await(() -> "中通快递".equals(text(barterDetail.findViewById(R.id.contentFrame), R.id.tv_seller_logistic_company_name)));
         click(bar.findViewById(R.id.tv_commit_receipt));
-        OrderFixture.await(() -> barter.goodsState == 5);
+        // done once the list has reloaded and the finished exchange offers no 确认收货
+        OrderFixture.await(() -> barter.goodsState == 5 && row(exchanges, rowOf(exchanges, 808, "barterSn", barter.barterSn))
+                .findViewById(R.id.tv_commit_receipt).getVisibility() == View.GONE);
     }
 
     @Test
