@@ -293,7 +293,11 @@ public class MnShopScreensTest {
         assertEquals("bars 1, back controls 1", barsAndBacksOf(ShopDetailActivity.class,
                 new Intent().putExtra("SHOP_ID", "101").putExtra(ShopDetailActivity.GOODSID, "1")));
         assertEquals("bars 1, back controls 1", barsAndBacksOf(StoreActivity.class, new Intent().putExtra("storeId", "2")));
-        assertEquals("bars 1, back controls 1", barsAndBacksOf(StoreClassifyActivity.class,
-                new Intent().putExtra(StoreClassifyActivity.STOREID, "2")));
+        StoreClassifyActivity classes = open(StoreClassifyActivity.class, new Intent(BaseApplication.getInstance(),
+                StoreClassifyActivity.class).putExtra(StoreClassifyActivity.STOREID, "2"));
+        // the store's classes shown, as a user waits for them: their answer, if it came after the
+        // test, would lay out this left-open screen while the next test sets up (and fail there)
+        filled(classes.findViewById(R.id.rv_classify), 1);
+        assertEquals("bars 1, back controls 1", Bars.of(classes));
     }
 }
