@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,6 +87,9 @@ public class CircleHomeTest {
                 "草原美食|人关注5|关注", "查看更多圈子"), rows(list).subList(0, 5));
 
         tapInRow(list, 2, R.id.btn_favorite);
+        // the answer has come once the loading view is gone; an earlier test's leftover call may
+        // have opened sign-in already, and an answer still under way would sign out the next test
+        TestApp.waitUntil(() -> home.mFragment.getMStateView().getVisibility() == View.GONE);
         Intent signIn = waitForNext(app);
         assertEquals(LoginActivity.class.getName(), signIn.getComponent().getClassName());
         assertTrue(st.circleFollows.get("1").isEmpty());

@@ -232,7 +232,10 @@ public class AfterSaleTest {
         BarterDetailActivity barterDetail = started(BarterDetailActivity.class);
         OrderFixture.await(() -> "中通快递".equals(text(barterDetail.findViewById(R.id.contentFrame), R.id.tv_seller_logistic_company_name)));
         click(bar.findViewById(R.id.tv_commit_receipt));
-        OrderFixture.await(() -> barter.goodsState == 5);
+        // confirmed once the reloaded list no longer asks for it (a reload left running would go
+        // to the next test's server without a token and sign that test out)
+        OrderFixture.await(() -> barter.goodsState == 5 && row(exchanges, rowOf(exchanges, 808, "barterSn",
+                barter.barterSn)).findViewById(R.id.tv_commit_receipt).getVisibility() == View.GONE);
     }
 
     @Test
