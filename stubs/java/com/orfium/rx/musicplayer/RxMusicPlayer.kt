@@ -49,7 +49,7 @@ object RxMusicPlayer {
     @JvmField
     val state: Observable<PlaybackState> = stateSubject.hide()
 
-    /** Position of the current track in ms, while it plays and after each seek or pause. */
+    /** Position of the current track in ms, while it plays and after each seek or pause; 0 after [stop]. */
     @JvmField
     val position: Observable<Long> = positionSubject.hide()
 
@@ -120,6 +120,7 @@ object RxMusicPlayer {
         current = null
         pendingSeek = -1
         setQueue(emptyList())
+        positionSubject.onNext(0)
         if (wasActive) stateSubject.onNext(PlaybackState.Stopped(last))
     }
 
