@@ -94,7 +94,9 @@ public final class TestApp {
             db.memberDao().insertMember(member);
             return null;
         });
-        waitUntil(() -> app.getMember() != null);
+        // the application may still hold the member signed in before, until the members table
+        // gives this one
+        waitUntil(() -> app.getMember() != null && member.getMemberId().equals(app.getMember().getMemberId()));
         return app.getMember();
     }
 

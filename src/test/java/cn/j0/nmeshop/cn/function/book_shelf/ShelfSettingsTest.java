@@ -29,6 +29,7 @@ import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.testing.TestApp;
 
 import com.blankj.utilcode.util.EncryptUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.soldebex.pdf.TestPdfs;
 
 import org.junit.After;
@@ -39,6 +40,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Jobs 62 and 63 in the Chinese UI: the reading settings, which the PDF viewer follows, and the
@@ -49,13 +52,19 @@ public class ShelfSettingsTest {
 
     private final BaseApplication app = BaseApplication.getInstance();
 
+    private final List<String> members = new ArrayList<>();
+
     @After
     public void closeScreens() {
         Shelf.closeAll();
+        // utilcode keeps each member's preferences from one test to the next: the colour goes too
+        for (String member : members) {
+            SPUtils.getInstance(member).clear(true);
+        }
     }
 
     private BookListActivity shelf(String user) {
-        TestApp.signIn(user, "123456");
+        members.add(TestApp.signIn(user, "123456").getMemberId());
         return open(BookListActivity.class, new Intent(app, BookListActivity.class));
     }
 
