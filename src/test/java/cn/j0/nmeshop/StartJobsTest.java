@@ -95,6 +95,7 @@ public class StartJobsTest {
         TestApp.signIn("13800000001", "123456");
         click(tab(main, 4));
         assertTrue(content(main) instanceof cn.j0.nmeshop.cn.function.main.my.MyFragment);
+        memberShown(main);
 
         TestApp.start(LanguageUtils.Lang.mn);
         MainActivity mn = startMain(new Intent());
@@ -117,6 +118,7 @@ public class StartJobsTest {
                 content(main).requireView().getLocationInWindow(at);
                 assertEquals(lang + " tab " + i + " starts at the top", 0, at[1]);
             }
+            memberShown(main);
         }
     }
 
@@ -229,6 +231,15 @@ public class StartJobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         TestApp.waitUntil(() -> true);
         return main;
+    }
+
+    /**
+     * The My tab shows the member once its request is answered, so none is left under way to meet
+     * the new server of the next TestApp.start with the old token: its 401 would sign out (reLogin)
+     * the member signed in then.
+     */
+    private static void memberShown(MainActivity main) {
+        TestApp.waitUntil(() -> "其其格".equals(((TextView) main.findViewById(R.id.tv_name)).getText().toString()));
     }
 
     private static void click(View view) {
