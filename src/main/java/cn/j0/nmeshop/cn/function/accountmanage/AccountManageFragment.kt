@@ -189,6 +189,7 @@ class AccountManageFragment @Inject constructor() : BaseFragment(), AccountManag
   }
 
   private fun showBirthdayDialog() {
+    val shownBirthday = getView()!!.findViewById<TextView>(R.id.tv_birthday).text.toString()
     val dialog = MaterialDialog.Builder(activity!!)
         .title(R.string.birthday)
         .customView(R.layout.dialog_datepicker, false)
@@ -203,6 +204,8 @@ class AccountManageFragment @Inject constructor() : BaseFragment(), AccountManag
           val name = getView()!!.findViewById<TextView>(R.id.tv_nick_name).text.toString()
           mPresenter.updateMemberInfo(data, name, getGenderIntByStr(), "")
         }
+        .onNegative { _, _ -> setBirthday(shownBirthday) }
+        .cancelListener { setBirthday(shownBirthday) }
         .build()
     val customView = dialog.customView
     datePicker = customView?.findViewById(R.id.datePicker)
@@ -235,7 +238,7 @@ class AccountManageFragment @Inject constructor() : BaseFragment(), AccountManag
       day = calendar.get(Calendar.DAY_OF_MONTH)
     }
     // This listener rewrites tv_birthday on every change in the picker, so the text shows the
-    // picked date before OK. Cancel leaves that text as it is, and only OK calls updateMemberInfo.
+    // picked date before OK. Cancel restores the earlier text, and only OK calls updateMemberInfo.
     datePicker?.init(year, month, day) { view, year, monthOfYear, dayOfMonth ->
       val month = getFormatStr(datePicker!!.month + 1)
       val day = getFormatStr(datePicker!!.dayOfMonth)
