@@ -130,6 +130,7 @@ class AccountManagePresenter @Inject constructor() : AccountManageContract.Prese
                 if (noView()) {
                     return
                 }
+                mView.hideLoading()
             }
 
             override fun onComplete() {
@@ -160,6 +161,8 @@ class AccountManagePresenter @Inject constructor() : AccountManageContract.Prese
                         if (noView()) {
                             return
                         }
+                        mView.hideLoading()
+                        mView.showError(code)
                     }
 
                     override fun onComplete() {
