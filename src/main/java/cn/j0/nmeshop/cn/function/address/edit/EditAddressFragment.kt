@@ -213,10 +213,13 @@ class EditAddressFragment @Inject constructor() : BaseFragment(), EditAddressCon
     private val options3Items = ArrayList<ArrayList<ArrayList<String>>>()
 
     /**
-     * Appends to the option lists without clearing them. The three lists stay index-aligned with
+     * Rebuilds the option lists from scratch each time. The three lists stay index-aligned with
      * mAreaList. For example, a province with no cities gets child [""] and childChildern [[""]].
      */
     private fun initOptionData() {
+        options1Items.clear()
+        options2Items.clear()
+        options3Items.clear()
         for (item in mAreaList) {
             options1Items.add(item.areaName)
             val child = ArrayList<String>()
@@ -254,13 +257,13 @@ class EditAddressFragment @Inject constructor() : BaseFragment(), EditAddressCon
             OptionsPickerBuilder(activity) { options1, option2, options3, v ->
                 //返回的分别是三个级别的选中位置
                 val area1 = mAreaList[options1]
-                val area2 = area1.childern[option2]
-                val area3 = area2.childern[options3]
-                val area = area1.areaName + area2.areaName + area3.areaName
+                val area2 = area1.childern?.getOrNull(option2)
+                val area3 = area2?.childern?.getOrNull(options3)
+                val area = area1.areaName + (area2?.areaName ?: "") + (area3?.areaName ?: "")
                 requireView().findViewById<TextView>(R.id.tv_address).text = area
                 provinceId = area1.areaId
-                cityId = area2.areaId
-                areaId = area3.areaId
+                cityId = area2?.areaId
+                areaId = area3?.areaId
                 this.options1 = options1
                 this.options2 = option2
                 this.options3 = options3
@@ -284,8 +287,9 @@ class EditAddressFragment @Inject constructor() : BaseFragment(), EditAddressCon
         // Request code 0 matches the contact pick above. data is null when the pick is cancelled.
         if (requestCode == 0 && data != null) {
             val uri = data.data
-            val cursor = activity?.contentResolver?.query(uri!!, null, null, null, null)
-            if (cursor != null && cursor.moveToFirst()) {
+            val cursor = activity?.contentResolver?.query(uri!!, null, null, null, null) ?: return
+            cursor.use {
+            if (cursor.moveToFirst()) {
                 var phoneNumber: String =
                     cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA1))
                 val contactName: String =
@@ -303,6 +307,7 @@ class EditAddressFragment @Inject constructor() : BaseFragment(), EditAddressCon
                 requireView().findViewById<EditText>(R.id.et_phone)
                     .setSelection(phoneNumber.length)
                 cursor.close()
+            }
             }
 
         }
