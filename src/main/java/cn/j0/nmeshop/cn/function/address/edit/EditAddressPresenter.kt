@@ -129,6 +129,13 @@ class EditAddressPresenter @Inject constructor() : EditAddressContract.Presenter
                         }
                     }
                 }
+
+                override fun onError(code: Int, msg: String) {
+                    super.onError(code, msg)
+                    if (noView()) return
+                    mView.hideLoading()
+                    mView.showError(code)
+                }
             })
     }
 }
