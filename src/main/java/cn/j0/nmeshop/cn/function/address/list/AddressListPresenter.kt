@@ -55,6 +55,12 @@ class AddressListPresenter @Inject constructor(
                     // default flags come from the server.
                     getDataList(mAddressList)
                 }
+
+                override fun onError(code: Int, msg: String?) {
+                    super.onError(code, msg)
+                    if (noView()) return
+                    mView.hideLoading()
+                }
             })
     }
 
@@ -67,6 +73,12 @@ class AddressListPresenter @Inject constructor(
             .subscribe(object : BaseObserver<Any?>() {
                 override fun onSuccess(data: Any?) {
                     getDataList(mAddressList)
+                }
+
+                override fun onError(code: Int, msg: String?) {
+                    super.onError(code, msg)
+                    if (noView()) return
+                    mView.hideLoading()
                 }
             })
     }
