@@ -65,6 +65,12 @@ public class DownloadTask {
         return this;
     }
 
+    public void unRegister(DownloadListener listener) {
+        synchronized (listeners) {
+            listeners.remove(listener.tag, listener);
+        }
+    }
+
     /**
      * Starts the download unless it is under way; a finished download whose file is still there
      * only reports onFinish again.
@@ -156,12 +162,13 @@ public class DownloadTask {
         void to(DownloadListener listener);
     }
 
+    /** Calls the listeners registered when the call runs: one unregistered before is not called. */
     private void post(Call call) {
-        final List<DownloadListener> targets;
-        synchronized (listeners) {
-            targets = new ArrayList<>(listeners.values());
-        }
         mainHandler.post(() -> {
+            final List<DownloadListener> targets;
+            synchronized (listeners) {
+                targets = new ArrayList<>(listeners.values());
+            }
             for (DownloadListener listener : targets) call.to(listener);
         });
     }

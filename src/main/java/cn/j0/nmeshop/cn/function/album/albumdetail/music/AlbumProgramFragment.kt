@@ -108,6 +108,12 @@ class AlbumProgramFragment @Inject constructor() : BaseFragment(), AlbumProgramC
     }
 
     private val compositeDisposable = CompositeDisposable()
+    private val downloadListeners = mutableListOf<Pair<String?, DownloadListener>>()
+
+    private fun trackListener(id: String?, listener: DownloadListener): DownloadListener {
+        downloadListeners.add(id to listener)
+        return listener
+    }
 
     @Inject
     lateinit var mPresenter: AlbumProgramPresenter
@@ -126,6 +132,8 @@ class AlbumProgramFragment @Inject constructor() : BaseFragment(), AlbumProgramC
         super.onDestroy()
         // Ends the player subscriptions so they stop touching this fragment's views.
         compositeDisposable.clear()
+        downloadListeners.forEach { (id, listener) -> OkDownload.getInstance().getTask(id)?.unRegister(listener) }
+        downloadListeners.clear()
     }
 
     private fun initSingleDownload(media: Media) {
@@ -138,7 +146,7 @@ class AlbumProgramFragment @Inject constructor() : BaseFragment(), AlbumProgramC
         OkDownload.request(media.id, request)
             .fileName("${media.albumId}_${media.name}.mp3")
             .save()
-            .register(object : DownloadListener(media) {
+            .register(trackListener(media.id, object : DownloadListener(media) {
                 override fun onStart(progress: Progress?) {
                     Log.e("DownloadListener", "onStart")
                     // The adapter counts the header as position 0, so once a header is added every
@@ -160,7 +168,7 @@ class AlbumProgramFragment @Inject constructor() : BaseFragment(), AlbumProgramC
                 }
 
                 override fun onError(progress: Progress?) {
-                    ToastUtilSelf.showToast(context!!.getString(R.string.download_fail))
+                    context?.let { ToastUtilSelf.showToast(it.getString(R.string.download_fail)) }
                     val notifyIndex = if (mAdapter.headerLayout != null) bookPrograms.indexOf(media) + 1 else bookPrograms.indexOf(media)
                     mAdapter.notifyItemChanged(notifyIndex, mutableListOf(media))
                 }
@@ -174,7 +182,7 @@ class AlbumProgramFragment @Inject constructor() : BaseFragment(), AlbumProgramC
                 override fun onRemove(progress: Progress?) {
                     Log.e("DownloadListener", "onRemove")
                 }
-            }).start()
+            })).start()
     }
 
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
