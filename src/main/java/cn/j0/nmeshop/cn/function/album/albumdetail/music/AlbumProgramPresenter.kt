@@ -94,6 +94,7 @@ class AlbumProgramPresenter @Inject constructor(): AlbumProgramContract.Presente
                         bookPrograms.addAll(programList)
                         mView?.postDataSetChanged()
                     }
+            if (pageNo > 1) pageNo--
             return
         }
         mView?.showLoading()
@@ -108,11 +109,16 @@ class AlbumProgramPresenter @Inject constructor(): AlbumProgramContract.Presente
                 .subscribe(object : BaseObserver<Chapters>() {
 
                     override fun onSuccess(t: Chapters?) {
-                        if (t!!.list!!.isNotEmpty()) {
-                            addData(t.list!!)
+                        if (pageNo == 1 || t!!.list!!.isNotEmpty()) {
+                            addData(t?.list)
                         }
                         // The view is refreshed even when a page comes back empty.
                         mView?.postDataSetChanged()
+                    }
+
+                    override fun onError(code: Int, msg: String?) {
+                        if (pageNo > 1) pageNo--
+                        super.onError(code, msg)
                     }
 
                     override fun onComplete() {
