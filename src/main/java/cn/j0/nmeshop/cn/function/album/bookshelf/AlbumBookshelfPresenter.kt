@@ -21,6 +21,7 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
      */
     private var goodsDetails: MutableList<AlbumInfo>? = null
     private val pageSize = 10
+    private var keyWord: String? = null
 
     @Inject
     lateinit var apiService: ApiService
@@ -30,6 +31,7 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
 
     override fun refreshListData(goodsDetails: MutableList<AlbumInfo>) {
         this.goodsDetails = goodsDetails
+        this.keyWord = null
         // Resetting to 1 makes addData clear the list before adding the first page.
         pageNo = 1
         getGoodsLists()
@@ -37,6 +39,7 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
 
     override fun refreshListData(goodsDetails: MutableList<AlbumInfo>, keyWord: String) {
         this.goodsDetails = goodsDetails
+        this.keyWord = keyWord
         pageNo = 1
         getGoodsLists(keyWord)
     }
@@ -45,7 +48,8 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
         // A page after 1 is appended. Starting from a refresh, two load-mores send pageNo 3 with
         // pageSize 10.
         pageNo += 1
-        getGoodsLists()
+        val key = keyWord
+        if (key == null) getGoodsLists() else getGoodsLists(key)
     }
 
     private fun getGoodsLists() {
@@ -84,7 +88,7 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
             .compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<AlbumShelf>() {
                 override fun onSuccess(t: AlbumShelf?) {
-                    if (t!!.list!!.isNotEmpty()) {
+                    if (t!!.list!!.isNotEmpty() || pageNo == 1) {
                         addData(t.list!!)
                     }
                     // This is called even for an empty page, so the view still stops its refresh
@@ -130,7 +134,7 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
             .compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<AlbumShelf>() {
                 override fun onSuccess(t: AlbumShelf?) {
-                    if (t!!.list!!.isNotEmpty()) {
+                    if (t!!.list!!.isNotEmpty() || pageNo == 1) {
                         addData(t.list!!)
                     }
                     mView?.notifyDataSetChanged()
