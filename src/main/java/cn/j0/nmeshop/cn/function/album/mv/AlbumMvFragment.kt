@@ -66,15 +66,16 @@ class AlbumMvFragment @Inject constructor() : BaseFragment(), AlbumMvContract.Vi
         )
 
         requireView().findViewById<PlayerView>(R.id.video_view).player = player
-        // The saved state is applied before prepare. On first creation the player starts paused at
-        // window 0, position 0 ms.
+        // The saved state is applied before prepare, which keeps that position, so a player made
+        // again on start goes on where the last one stopped. On first creation the player starts
+        // paused at window 0, position 0 ms.
         player?.playWhenReady = playWhenReady
         player?.seekTo(currentWindow, playbackPosition)
 
         // mvUrl is treated as a path appended to RetrofitModule.BASE_URL.
         val uri = Uri.parse(RetrofitModule.BASE_URL + mvUrl)
         val mediaSource = buildMediaSource(uri)
-        player?.prepare(mediaSource, true, false)
+        player?.prepare(mediaSource, false, false)
     }
 
 
@@ -96,6 +97,18 @@ class AlbumMvFragment @Inject constructor() : BaseFragment(), AlbumMvContract.Vi
             release()
         }
         player = null
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (player == null && view != null) {
+            initPlayer()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        releasePlayer()
     }
 
     override fun onDestroy() {
