@@ -7,6 +7,7 @@ import cn.j0.nmeshop.source.local.LastReadDao
 import com.alibaba.fastjson.JSONArray
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -14,6 +15,8 @@ import javax.inject.Inject
 class AudiobookPresenter @Inject constructor() : AudiobookContract.Presenter() {
     @Inject
     lateinit var lastReadDao: LastReadDao
+    @Volatile
+    private var lastReadDisposable: Disposable? = null
     /**
      * The query is issued off the main thread. Results are observed on the main thread, so the
      * view is updated on the UI thread.
@@ -23,7 +26,8 @@ class AudiobookPresenter @Inject constructor() : AudiobookContract.Presenter() {
             val lastReadListFlowable = lastReadDao.getLastRead(lastReadId)
             val lastReadFlowable1 = lastReadListFlowable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-            lastReadFlowable1.subscribe {
+            lastReadDisposable?.dispose()
+            lastReadDisposable = lastReadFlowable1.subscribe {
                 // The JSON round-trip turns each emitted list into LastRead objects. Only the
                 // first is shown, and an empty list leaves the view unchanged.
                 val lastReadJsonArray = JSONArray.toJSONString(it)
@@ -33,5 +37,13 @@ class AudiobookPresenter @Inject constructor() : AudiobookContract.Presenter() {
                 }
             }
         }
+    }
+
+    /**
+     * The database query never completes, so it is ended with the view.
+     */
+    override fun dropView() {
+        lastReadDisposable?.dispose()
+        super.dropView()
     }
 }
