@@ -85,6 +85,8 @@ class AudioProgramFragment @Inject constructor() : BaseFragment(),
 
     private val compositeDisposable = CompositeDisposable()
 
+    private val downloadListeners = ArrayList<Pair<String?, DownloadListener>>()
+
     /**
      * The presenter gets the view on attach and drops it on detach, so it never holds a detached
      * fragment.
@@ -104,6 +106,10 @@ class AudioProgramFragment @Inject constructor() : BaseFragment(),
         // Disposing the player subscriptions stops them from touching this fragment's views after
         // it is destroyed.
         compositeDisposable.clear()
+        for ((id, listener) in downloadListeners) {
+            OkDownload.getInstance().getTask(id)?.unRegister(listener)
+        }
+        downloadListeners.clear()
     }
 
     private fun itemChildClick(view: View, position: Int) {
@@ -181,7 +187,7 @@ class AudioProgramFragment @Inject constructor() : BaseFragment(),
                     )
                 }
 
-            }).start()
+            }.also { downloadListeners.add(Pair(media.id, it)) }).start()
     }
 
     private fun itemClick(position: Int) {
