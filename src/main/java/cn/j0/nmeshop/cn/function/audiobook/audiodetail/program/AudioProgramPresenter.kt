@@ -52,7 +52,8 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
     }
 
     override fun loadModeData() {
-        // The page number advances before the request is made.
+        if (noView()) return
+        // The page number advances before the request is made and steps back if it fails.
         pageNo++
         getBookProgram()
     }
@@ -79,6 +80,7 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
             return
         }
         mView?.showLoading()
+        val requestedPage = pageNo
         // Online, each page is also cached as BookProgram rows, converted by the same JSON round
         // trip, before delivery.
         apiService.getAudioBookChapterList(bookId, pageNo.toString(), pageSize.toString())
@@ -95,6 +97,11 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
                             addData(details)
                         }
                         mView?.postDataSetChanged()
+                    }
+
+                    override fun onError(code: Int, msg: String?) {
+                        if (requestedPage > 1 && pageNo == requestedPage) pageNo--
+                        super.onError(code, msg)
                     }
 
                     override fun onComplete() {
