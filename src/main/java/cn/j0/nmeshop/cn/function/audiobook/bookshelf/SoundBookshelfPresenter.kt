@@ -35,7 +35,7 @@ class SoundBookshelfPresenter @Inject constructor() : SoundBookshelfContract.Pre
     }
 
     override fun loadModeData(name: String) {
-        // Goes up before the request, so a failed or offline load still moves to the next page.
+        // Goes up before the request; a failed load steps it back, an offline load still moves on.
         pageNo += 1
         getGoodsLists(name)
     }
@@ -64,9 +64,9 @@ class SoundBookshelfPresenter @Inject constructor() : SoundBookshelfContract.Pre
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<SoundShelf?>() {
                     override fun onSuccess(t: SoundShelf?) {
-                        // A page with no books skips addData, but the view is still told to
+                        // A later page with no books skips addData, but the view is still told to
                         // refresh.
-                        if (t!!.list!!.isNotEmpty()) {
+                        if (t!!.list!!.isNotEmpty() || pageNo == 1) {
                             addData(t.list!!)
                         }
                         mView?.notifyDataSetChanged()
@@ -74,10 +74,14 @@ class SoundBookshelfPresenter @Inject constructor() : SoundBookshelfContract.Pre
 
                     override fun onError(code: Int, msg: String) {
                         super.onError(code, msg)
+                        if (pageNo > 1) pageNo -= 1
+                        mView?.hideLoading()
+                        // Ends the refresh and load-more indicators as well.
+                        mView?.notifyDataSetChanged()
                     }
 
                     override fun onComplete() {
-                        // Loading is hidden only when the stream completes.
+                        // Loading is hidden when the stream completes or fails.
                         mView?.hideLoading()
                     }
                 })
