@@ -85,6 +85,7 @@ class BalanceChargePresenter @Inject constructor() : BalanceChargeContract.Prese
                     if (noView()) {
                         return
                     }
+                    mView.hideLoading()
                     mView.showError(code)
                 }
             })
@@ -117,8 +118,21 @@ class BalanceChargePresenter @Inject constructor() : BalanceChargeContract.Prese
                     }
                 }
 
+                // A request that fails in transport never reaches onComplete(msg), so loading is
+                // hidden here too.
+                override fun onError(code: Int, msg: String) {
+                    super.onError(code, msg)
+                    if (noView()) {
+                        return
+                    }
+                    mView.hideLoading()
+                }
+
                 override fun onComplete(msg: String?) {
                     super.onComplete(msg)
+                    if (noView()) {
+                        return
+                    }
                     mView.hideLoading()
                 }
             })
