@@ -320,6 +320,12 @@ public class BookFileOpenHelper {
                 @Override
                 public void onException(String error, Exception exception) {
                     Log.e("TAG","pdf打开exception"+exception.getMessage());
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        Toast.makeText(mContext, R.string.redownload, Toast.LENGTH_SHORT).show();
+                        if (mOnBookOpenListener != null) {
+                            mOnBookOpenListener.onFileNotExist();
+                        }
+                    });
                 }
 
             });
