@@ -70,6 +70,8 @@ class BookStreamDecodeHelper {
                 new Handler(Looper.getMainLooper()).post(
                         onDecodeListener::onDecodeFailed
                 );
+            } finally {
+                IOUtils.closeQuietly(mRandomAccessFile);
             }
         }).start();
     }
@@ -193,6 +195,7 @@ class BookStreamDecodeHelper {
             EpubReader epubReader = new EpubReader();
             ZipFile zipFile = new ZipFile(sourceFile);
             Log.e("TAG", "zipname===" +zipFile.getName());
+            zipFile.close();
             Book book = epubReader.readEpubLazy(zipFile.getName(), "UTF-8");
             List<Resource> list = book.getContents();
             RC4 rc4 = new RC4(key);
@@ -217,6 +220,7 @@ class BookStreamDecodeHelper {
     private void saveBookFile(BookShelf bookShelf, File novelFile) throws IOException, InterruptedException{
         lock.lockInterruptibly();
         FileUtils.createOrExistsFile(novelFile);
+        FileOutputStream longFileOutputStream = null;
         try {
             mRandomAccessFile.seek(25);
             int offset = mRandomAccessFile.read() + (((int) mRandomAccessFile.read()) << 8)
@@ -226,7 +230,7 @@ class BookStreamDecodeHelper {
             int fileLen = mRandomAccessFile.read() + (((int) mRandomAccessFile.read()) << 8)
                     + (((int) mRandomAccessFile.read()) << 16) + (((int) mRandomAccessFile.read()) << 24);
 
-            FileOutputStream longFileOutputStream = new FileOutputStream(novelFile);
+            longFileOutputStream = new FileOutputStream(novelFile);
             if (fileLen > MAX_BUFFER_SIZE) {
                 byte[] bookcontent = new byte[MAX_BUFFER_SIZE];
                 int count = 0;
@@ -254,6 +258,7 @@ class BookStreamDecodeHelper {
                 Log.e("TAG", "是否是epub" +  bookShelf.isEpub());
                 transformdata(bookShelf,novelFile);}
         } finally {
+            IOUtils.closeQuietly(longFileOutputStream);
             lock.unlock();
         }
     }
