@@ -116,10 +116,15 @@ public class DownloadManager {
 
                     @Override
                     public void onError(Throwable e) {
+                        mDownloadTasks.remove(taskId);
+                        mDisposableMap.remove(taskId);
+                        onDownloadListener.onError();
                     }
 
                     @Override
                     public void onComplete() {
+                        mDownloadTasks.remove(taskId);
+                        mDisposableMap.remove(taskId);
                     }
                 });
     }
