@@ -83,6 +83,7 @@ public class WifiBookActivity extends BaseActivity implements FileTransferListen
         // An EPUB only gets an empty cover file. A PDF has its first page rendered to the cover
         // path.
         if (bookShelf.isEpub()) {
+            book.setBookName(FileUtils.getFileNameNoExtension(path));
             String fileName = FilePathConstants.getBookCoverPath(bookShelf.getBookId());
             FileUtils.createOrExistsFile(new File(fileName));
         } else if (bookShelf.isPdf()) {
