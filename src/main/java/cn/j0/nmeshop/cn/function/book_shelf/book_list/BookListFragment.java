@@ -259,7 +259,9 @@ public class BookListFragment extends BaseFragment implements BookListContract.V
 					Toast.makeText(getActivity(),
 							R.string.delete_success,
 							Toast.LENGTH_SHORT).show();
-					mActionMode.finish();
+					if (mActionMode != null) {
+						mActionMode.finish();
+					}
 				});
 			}
 		}).start();
