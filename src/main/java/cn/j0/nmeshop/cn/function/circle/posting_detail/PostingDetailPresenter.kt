@@ -97,6 +97,7 @@ constructor() : PostingDetailContract.Presenter<Comment>() {
                     override fun onError(code: Int, msg: String) {
                         super.onError(code, msg)
                         if (noView()) return
+                        mView.hideLoading()
                         mView.showError(code)
                     }
                 })
@@ -111,14 +112,15 @@ constructor() : PostingDetailContract.Presenter<Comment>() {
                     override fun onSuccess(comments: List<Comment>?) {
                         if (noView()) return
                         if (mDataList == null) return
-                        // position is read when the response arrives, so it must still point at
-                        // the same comment.
-                        if (mDataList!![position].postCommentsVos == null) return
+                        // The comment is looked up by id when the response arrives, since the
+                        // list may have shifted meanwhile.
+                        val target = mDataList!!.firstOrNull { it.commentId == commentId } ?: return
+                        if (target.postCommentsVos == null) return
                         // The first reply page replaces the replies shown inline; later pages
                         // append.
-                        if (replyNo == 1) mDataList!![position].postCommentsVos.clear()
+                        if (replyNo == 1) target.postCommentsVos.clear()
                         if (!comments.isNullOrEmpty()) {
-                            mDataList!![position].postCommentsVos.addAll(comments)
+                            target.postCommentsVos.addAll(comments)
                             // Advances only on a non-empty page, so an empty result is requested
                             // again next time.
                             replyNoMap[commentId] = replyNo + 1
@@ -128,6 +130,7 @@ constructor() : PostingDetailContract.Presenter<Comment>() {
 
                     override fun onError(code: Int, msg: String) {
                         super.onError(code, msg)
+                        if (noView()) return
                         mView.showError(code)
                     }
                 })
@@ -153,6 +156,7 @@ constructor() : PostingDetailContract.Presenter<Comment>() {
                     override fun onError(code: Int, msg: String) {
                         super.onError(code, msg)
                         if (noView()) return
+                        mView.hideLoading()
                         mView.showError(code)
                     }
                 })
@@ -165,6 +169,7 @@ constructor() : PostingDetailContract.Presenter<Comment>() {
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<Comment>() {
                     override fun onSuccess(comment: Comment?) {
+                        if (noView()) return
                         mView.hideLoading()
                         if (mDataList == null) return
                         if (comment != null) {
@@ -213,6 +218,7 @@ constructor() : PostingDetailContract.Presenter<Comment>() {
                     override fun onError(code: Int, msg: String) {
                         super.onError(code, msg)
                         if (noView()) return
+                        mView.hideLoading()
                         mView.showError(code)
                     }
                 })
