@@ -85,12 +85,18 @@ class AllCouponListPresenter @Inject constructor() : AllCouponListContract.Prese
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<Coupon>() {
                     override fun onSuccess(coupon: Coupon?) {
+                        if (noView()) {
+                            return
+                        }
                         mView.useCoupon(coupon)
                     }
 
                     override fun onComplete(msg: String?) {
                         super.onComplete(msg)
                         // The loading indicator is hidden here and not in onSuccess.
+                        if (noView()) {
+                            return
+                        }
                         mView.hideLoading()
                     }
                 })
