@@ -56,9 +56,9 @@ class StoreCouponListFragment @Inject constructor(): BottomSheetDialogFragment()
     fun addStatesView() {
         // 获取根视图
         val root = activity?.window?.decorView?.findViewById<ViewGroup>(android.R.id.content)
-        // The state view is created once and added full-size (-1 is MATCH_PARENT) over the
-        // activity content. Later calls only switch it back to LOADING.
-        if (mStateView == null) {
+        // The state view is created once per activity and added full-size (-1 is MATCH_PARENT)
+        // over its content. Later calls only switch it back to LOADING.
+        if (mStateView == null || mStateView?.parent !== root) {
             mStateView = StateView(mContext)
             root?.addView(mStateView, -1, -1)
         }
@@ -126,6 +126,7 @@ class StoreCouponListFragment @Inject constructor(): BottomSheetDialogFragment()
     fun show(manager: FragmentManager, tag: String, storeId: String) {
         super.show(manager, tag)
         this.storeId = storeId
+        this.goodsId = ""
         // 数据
         mPresenter.getCouponList(mDataList, storeId)
     }
@@ -147,6 +148,7 @@ class StoreCouponListFragment @Inject constructor(): BottomSheetDialogFragment()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        mContext = context
         // The presenter only reaches this fragment between onAttach and onDetach. Responses
         // arriving after dropView are discarded by its noView checks.
         mPresenter.takeView(this)
