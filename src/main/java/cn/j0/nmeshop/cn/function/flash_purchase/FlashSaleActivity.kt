@@ -41,7 +41,7 @@ class FlashSaleActivity : GroupSaleActivity() {
             if (context == null) {
                 return
             }
-            val intent = Intent(context, MyToolsActivity::class.java)
+            val intent = Intent(context, FlashSaleActivity::class.java)
             intent.putExtra("index", index)
 
             context.startActivity(intent)
