@@ -84,10 +84,11 @@ open class GroupSaleActivity : BaseActivity() {
                         val viewpager = findViewById<ViewPager>(R.id.viewpager)
                         // A limit equal to the entry count keeps every page alive once it has been
                         // created.
-                        viewpager.offscreenPageLimit = dicList?.size!!
                         if (dicList != null) {
+                            viewpager.offscreenPageLimit = dicList.size
                             mFragments.addAll(getFragmentFromComponent(BaseApplication.getInstance().appComponent, dicList))
                             mAdapter.notifyDataSetChanged()
+                            viewpager.currentItem = index
                         }
                     }
                 })
