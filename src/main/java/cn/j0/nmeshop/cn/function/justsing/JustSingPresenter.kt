@@ -33,6 +33,7 @@ class JustSingPresenter @Inject constructor() : JustSingContract.Presenter() {
         // pass a MutableList, and the adapter sharing it sees the reload directly.
         this.mData = mData as MutableList<SingWorkMulti>
         this.mData.clear()
+        mView?.notifyData()
         getEnjoyList(typeHot)
     }
 
@@ -71,13 +72,22 @@ class JustSingPresenter @Inject constructor() : JustSingContract.Presenter() {
      */
     private fun getEnjoyList(type: String) {
         //网络检测
-        if (noView() || !NetworkUtils.isConnected()) return
+        if (noView() || !NetworkUtils.isConnected()) {
+            if (TextUtils.equals(type, typeNew)) mView?.hideLoading()
+            return
+        }
         if (TextUtils.equals(type, typeHot)) mView?.showLoading()
         apiService.getEnjoyList(LanguageUtils.getLang().name, type)
             .compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<SingWorkList>() {
                 override fun onSuccess(t: SingWorkList) {
                     addData(type, t)
+                }
+
+                // A failed request, refused or not answered, ends the chain: the loader goes.
+                override fun onError(status: Int, message: String?) {
+                    super.onError(status, message)
+                    mView?.hideLoading()
                 }
 
                 override fun onComplete(msg: String?) {
@@ -98,7 +108,7 @@ class JustSingPresenter @Inject constructor() : JustSingContract.Presenter() {
                 spanSize = 2
             })
             // Newest is fetched only after hottest succeeds, which keeps the hot section first. If
-            // hottest fails, nothing is appended and the loader is never hidden here.
+            // hottest fails, nothing is appended and the loader is hidden by that request.
             getEnjoyList(typeNew)
         } else if (type == typeNew) {
             mData.add(SingWorkMulti(SingWork(), 9).apply {
