@@ -89,6 +89,7 @@ internal constructor() : BaseFragment(), EnjoyContract.NewView {
       )
     }
 
+    compositeDisposable.clear()
     compositeDisposable.add(RxMusicPlayer.getState()
         .distinctUntilChanged()
         .subscribe { state ->
