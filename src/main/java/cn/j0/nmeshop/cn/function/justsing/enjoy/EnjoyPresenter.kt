@@ -22,6 +22,7 @@ class EnjoyPresenter @Inject constructor() : EnjoyContract.Presenter() {
      * One page counter serves both the hot and the new lists; each refresh resets it to 1.
      */
     private var pageNo = 1
+    private var loadedPage = 1
     private val pageSize = 10
 
     private var enjoys: MutableList<SingWork> = mutableListOf()
@@ -38,8 +39,8 @@ class EnjoyPresenter @Inject constructor() : EnjoyContract.Presenter() {
     private val typeHot = "hottest"
 
     override fun loadHotMore() {
-        // Advanced before the request so the next page is sent, e.g. 1 becomes 2.
-        pageNo++
+        // The page after the last one loaded is sent, e.g. 1 becomes 2.
+        pageNo = loadedPage + 1
         getEnjoyList(typeHot)
     }
 
@@ -50,7 +51,7 @@ class EnjoyPresenter @Inject constructor() : EnjoyContract.Presenter() {
     }
 
     override fun loadNewMore() {
-        pageNo++
+        pageNo = loadedPage + 1
         getEnjoyList(typeNew)
     }
 
@@ -74,6 +75,7 @@ class EnjoyPresenter @Inject constructor() : EnjoyContract.Presenter() {
                 .subscribe(object : BaseObserver<SingWorkList>() {
                     override fun onSuccess(t: SingWorkList) {
 
+                        loadedPage = pageNo
                         addData(t.list)
                         // Only a view implementing the matching interface is notified.
                         when (type) {
