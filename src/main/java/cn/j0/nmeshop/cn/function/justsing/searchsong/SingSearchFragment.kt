@@ -222,12 +222,14 @@ class SingSearchFragment @Inject constructor() : BaseFragment(),
     }
 
     /**
-     * albumInfo must already be in shopLists, matched by equals. The passed instance replaces the
+     * albumInfo is matched in shopLists by equals; one not found is ignored. The passed instance replaces the
      * stored one so the row shows its progress.
      */
     override fun updateProgress(albumInfo: AlbumInfo) {
-        shopLists[shopLists.indexOf(albumInfo)] = albumInfo
-        singAdapter.notifyItemChanged(shopLists.indexOf(albumInfo))
+        val index = shopLists.indexOf(albumInfo)
+        if (index < 0) return
+        shopLists[index] = albumInfo
+        singAdapter.notifyItemChanged(index)
     }
 
     override fun onDestroy() {
