@@ -58,6 +58,7 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
         }
         mView.showLoading()
         apiService.getKeywords(LanguageUtils.getLang().name)
+            .compose(RxSchedulers.compose())
             .doOnNext {
                 //先取热搜词
                 val searchHots = MultiSearch(8)
@@ -69,7 +70,7 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
                 }
                 searchWords.add(searchHots)
                 getSearchHis(searchWords)
-            }.compose(RxSchedulers.compose())
+            }
             .subscribe(object : BaseObserver<List<String>>() {
                 override fun onSuccess(searchs: List<String>) {
                     mView.notifyDataSetChanged(1)
@@ -238,9 +239,9 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
                         val total = btTotal + vtTotal
                         val burrent = btSize + vtSize
                         // The float conversion keeps the fraction from truncating to 0, and the
-                        // result runs from 0 to 100. While both totals are still 0, 0 / 0f yields
-                        // NaN.
-                        val itProgress = burrent / total.toFloat() * 100
+                        // result runs from 0 to 100. While both totals are still 0, the progress
+                        // is 0.
+                        val itProgress = if (total > 0) burrent / total.toFloat() * 100 else 0f
                         Log.d("DownloadListener", "---111---  progress:$itProgress")
                         mView?.updateProgress(albumInfo.apply {
                             this.progress = itProgress
@@ -274,7 +275,7 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
                         vtTotal = progress?.totalSize ?: 0
                         val total = btTotal + vtTotal
                         val burrent = btSize + vtSize
-                        val itProgress = burrent / total.toFloat() * 100
+                        val itProgress = if (total > 0) burrent / total.toFloat() * 100 else 0f
                         Log.e("DownloadListener", "---222---  progress:$itProgress")
                         mView?.updateProgress(albumInfo.apply {
                             this.progress = itProgress
