@@ -42,12 +42,17 @@ class SingleDetailPresenter @Inject constructor() : SingleDetailContract.Present
 
     private var memberId: String? = null
     private var pageNo = 1
+    private var loadingMore = false
     private val pageSize = 10
     private var works: MutableList<SingWork> = ArrayList()
     override fun refreshWorksList(works: MutableList<SingWork>, memberId: String) {
         if (noView() || !NetworkUtils.isConnected()) {
             return
         }
+        if (!loadingMore) {
+            pageNo = 1
+        }
+        loadingMore = false
         // Keeps the caller's list, so addData clears and fills that same list and the view only
         // needs notifyData.
         this.works = works
@@ -69,7 +74,11 @@ class SingleDetailPresenter @Inject constructor() : SingleDetailContract.Present
     override fun loadMore() {
         // Raises the page before the request. Without a stored memberId it requests with an empty
         // id.
+        if (noView() || !NetworkUtils.isConnected()) {
+            return
+        }
         pageNo++
+        loadingMore = true
         refreshWorksList(works, memberId ?: "")
     }
 
