@@ -35,9 +35,11 @@ class SingResultActivity : BaseActivity() {
 
     @Inject
     lateinit var fragment: SingResultFragment
-    private val info by lazy { intent?.getSerializableExtra("info") as AlbumInfo }
+    private val info by lazy { intent?.getSerializableExtra("info") as? AlbumInfo }
 
     override fun onCreating(savedInstanceState: Bundle?) {
+        // Without an AlbumInfo there is no recording to show, and the screen closes.
+        val info = info ?: return finish()
         // Passes the same AlbumInfo on to the fragment under the "info" key.
         fragment.arguments = Bundle().apply { putSerializable("info", info) }
         addToActivity(fragment)
