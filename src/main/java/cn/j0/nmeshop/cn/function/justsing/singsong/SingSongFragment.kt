@@ -36,6 +36,8 @@ import com.pinery.audioedit.service.AudioTaskCreator
 
 import io.reactivex.disposables.CompositeDisposable
 
+import java.util.Locale
+
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.fragment_sing_song.*
@@ -83,6 +85,7 @@ class SingSongFragment @Inject constructor() : BaseFragment(), SingSongContract.
     override fun onDestroy() {
         super.onDestroy()
         compositeDisposable.clear()
+        if (mRecorder?.recorderState == 2) mRecorder?.stop(0)
         popupPitch?.dismiss()
         media?.let {
             if (it.isPlaying()) it.playStop()
@@ -177,13 +180,12 @@ class SingSongFragment @Inject constructor() : BaseFragment(), SingSongContract.
             }
             // State 2 is the branch that stops and mixes; any other state starts recording.
             if (mRecorder?.recorderState == 2) {
-                // This check runs before stop, so the recorder keeps going when no local track
-                // exists to mix with.
+                // Recording stops first; mixing only runs when a local track exists to mix with.
+                mRecorder?.stop(0)
                 if (!fileDownLoad()) {
                     ToastUtilSelf.showToast(getString(R.string.can_not_fix))
                     return@setOnClickListener
                 }
-                mRecorder?.stop(0)
                 // Mixes the local track with the recording. Loading stays up until
                 // onReceiveAudioMsg hides it.
                 AudioTaskCreator.createMixAudioTask(context, localPath(), recordPath, 0.5f, 2.0f)
@@ -253,7 +255,7 @@ class SingSongFragment @Inject constructor() : BaseFragment(), SingSongContract.
         compositeDisposable.add(RxMusicPlayer.getPitch().distinctUntilChanged().subscribe {
             popupPitch?.contentView?.apply {
                 // One decimal place. The pitch buttons parse this text as their base value.
-                tv_pitch_num.text = String.format("%.1f", it)
+                tv_pitch_num.text = String.format(Locale.US, "%.1f", it)
             }
         })
     }
