@@ -47,6 +47,14 @@ class SingWorksPresenter @Inject constructor() : SingWorksContract.Presenter() {
 
 
     override fun refreshWorksList(data: MutableList<SingWork>) {
+        if (noView() || !NetworkUtils.isConnected()) {
+            return
+        }
+        pageNo = 1
+        requestWorks(data)
+    }
+
+    private fun requestWorks(data: MutableList<SingWork>) {
         if (noView()) {
             return
         }
@@ -85,9 +93,12 @@ class SingWorksPresenter @Inject constructor() : SingWorksContract.Presenter() {
     }
 
     override fun loadMore() {
-        // pageNo advances before the request, and only this method changes it.
+        // pageNo advances before the request; a refresh resets it to 1.
+        if (noView() || !NetworkUtils.isConnected()) {
+            return
+        }
         pageNo++
-        refreshWorksList(works)
+        requestWorks(works)
     }
 
     override fun getLocalSingWorks(data: MutableList<SingWork>) {
@@ -175,9 +186,10 @@ class SingWorksPresenter @Inject constructor() : SingWorksContract.Presenter() {
             .compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<String>() {
                 override fun onSuccess(t: String?) {
-                    // The upload flag is set and persisted off the main thread.
+                    // The upload flag is set here and persisted off the main thread.
+                    singWork.upload = 1
                     runOnIoThread {
-                        singWorkDao.updateSingWork(singWork.apply { upload = 1 })
+                        singWorkDao.updateSingWork(singWork)
                     }
                     if (mView is SingWorksContract.LocalView) {
                         (mView as SingWorksContract.LocalView).notifyLocal()
