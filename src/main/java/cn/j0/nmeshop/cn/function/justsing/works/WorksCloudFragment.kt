@@ -79,7 +79,7 @@ class WorksCloudFragment @Inject constructor() : BaseFragment(), SingWorksContra
      */
     override fun notifyCloud() {
         mAdapter.notifyDataSetChanged()
-        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).run {
+        view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.run {
             finishRefresh()
             finishLoadMore()
         }
