@@ -58,6 +58,12 @@ class BindingPhoneFragment @Inject constructor() : BaseFragment(), BindingPhoneC
         }
     }
 
+    override fun onDestroyView() {
+        countDownTimerUtils?.cancel()
+        countDownTimerUtils = null
+        super.onDestroyView()
+    }
+
     @OnClick(R.id.btn_commit, R.id.tv_send_verification_code)
     fun onViewClicked(view: android.view.View) {
         when (view.id) {
