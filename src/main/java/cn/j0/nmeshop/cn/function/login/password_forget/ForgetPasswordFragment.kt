@@ -71,6 +71,12 @@ class ForgetPasswordFragment @Inject constructor() : BaseFragment(), ForgetPassw
         mPresenter.dropView()
     }
 
+    override fun onDestroyView() {
+        countDownTimerUtils?.cancel()
+        countDownTimerUtils = null
+        super.onDestroyView()
+    }
+
     override val contentViewId: Int
         get() = R.layout.fragment_forget_password
 
