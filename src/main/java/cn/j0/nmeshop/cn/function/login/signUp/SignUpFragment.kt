@@ -76,13 +76,13 @@ class SignUpFragment @Inject constructor() : BaseFragment(), SignUpContract.View
         })
         //当ViewModel的数据改变时，
         //如果跟editText不同，则修改editText的显示
-        viewModel?.telephone?.observe(requireActivity(), Observer {
+        viewModel?.telephone?.observe(viewLifecycleOwner, Observer {
             if (it != et_telephone.text.toString()) et_telephone.setText(it)
         })
-        viewModel?.verificationCode?.observe(requireActivity(), Observer {
+        viewModel?.verificationCode?.observe(viewLifecycleOwner, Observer {
             if (it != et_verification_code.text.toString()) et_verification_code.setText(it)
         })
-        viewModel?.password?.observe(requireActivity(), Observer {
+        viewModel?.password?.observe(viewLifecycleOwner, Observer {
             if (it != et_password.text.toString()) et_password.setText(it)
         })
     }
