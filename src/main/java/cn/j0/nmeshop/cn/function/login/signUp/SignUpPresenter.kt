@@ -54,6 +54,7 @@ class SignUpPresenter @Inject constructor(): SignUpContract.Presenter(){
 
                 override fun onError(code: Int, msg: String) {
                     super.onError(code, msg)
+                    mView.hideLoading()
                     mView.showError(code)
                 }
 
@@ -109,6 +110,11 @@ class SignUpPresenter @Inject constructor(): SignUpContract.Presenter(){
                 override fun onSuccess(data: Any?) {
                     ToastUtilSelf.showToast(context.getString(R.string.send_success))
                     mView?.sendCodeSuccess()
+                }
+
+                override fun onError(code: Int, msg: String) {
+                    super.onError(code, msg)
+                    mView?.hideLoading()
                 }
 
                 override fun onComplete() {
