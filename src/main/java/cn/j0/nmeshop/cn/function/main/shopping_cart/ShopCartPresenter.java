@@ -132,18 +132,21 @@ public class ShopCartPresenter extends ShopCartContract.Presenter {
             // getValue is the requested count. goodsNum changes only after the server accepts it.
             // On error the row is redrawn with the count it already had.
             goods.setGoodsNum(goods.getValue());
+            if (noView()) return;
             mView.updataGoodsNum(goods.getPosition());
           }
 
           @Override
           public void onError(int errorCode, String errorMsg) {
             super.onError(errorCode, errorMsg);
+            if (noView()) return;
             mView.updataGoodsNum(goods.getPosition());
           }
 
           @Override
           public void onComplete(String msg) {
             super.onComplete(msg);
+            if (noView()) return;
             mView.hideLoading();
           }
         });
@@ -193,6 +196,7 @@ public class ShopCartPresenter extends ShopCartContract.Presenter {
             @Override
             public void onComplete(String msg) {
               super.onComplete(msg);
+              if (noView()) return;
               mView.hideLoading();
             }
           });
