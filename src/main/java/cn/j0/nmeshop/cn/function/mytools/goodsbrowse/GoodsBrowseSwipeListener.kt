@@ -21,14 +21,15 @@ class GoodsBrowseSwipeListener(private val fragment: GoodsBrowseListFragment) : 
     }
 
     /**
-     * Deletes the item at the holder's position. If an id was stored at swipe start, a delete is
-     * sent for that id as well.
+     * Deletes the item whose id was stored at swipe start. If no id was stored, the item at the
+     * holder's position is deleted instead.
      */
     override fun onItemSwiped(viewHolder: RecyclerView.ViewHolder, pos: Int) {
         Log.e("onItemSwiped", "pos$pos")
-        fragment.mPresenter.deleteBrowse(fragment.mDataList[viewHolder.position].browseId)
         if (!TextUtils.isEmpty(fragment.delBrowseId)) {
             fragment.mPresenter.deleteBrowse(fragment.delBrowseId)
+        } else {
+            fragment.mPresenter.deleteBrowse(fragment.mDataList[viewHolder.position].browseId)
         }
     }
 
