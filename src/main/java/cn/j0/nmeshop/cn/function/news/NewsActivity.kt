@@ -43,7 +43,7 @@ class NewsActivity : BaseActivity() {
 
         fun start(context: Context?, index: Int) {
             context?.let {
-                val starter = Intent(context, MyToolsActivity::class.java)
+                val starter = Intent(context, NewsActivity::class.java)
                 starter.putExtra("index", index)
                 context.startActivity(starter)
             }
@@ -86,6 +86,7 @@ class NewsActivity : BaseActivity() {
                                 .plus(NewsListModule(newsClassifies as MutableList<NewsClassify>))
                             mFragments.addAll(component.fragment)
                             mAdapter.notifyDataSetChanged()
+                            viewpager.currentItem = index
                         }
                     }
                 })
