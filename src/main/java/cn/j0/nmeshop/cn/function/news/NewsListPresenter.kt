@@ -49,7 +49,7 @@ class NewsListPresenter
                             (mView as NewsListContract.View).dealHeadView(getImageUrl(newsContainer?.bannerList))
                         }
 
-                        pageNo+=1
+                        pageNo = no + 1
                         mView.postDataChanged()
                     }
                 })
