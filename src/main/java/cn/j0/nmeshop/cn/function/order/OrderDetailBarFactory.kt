@@ -25,6 +25,8 @@ object OrderDetailBarFactory {
 
         order.paymentState
 
+        context ?: return null
+
         var bar: ViewGroup? = null
 
         // Each branch inflates its layout with no parent, so the caller must attach the returned
