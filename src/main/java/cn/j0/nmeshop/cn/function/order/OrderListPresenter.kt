@@ -81,6 +81,8 @@ class OrderListPresenter @Inject constructor() : OrderListContract.Presenter<Mul
 
           override fun onError(code: Int, msg: String) {
             super.onError(code, msg)
+            if (noView()) return
+            mView.hideLoading()
             mView.showError(code)
           }
         })
@@ -100,6 +102,8 @@ class OrderListPresenter @Inject constructor() : OrderListContract.Presenter<Mul
 
           override fun onError(code: Int, msg: String) {
             super.onError(code, msg)
+            if (noView()) return
+            mView.hideLoading()
             mView.showError(code)
           }
         })
@@ -119,6 +123,8 @@ class OrderListPresenter @Inject constructor() : OrderListContract.Presenter<Mul
 
           override fun onError(code: Int, msg: String) {
             super.onError(code, msg)
+            if (noView()) return
+            mView.hideLoading()
             mView.showError(code)
           }
         })
