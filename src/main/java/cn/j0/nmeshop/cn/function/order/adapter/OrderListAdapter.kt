@@ -81,9 +81,7 @@ class OrderListAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
             807 -> {
                 val itemData = item.data as Order
                 // An order with paymentState 1 hides the delete button.
-                if (itemData.paymentState == 1) {
-                    helper.setVisible(R.id.tv_delete, false)
-                }
+                helper.setVisible(R.id.tv_delete, itemData.paymentState != 1)
                 helper.setTotalMoney(helper, item)
                     .addOnClickListener(R.id.tv_delete)
             }
