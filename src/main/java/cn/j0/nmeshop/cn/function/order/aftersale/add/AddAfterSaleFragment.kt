@@ -17,6 +17,7 @@ import cn.j0.nmeshop.mn.util.LanguageUtils
 import cn.j0.nmeshop.model.order.Order
 import cn.j0.nmeshop.network.NetworkHelper
 import java.io.File
+import java.math.BigDecimal
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import kotlinx.android.synthetic.main.fragment_add_after_sale.*
@@ -49,7 +50,7 @@ class AddAfterSaleFragment @Inject constructor() : BaseFragment(), AddAfterSaleC
         if (activity == null) {
             null
         } else {
-            PicFragment.newInstance()
+            childFragmentManager.findFragmentById(R.id.picFrame) as? PicFragment ?: PicFragment.newInstance()
         }
     }
 
@@ -116,8 +117,8 @@ class AddAfterSaleFragment @Inject constructor() : BaseFragment(), AddAfterSaleC
                 // The quantity picker starts at, and is capped by, the ordered quantity.
                 v_num.setMaxValue(goods.goodsNum)
                 v_num.setTextValue(goods.goodsNum)
-                // Unit price times quantity, for example "12.5" × 2 → 25.0.
-                val price = (goods.goodsPrice ?: "").toDouble() * goods.goodsNum
+                // Unit price times quantity, worked in decimal: "12.5" × 2 → 25.0, "39.90" × 3 → 119.7.
+                val price = (goods.goodsPrice?.toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(BigDecimal(goods.goodsNum)).toDouble()
                 tv_money.text = price.toString()
             }
         }
@@ -158,7 +159,9 @@ class AddAfterSaleFragment @Inject constructor() : BaseFragment(), AddAfterSaleC
             runOnIoThread {
                 val file = Luban.with(mContext).load(path).get()
                 handler.post {
-                    afterSaleApply(choose, file)
+                    if (view != null) {
+                        afterSaleApply(choose, file)
+                    }
                 }
             }
         } else {
