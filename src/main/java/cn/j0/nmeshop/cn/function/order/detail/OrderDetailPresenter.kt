@@ -86,6 +86,7 @@ class OrderDetailPresenter @Inject constructor() : OrderDetailContract.Presenter
 
                 override fun onError(code: Int, msg: String) {
                     super.onError(code, msg)
+                    if (noView()) return
                     mView.showError(code)
                 }
             })
@@ -106,6 +107,7 @@ class OrderDetailPresenter @Inject constructor() : OrderDetailContract.Presenter
 
                 override fun onError(code: Int, msg: String) {
                     super.onError(code, msg)
+                    if (noView()) return
                     mView.showError(code)
                 }
             })
@@ -126,6 +128,7 @@ class OrderDetailPresenter @Inject constructor() : OrderDetailContract.Presenter
 
                 override fun onError(code: Int, msg: String) {
                     super.onError(code, msg)
+                    if (noView()) return
                     mView.showError(code)
                 }
             })
