@@ -1,6 +1,7 @@
 package cn.j0.nmeshop.cn.function.order.evaluate.adapter
 
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -43,13 +44,16 @@ class OrderEvaluateAdapter(data: List<OrderGoodsWrap>?) : BaseQuickAdapter<Order
         }
 
         val editText = view.findViewById<EditText>(R.id.et_evaluate_content)
-        editText.addTextChangedListener(object : BaseTextWatcher() {
+        (editText.getTag(R.id.et_evaluate_content) as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
+        val contentWatcher = object : BaseTextWatcher() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Every change overwrites the item's content with the whole current text, so the
                 // latest text always wins.
                 item.gevalContent = s.toString()
             }
-        })
+        }
+        editText.addTextChangedListener(contentWatcher)
+        editText.setTag(R.id.et_evaluate_content, contentWatcher)
 
         // The second child of ll_edit must be a RecyclerView with a PicAdapter, or these casts
         // throw.
