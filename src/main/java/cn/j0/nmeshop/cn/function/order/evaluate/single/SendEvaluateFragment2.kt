@@ -47,6 +47,7 @@ class SendEvaluateFragment2 @Inject constructor() : BaseFragment(), SendEvaluate
 
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
         // The option buttons are created in dic() once this request answers.
+        i = 0
         mPresenter.getDictionary("EvaluateOption")
 
         // imgUrl is appended to a fixed host, so it must be a path.
@@ -106,8 +107,8 @@ class SendEvaluateFragment2 @Inject constructor() : BaseFragment(), SendEvaluate
             val radioButton = RadioButton(activity)
             radioButton.setPadding(10, 5, 0, 5)
             radioButton.textSize = 14f
-            // The counter is never reset, so a second dic() call continues numbering after the
-            // first batch.
+            // The counter is reset only when the view is created, so a second dic() call
+            // continues numbering after the first batch.
             radioButton.id = i++
             radioButton.tag = dictionary.dictionaryValue
             radioButton.text = if (LanguageUtils.isZh) dictionary.dictionaryName else dictionary.dictionaryNameSlf
