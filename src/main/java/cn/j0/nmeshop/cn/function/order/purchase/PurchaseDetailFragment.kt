@@ -283,7 +283,8 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
                     // "8000" and "6004" leave the user on this screen because the outcome is
                     // unknown. Every other listed code opens MyOrderActivity and closes this
                     // activity. Success passes 2; failure, a repeated request, cancel and network
-                    // error pass 1.
+                    // error pass 1. A result that arrives after this fragment is detached is dropped.
+                    if (!isAdded) return
                     when (resultStatus) {
                         "9000" -> {
                             ToastUtilSelf.showToast(getString(R.string.pay_success))
