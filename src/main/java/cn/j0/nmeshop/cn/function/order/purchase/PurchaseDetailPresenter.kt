@@ -160,6 +160,8 @@ constructor() : PurchaseDetailContract.Presenter() {
                     }
 
                     override fun onError(code: Int, msg: String?) {
+                        if (noView()) return
+                        mView.hideLoading()
                         mView.showOrderError(msg)
                     }
                 })
@@ -333,6 +335,7 @@ constructor() : PurchaseDetailContract.Presenter() {
                     override fun onError(code: Int, msg: String) {
                         super.onError(code, msg)
                         if (noView()) return
+                        mView.hideLoading()
                         mView.showError(code)
                     }
                 })
