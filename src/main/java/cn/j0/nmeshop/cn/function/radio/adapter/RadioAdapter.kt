@@ -59,6 +59,8 @@ class RadioAdapter (data: MutableList<RadioBean>?): BaseQuickAdapter<RadioBean, 
                 oldPosition=-1
             }else{
                 // Gets -1 when nothing was playing before.
+                val playing=this@RadioAdapter.data.indexOfFirst { it.play }
+                oldPosition=if(playing<0) -1 else playing+headerLayoutCount
                 onItemClickListener.onRestPre(oldPosition)
                 // Read at click time rather than bind time, so the position is still right after
                 // rows above were inserted or removed.
