@@ -185,9 +185,8 @@ class RadioHomeFragment @Inject constructor() : BaseFragment(), RadioHomeContrac
                 } else {
                     select = false
                     radioTypeData.clear()
-                    // subList(0, 4) throws IndexOutOfBoundsException when fewer than 4 types were
-                    // loaded.
-                    radioTypeData.addAll(tempTypeData.subList(0, 4))
+                    // Shows at most the first 4 loaded types.
+                    radioTypeData.addAll(tempTypeData.take(4))
                     down?.setBackgroundResource(R.drawable.radio_down)
                 }
                 radioTypeAdapter?.notifyDataSetChanged()
@@ -201,7 +200,7 @@ class RadioHomeFragment @Inject constructor() : BaseFragment(), RadioHomeContrac
         oldPosition = 0
         // Appends on every call; earlier types are not cleared.
         tempTypeData.addAll(data)
-        radioTypeData.addAll(tempTypeData.subList(0, 4))
+        radioTypeData.addAll(tempTypeData.take(4))
         radioTypeAdapter?.notifyDataSetChanged()
     }
 
