@@ -58,7 +58,7 @@ class RadioHomePresenter @Inject constructor() : RadioHomeContract.Presenter<Rad
                         // Advances only on success, so a failed loadMore retries the same page.
                         // After a refresh succeeds, pageNo is 2 and the next loadMore asks for
                         // page 2.
-                        pageNo++
+                        pageNo = no + 1
                         mView!!.postDataChanged()
                     }
 
