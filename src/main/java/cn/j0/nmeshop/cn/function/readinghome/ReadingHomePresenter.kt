@@ -131,6 +131,7 @@ class ReadingHomePresenter @Inject constructor() : ReadingHomeContract.Presenter
     override fun refreshHomeListData(mData: List<MultipleGoodsItem>) {
         // Keeps the view's list so results are written straight into what the adapter shows.
         this.mData = mData as MutableList<MultipleGoodsItem>?
+        pageNo = 1
         getHomeListData("", "client-book-banner", 1, pageSize)
     }
 
