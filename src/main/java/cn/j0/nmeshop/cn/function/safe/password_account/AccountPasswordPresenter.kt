@@ -31,6 +31,8 @@ class AccountPasswordPresenter @Inject constructor() : AccountPasswordContract.P
 
                 override fun onError(code: Int, msg: String) {
                     super.onError(code, msg)
+                    if (noView()) return
+                    mView.hideLoading()
                     mView.showError(code)
                 }
 
@@ -94,10 +96,12 @@ class AccountPasswordPresenter @Inject constructor() : AccountPasswordContract.P
                 override fun onError(code: Int, msg: String?) {
                     // The base observer handles the error first; then the code goes to the view.
                     super.onError(code, msg)
+                    if (noView()) return
                     mView.showError(code)
                 }
 
                 override fun onComplete() {
+                    if (noView()) return
                     mView.hideLoading()
                 }
             })
