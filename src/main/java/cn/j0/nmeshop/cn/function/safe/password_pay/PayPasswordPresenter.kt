@@ -39,10 +39,14 @@ constructor() : PayPasswordContract.Presenter() {
             }
             observable
                 .doOnNext { response ->
-                    // chkPasswd == 0 marks the member as having a pay password
-                    val member = BaseApplication.getInstance().member
-                    member.chkPasswd =  0
-                    memberDao.updateMember(member)
+                    // chkPasswd == 0 marks the member as having a pay password; only a request
+                    // that succeeded sets or changes one. This runs off the main thread, as Room
+                    // requires.
+                    if (response.code == BaseObserver.RESPONSE_CODE_OK) {
+                        val member = BaseApplication.getInstance().member
+                        member.chkPasswd =  0
+                        memberDao.updateMember(member)
+                    }
                 }
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<Any>() {
@@ -57,6 +61,9 @@ constructor() : PayPasswordContract.Presenter() {
 
                     override fun onError(code: Int, msg: String) {
                         super.onError(code, msg)
+                        if (noView()) {
+                            return
+                        }
                         mView.showError(code)
                     }
 
