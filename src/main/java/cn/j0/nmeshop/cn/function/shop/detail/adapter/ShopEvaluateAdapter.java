@@ -59,8 +59,14 @@ public class ShopEvaluateAdapter extends BaseQuickAdapter<Evaluate.EvaluateInfo,
             }
         }
         rv_evaluate_imgs.setAdapter(new ImgAdapter(imgs));
-        rv_evaluate_imgs.addItemDecoration(new GridItemDecoration.Builder().setHorizontalSpacing(5).setVerticalSpacing(5).build());
-        rv_evaluate_imgs.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
+        if (rv_evaluate_imgs.getItemDecorationCount() == 0) {
+            rv_evaluate_imgs.addItemDecoration(new GridItemDecoration.Builder().setHorizontalSpacing(5).setVerticalSpacing(5).build());
+        }
+        Object oldListener = rv_evaluate_imgs.getTag(R.id.rv_evaluate_imgs);
+        if (oldListener instanceof RecyclerView.OnItemTouchListener) {
+            rv_evaluate_imgs.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) oldListener);
+        }
+        com.chad.library.adapter.base.listener.OnItemChildClickListener imgClickListener = new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // An evaluation without photos opens no viewer.
@@ -68,7 +74,9 @@ public class ShopEvaluateAdapter extends BaseQuickAdapter<Evaluate.EvaluateInfo,
                     BigPhotoActivity.show(mContext, imgs, position);
                 }
             }
-        });
+        };
+        rv_evaluate_imgs.addOnItemTouchListener(imgClickListener);
+        rv_evaluate_imgs.setTag(R.id.rv_evaluate_imgs, imgClickListener);
 
     }
 
