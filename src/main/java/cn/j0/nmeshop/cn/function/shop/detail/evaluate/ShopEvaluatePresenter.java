@@ -66,10 +66,15 @@ public class ShopEvaluatePresenter extends ShopEvaluateContract.Presenter<Evalua
         }
         params.put("pageNo", pageNo);
         params.put("pageSize", pageSize);
+        final int requestScore = gevalScore;
+        final int requestImg = gevalImg;
         apiService.getEvaluteList(params).compose(RxSchedulers.compose()).subscribe(new BaseObserver<Evaluate>() {
             @Override
             public void onSuccess(Evaluate evaluate) {
                 if (noView()) {
+                    return;
+                }
+                if (requestScore != gevalScore || requestImg != gevalImg) {
                     return;
                 }
                 mView.hideLoading();
