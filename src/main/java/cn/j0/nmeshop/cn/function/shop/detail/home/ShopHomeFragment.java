@@ -214,12 +214,12 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
     @Override
     public void notifyDataSetChanged(ShopDetail shopDetailTemp) {
         shopDetail = shopDetailTemp;
-        // The coupon list is requested for every detail refresh.
-        shopHomePresenter.getCouponListByShop(mDataList, shopDetail.getGoodsId());
         ((ShopDetailActivity) Objects.requireNonNull(getActivity())).acbCollection.setChecked(isFav());
         if (shopDetail == null) {
             return;
         }
+        // The coupon list is requested for every detail refresh.
+        shopHomePresenter.getCouponListByShop(mDataList, shopDetail.getGoodsId());
         initViewData();
         String tempMobileBody = shopDetail.getMobileBody();
         // The body arrives with quote entities; replacing them gives valid JSON for parseArray.
@@ -341,8 +341,7 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
         if (shopDetail.getCommentnum() > 0) {
             // The count string is a format string filled with the comment number.
             tvEvaluateCount.setText(String.format(getResources().getString(R.string.evaluate_count), shopDetail.getCommentnum()));
-            if (shopDetail.getEvaluateGoodsList() == null || shopDetail.getEvaluateGoodsList().size() == 0)
-                return;
+            if (shopDetail.getEvaluateGoodsList() != null && shopDetail.getEvaluateGoodsList().size() > 0) {
             llEvaluateItem.setVisibility(View.VISIBLE);
             ShopDetail.EvaluateGoodsList firstEvalData = shopDetail.getEvaluateGoodsList().get(0);
             LoadImageUtil.loadCircle(getActivity(), RetrofitModule.BASE_URL + firstEvalData.getGevalFrommemberAvatar(), R.mipmap.ic_launcher_round, ivEvaluateIcon);
@@ -366,6 +365,7 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
                     BigPhotoActivity.show(getActivity(), imgs, position);
                 }
             });
+            }
         } else {
             tvEvaluateCount.setText(getString(R.string.xgpj_w));
             llEvaluateItem.setVisibility(View.GONE);
