@@ -85,8 +85,8 @@ public class FeedBackFragment extends BaseFragment implements FeedBackContract.V
     public void onClick() {
         String content = aetFeedbackContent.getText().toString();
         String phone = aetFeedbackPhone.getText().toString();
-        // Blocks only when both fields are empty; either one alone is enough to submit.
-        if (TextUtils.isEmpty(content) && TextUtils.isEmpty(phone)) {
+        // Blocks when the content is empty; the phone field is optional.
+        if (TextUtils.isEmpty(content)) {
             ToastUtilSelf.showToast(getMContext().getString(R.string.please_write_feedback));
             return;
         }
