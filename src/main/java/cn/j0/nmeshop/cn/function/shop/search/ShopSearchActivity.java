@@ -167,7 +167,9 @@ public class ShopSearchActivity extends BaseActivity {
 		// Arguments must be set before the fragment is added, because an added fragment whose
 		// state is saved rejects setArguments.
 		searchFragment.setArguments(bundle);
-		ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), searchFragment, R.id.contentFrame);
+		if (savedInstanceState == null) {
+			ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), searchFragment, R.id.contentFrame);
+		}
 	}
 
 	@Override
