@@ -298,7 +298,7 @@ public class ShopSearchFragment extends BaseFragment implements
     @Override
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         //点击搜索监听
-        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             KeyboardUtils.hideSoftInput(getView());
             searchType = "search";
             keyWord = etSearch.getText().toString();
@@ -360,12 +360,14 @@ public class ShopSearchFragment extends BaseFragment implements
                 // Selected spec value ids are joined with commas and empty ids skipped. For
                 // example, ids 12, "", 7 give "12,7".
                 StringBuffer specId = new StringBuffer();
-                for (ShopSearch.SpecList.SpecValueList list : filterAdapter.getCheckeds()) {
-                    if (!TextUtils.isEmpty(list.getSpValueId())){
-                        if (specId.toString().length() > 0){
-                            specId.append(",");
+                if (filterAdapter != null) {
+                    for (ShopSearch.SpecList.SpecValueList list : filterAdapter.getCheckeds()) {
+                        if (!TextUtils.isEmpty(list.getSpValueId())){
+                            if (specId.toString().length() > 0){
+                                specId.append(",");
+                            }
+                            specId.append(list.getSpValueId());
                         }
-                        specId.append(list.getSpValueId());
                     }
                 }
                 searchPresenter.setSpecFilter(specId.toString().trim());
@@ -493,9 +495,11 @@ public class ShopSearchFragment extends BaseFragment implements
     public void onRadioCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         //选择该排序按钮传的参数
         if (isChecked) {
-            // The last checked button is remembered for sortWindow.
-            checkedId = buttonView.getId();
-            switch (checkedId) {
+            // The last checked sort button is remembered for sortWindow.
+            if (buttonView.getId() != R.id.acb_switch_layout) {
+                checkedId = buttonView.getId();
+            }
+            switch (buttonView.getId()) {
                 case R.id.rb_sort_sale://销量
                    //如果选择的排序按钮没变化就不回调接口
                     if (TextUtils.equals(sortField,"salenum")){
