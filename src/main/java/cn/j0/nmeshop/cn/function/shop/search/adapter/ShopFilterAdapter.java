@@ -44,6 +44,7 @@ public class ShopFilterAdapter extends
                 LanguageUtils.isZh() ? item.getSpName() : item.getSpNameSlf());
         // Kept in a field, so it always points at the group of the row bound most recently.
         frgFilter = helper.getView(R.id.frg_filters);
+        frgFilter.removeAllViews();
         float textPadding = ConvertUtils.dp2px(10);
         //args=设备宽度-父布局两侧间隔-（两侧padding+间隔）-label数量*label内部左右padding
         float flexWidth = ScreenUtils.getScreenWidth() -
@@ -52,6 +53,7 @@ public class ShopFilterAdapter extends
         if (item.getSpecValueList() == null || item.getSpecValueList().size() <= 0) {
             helper.setVisible(R.id.tv_filter_des, false);
         } else {
+            helper.setVisible(R.id.tv_filter_des, true);
             for (final ShopSearch.SpecList.SpecValueList specValue : item.getSpecValueList()) {
                 RadioButton inflate = (RadioButton)
                         LayoutInflater.from(frgFilter.getContext())
@@ -70,6 +72,8 @@ public class ShopFilterAdapter extends
                 params.bottomMargin = ConvertUtils.dp2px(6);
                 params.rightMargin = ConvertUtils.dp2px(5);
                 inflate.setLayoutParams(params);
+                // A row bound again shows the value still picked in checkeds.
+                inflate.setChecked(checkeds.contains(specValue));
                 frgFilter.addView(inflate);
                 frgFilter.setOnCheckedChangeListener(new FlexRadioGroup.OnCheckedChangeListener() {
                     @Override
@@ -83,18 +87,22 @@ public class ShopFilterAdapter extends
                     @Override
                     public void onClick(View v) {
                         // A click on a button that was already checked, with no change reported,
-                        // clears the group and drops that value. Any other click adds the value.
+                        // clears the group and drops that value. Any other click replaces this
+                        // row's value with the clicked one.
                         if (!mProtectFromCheckedChange &&
                                 ((RadioButton) v).isChecked()) {
-                            frgFilter.clearCheck();
+                            ((FlexRadioGroup) v.getParent()).clearCheck();
                             checkeds.remove(v.getTag());
                         } else {
                             mProtectFromCheckedChange = false;
+                            checkeds.removeAll(item.getSpecValueList());
                             checkeds.add((ShopSearch.SpecList.SpecValueList) v.getTag());
                         }
                     }
                 });
             }
+            // Restoring a pick above reports a change that no tap made.
+            mProtectFromCheckedChange = false;
         }
     }
 }
