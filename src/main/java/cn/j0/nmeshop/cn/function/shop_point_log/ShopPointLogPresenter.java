@@ -83,6 +83,7 @@ public class ShopPointLogPresenter extends ShopPointLogContract.Presenter {
                                 }
                                 mView.hideLoading();
                                 mView.showError(code);
+                                mView.notifyDataChanged();
                             }
                         }
                 );
