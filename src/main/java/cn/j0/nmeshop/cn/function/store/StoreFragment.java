@@ -198,15 +198,19 @@ public class StoreFragment extends BaseFragment implements StoreContract.View {
                 getActivity().finish();
                 break;
             case R.id.et_search:
-                ShopSearchActivity.start(getActivity(),storeDetail.getStore().getStoreId(), 1);
+                // The store id is known from the start, so a search does not wait for the detail.
+                ShopSearchActivity.start(getActivity(),storeId, 1);
                 break;
             case R.id.iv_store_more:
                 showPopupMore();
                 break;
             case R.id.ack_follow:
                 // The click has already toggled the box, so isChecked is the state being
-                // requested.
-                if (ackFollow.isChecked()){
+                // requested. Before the detail arrives the store's follow state is unknown, so the
+                // tap is undone.
+                if (storeDetail==null || storeDetail.getStore()==null){
+                    ackFollow.setChecked(!ackFollow.isChecked());
+                }else if (ackFollow.isChecked()){
                     mPresenter.saveFavorites(storeDetail.getStore().getStoreId());
                 }else{
                     mPresenter.cancelFavoriteStore(storeDetail.getStore().getStoreId());
