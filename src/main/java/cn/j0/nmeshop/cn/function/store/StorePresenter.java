@@ -83,6 +83,7 @@ public class StorePresenter extends StoreContract.Presenter<StoreDetail> {
                     @Override
                     public void onComplete(String s) {
                         super.onComplete(s);
+                        if (noView()) return;
                         mView.hideLoading();
                     }
                 });
@@ -110,6 +111,7 @@ public class StorePresenter extends StoreContract.Presenter<StoreDetail> {
                     @Override
                     public void onComplete(String s) {
                         super.onComplete(s);
+                        if (noView()) return;
                         mView.hideLoading();
                     }
                 });
