@@ -48,7 +48,11 @@ public class StoreClassIfyAdapter extends BaseQuickAdapter<StoreClassIfy, BaseVi
         rv.removeItemDecoration(itemDecoration);
         rv.addItemDecoration(itemDecoration);
 
-        rv.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
+        Object oldListener = rv.getTag(R.id.rv_classify);
+        if (oldListener instanceof RecyclerView.OnItemTouchListener) {
+            rv.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) oldListener);
+        }
+        RecyclerView.OnItemTouchListener listener = new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // position indexes this row's item.getClassList(). The click opens the shop search
@@ -57,6 +61,8 @@ public class StoreClassIfyAdapter extends BaseQuickAdapter<StoreClassIfy, BaseVi
                 ShopSearchActivity.start(mContext, item.getStoreId(), item.getClassList().get(position).getStcId(),
                         "", LanguageUtils.isSlf() ? it.getStcNameSlf() : it.getStcName());
             }
-        });
+        };
+        rv.addOnItemTouchListener(listener);
+        rv.setTag(R.id.rv_classify, listener);
     }
 }
