@@ -45,7 +45,9 @@ public class AllShopPresenter extends AllShopContract.Presenter<GoodsApi> {
     @Override
     public void loadMore() {
         // The request reads pageNo, so the increment must come first.
-        pageNo++;
+        if (NetworkUtils.isConnected()) {
+            pageNo++;
+        }
         getAllData(storeId, goodsDetails);
     }
 
@@ -77,7 +79,11 @@ public class AllShopPresenter extends AllShopContract.Presenter<GoodsApi> {
     @Override
     void getAllData(String storeId, List<GoodsApi> goodsDetails) {
         // No request is made without a view or a network connection.
-        if (noView() || !NetworkUtils.isConnected()) {
+        if (noView()) {
+            return;
+        }
+        if (!NetworkUtils.isConnected()) {
+            mView.notifyDataSetChanged();
             return;
         }
         // Keeps the caller's list, so refresh and load-more fill the list the adapter shows.
@@ -91,7 +97,7 @@ public class AllShopPresenter extends AllShopContract.Presenter<GoodsApi> {
                     public void onSuccess(StoreList data) {
                         if (data != null) {
                             addData(data.getList());
-                        } else {
+                        } else if (!noView()) {
                             // A null body still notifies the view, so the refresh and load-more
                             // states finish.
                             mView.notifyDataSetChanged();
@@ -100,6 +106,8 @@ public class AllShopPresenter extends AllShopContract.Presenter<GoodsApi> {
 
                     @Override
                     public void onComplete(String msg) {
+                        if (noView())
+                            return;
                         mView.hideLoading();
                     }
                 });
