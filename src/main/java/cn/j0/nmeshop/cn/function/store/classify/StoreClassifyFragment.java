@@ -153,7 +153,7 @@ public class StoreClassifyFragment extends BaseFragment implements StoreClassify
         // mCurrentPosition.
         adapter.notifyDataSetChanged();
         if (null != ifyModels && ifyModels.size() > 0) {
-            tvTitle.setText(ifyModels.get(mCurrentPosition).getStcName());
+            tvTitle.setText(LanguageUtils.isSlf() ? ifyModels.get(mCurrentPosition).getStcNameSlf() : ifyModels.get(mCurrentPosition).getStcName());
         }
     }
 
