@@ -46,6 +46,15 @@ public class StoreHomePresenter extends StoreHomeContract.Presenter<StoreDetail>
     void initData(List<GoodsApi> goodsDetails) {
         // Stores the given reference, so changes made in switchLayout reach the adapter's items.
         this.goodsDetails = goodsDetails;
+        for (GoodsApi goodsApi : goodsDetails) {
+            if (choose == 0) {
+                goodsApi.setItemType(0);
+                goodsApi.setSpanSize(1);
+            }else if (choose == 1){
+                goodsApi.setItemType(1);
+                goodsApi.setSpanSize(3);
+            }
+        }
     }
 
     @Override
