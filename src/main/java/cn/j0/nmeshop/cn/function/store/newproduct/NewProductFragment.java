@@ -49,6 +49,8 @@ public class NewProductFragment extends BaseFragment implements NewProductContra
 
     private List<GoodsApi> goodsApis = new ArrayList<>();
 
+    private OnItemChildClickListener itemClickListener;
+
     private GridItemDecoration gridItemDecoration = new GridItemDecoration.Builder()
             .setHorizontalSpacing(ConvertUtils.dp2px(5))
             .setVerticalSpacing(ConvertUtils.dp2px(5))
@@ -101,7 +103,7 @@ public class NewProductFragment extends BaseFragment implements NewProductContra
     private void initListener() {
         refreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.refreshData());
         refreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.loadMore());
-        rvGoods.addOnItemTouchListener(new OnItemChildClickListener() {
+        rvGoods.addOnItemTouchListener(itemClickListener = new OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // The position indexes goodsApis, the list the adapter was built on.
@@ -118,7 +120,8 @@ public class NewProductFragment extends BaseFragment implements NewProductContra
         rvGoods.setAdapter(adapter);
         // This lookup reads the parameter list, which shadows the field.
         adapter.setSpanSizeLookup((gridLayoutManager, i) -> goodsApis.get(i).getSpanSize());
-        rvGoods.addOnItemTouchListener(new OnItemChildClickListener() {
+        rvGoods.removeOnItemTouchListener(itemClickListener);
+        rvGoods.addOnItemTouchListener(itemClickListener = new OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 ShopDetailActivity.start(getActivity(), goodsApis.get(position).getSpecId(), goodsApis.get(position).getGoodsId());
