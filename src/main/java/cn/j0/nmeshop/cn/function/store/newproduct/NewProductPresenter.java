@@ -50,8 +50,10 @@ public class NewProductPresenter extends NewProductContract.Presenter<GoodsApi> 
     @Override
     public void loadMore() {
         // The page number goes up before the request, so a successful response is added to the
-        // list, not cleared.
-        pageNo++;
+        // list, not cleared. Without a network no request goes out, so the page stays.
+        if (NetworkUtils.isConnected()) {
+            pageNo++;
+        }
         getNewData(storeId, goodsDetails);
     }
 
@@ -102,10 +104,14 @@ public class NewProductPresenter extends NewProductContract.Presenter<GoodsApi> 
             this.storeId = storeId;
             mView.showLoading();
             Observable<cn.j0.nmeshop.network.BaseResponse<StoreList>> observable = apiService.getStoreNewShop(storeId, pageNo, pageSize, LanguageUtils.getLang().name(), sortField, sortOrder);
+            final int requestedPage = pageNo;
             observable.compose(RxSchedulers.compose()).subscribe(new BaseObserver<StoreList>() {
+                private boolean loaded;
+
                 @Override
                 public void onSuccess(StoreList storeList) {
                     if (storeList != null) {
+                        loaded = true;
                         addData(storeList.getList());
                     } else {
                         // A null response still notifies, so the refresh and load-more indicators
@@ -118,9 +124,16 @@ public class NewProductPresenter extends NewProductContract.Presenter<GoodsApi> 
                 public void onComplete(String errMsg) {
                     // Loading is hidden here on completion.
                     mView.hideLoading();
+                    // A page that loaded nothing is requested again by the next load-more.
+                    if (!loaded && requestedPage > 1 && pageNo == requestedPage) {
+                        pageNo--;
+                    }
                 }
             });
 
+        } else if (!noView()) {
+            // Without a network the refresh and load-more indicators still stop.
+            mView.notifyDataSetChanged();
         }
     }
 
