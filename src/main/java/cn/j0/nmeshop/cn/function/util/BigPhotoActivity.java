@@ -177,15 +177,18 @@ public class BigPhotoActivity extends Activity {
         final int bufferSize = 1024;
         byte[] bs = new byte[bufferSize];
         int len;
+        HttpURLConnection conn = null;
+        BufferedInputStream bis = null;
+        FileOutputStream fos = null;
         //写入到文件
         try {
             // Blocking network I/O, so this must run off the main thread. Results come back
             // through the handler.
             URL url = new URL(path);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.connect();
 
-            BufferedInputStream bis = new BufferedInputStream(conn.getInputStream());//获取输入流
+            bis = new BufferedInputStream(conn.getInputStream());//获取输入流
 
             File file = new File(localPath);
             // Creates the save folder on first use. An existing file with the same name is
@@ -197,7 +200,7 @@ public class BigPhotoActivity extends Activity {
                 file.createNewFile();
             }
 
-            FileOutputStream fos = new FileOutputStream(localPath);
+            fos = new FileOutputStream(localPath);
 
             //写入本地
             while ((len = bis.read(bs)) != -1) {
@@ -223,6 +226,24 @@ public class BigPhotoActivity extends Activity {
         } catch (IOException e) {
             e.printStackTrace();
             handler.sendEmptyMessage(1);
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (bis != null) {
+                try {
+                    bis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
