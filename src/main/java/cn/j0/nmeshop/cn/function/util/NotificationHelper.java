@@ -47,7 +47,7 @@ public class NotificationHelper extends ContextWrapper{
                 .setContentTitle(title)
                 .setContentText(message)
                 .setShowWhen(false)
-                .setSubText("0%")
+                .setSubText(progress + "%")
                 .setPriority(0)
                 .setAutoCancel(false);
         // isFinish shows an indeterminate bar. progress of 100 or more replaces the text with
