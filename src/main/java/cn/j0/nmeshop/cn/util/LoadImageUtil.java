@@ -67,10 +67,11 @@ public class LoadImageUtil {
      * @param resId 占位图
      */
     public static void loadRoundedCorner(Context context, String url, ImageView imageView, int dp, int resId) {
-        // The radius is handed to RoundedCorners unchanged, and RoundedCorners reads it as pixels.
+        // The radius is converted from dp to pixels, since RoundedCorners reads it as pixels.
+        int radiusPx = Math.round(dp * context.getResources().getDisplayMetrics().density);
         Glide.with(context)
                 .load(url)
-                .apply(new RequestOptions().transform(new RoundedCorners(dp)).placeholder(resId))
+                .apply(new RequestOptions().transform(new RoundedCorners(radiusPx)).placeholder(resId))
                 .into(imageView);
     }
     /**
