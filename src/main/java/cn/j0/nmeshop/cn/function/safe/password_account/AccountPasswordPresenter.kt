@@ -60,6 +60,10 @@ class AccountPasswordPresenter @Inject constructor() : AccountPasswordContract.P
                     mView?.hideLoading()
                 }
 
+                override fun onError(code: Int, msg: String?) {
+                    super.onError(code, msg)
+                    mView?.hideLoading()
+                }
             })
     }
 
