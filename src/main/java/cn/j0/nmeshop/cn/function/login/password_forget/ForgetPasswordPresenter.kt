@@ -32,6 +32,11 @@ class ForgetPasswordPresenter @Inject constructor() : ForgetPasswordContract.Pre
                 override fun onComplete() {
                     mView?.hideLoading()
                 }
+
+                override fun onError(code: Int, msg: String?) {
+                    super.onError(code, msg)
+                    mView?.hideLoading()
+                }
             })
     }
 
@@ -61,16 +66,16 @@ class ForgetPasswordPresenter @Inject constructor() : ForgetPasswordContract.Pre
             .subscribe(object : BaseObserver<Any>() {
                 override fun onSuccess(t: Any) {
                     ToastUtilSelf.showToast(context.getString(R.string.set_success))
-                    mView!!.finish()
+                    mView?.finish()
                 }
 
                 override fun onError(code: Int, msg: String?) {
                     super.onError(code, msg)
-                    mView!!.showError(code)
+                    mView?.showError(code)
                 }
 
                 override fun onComplete() {
-                    mView!!.hideLoading()
+                    mView?.hideLoading()
                 }
             })
     }
