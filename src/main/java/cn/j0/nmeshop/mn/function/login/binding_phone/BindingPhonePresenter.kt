@@ -56,6 +56,11 @@ class BindingPhonePresenter @Inject constructor() : BindingPhoneContract.Present
                         override fun onComplete() {
                             mView?.hideLoading()
                         }
+
+                        override fun onError(code: Int, msg: String) {
+                            super.onError(code, msg)
+                            mView?.hideLoading()
+                        }
                     })
 
         }
