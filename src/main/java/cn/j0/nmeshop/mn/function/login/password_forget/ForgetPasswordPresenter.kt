@@ -35,6 +35,11 @@ class ForgetPasswordPresenter @Inject constructor() : ForgetPasswordContract.Pre
                 override fun onComplete() {
                     mView?.hideLoading()
                 }
+
+                override fun onError(code: Int, msg: String?) {
+                    super.onError(code, msg)
+                    mView?.hideLoading()
+                }
             })
     }
 
@@ -57,17 +62,17 @@ class ForgetPasswordPresenter @Inject constructor() : ForgetPasswordContract.Pre
             .subscribe(object : BaseObserver<Any>() {
                 override fun onSuccess(t: Any?) {
                     ToastUtils.showShort(context, context.getString(R.string.set_success))
-                    mView.finish()
+                    mView?.finish()
                 }
 
                 override fun onError(code: Int, msg: String?) {
                     super.onError(code, msg)
                     // Shows the error code after the base handling.
-                    mView.showError(code)
+                    mView?.showError(code)
                 }
 
                 override fun onComplete() {
-                    mView.hideLoading()
+                    mView?.hideLoading()
                 }
             })
     }
