@@ -115,6 +115,11 @@ class SignUpPresenter @Inject constructor() : SignUpContract.Presenter() {
                     mView?.sendCodeSuccess()
                 }
 
+                override fun onError(code: Int, msg: String) {
+                    super.onError(code, msg)
+                    mView?.hideLoading()
+                }
+
                 override fun onComplete() {
                     mView?.hideLoading()
                 }
