@@ -50,6 +50,7 @@ class AccountPasswordPresenter @Inject constructor() : AccountPasswordContract.P
                         code,
                         msg
                     )
+                    if (noView()) return
                     mView.showError(code)
                 }
 
@@ -109,10 +110,12 @@ class AccountPasswordPresenter @Inject constructor() : AccountPasswordContract.P
                         code,
                         msg
                     )
+                    if (noView()) return
                     mView.showError(code)
                 }
 
                 override fun onComplete() {
+                    if (noView()) return
                     mView.hideLoading()
                 }
             })
@@ -142,6 +145,10 @@ class AccountPasswordPresenter @Inject constructor() : AccountPasswordContract.P
                     mView?.hideLoading()
                 }
 
+                override fun onError(code: Int, msg: String) {
+                    super.onError(code, msg)
+                    mView?.hideLoading()
+                }
             })
     }
 }
