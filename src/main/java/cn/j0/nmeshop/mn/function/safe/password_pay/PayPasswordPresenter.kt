@@ -6,6 +6,7 @@ import cn.j0.nmeshop.BaseApplication
 import cn.j0.nmeshop.mn.network.ApiService
 import cn.j0.nmeshop.mn.network.BaseObserver
 import cn.j0.nmeshop.mn.util.ToastUtils
+import cn.j0.nmeshop.network.BaseResponse
 import cn.j0.nmeshop.network.RxSchedulers
 import cn.j0.nmeshop.source.local.MemberDao
 
@@ -31,7 +32,7 @@ internal class PayPasswordPresenter @Inject constructor(): PayPasswordContract.P
         // sent.
         if (noView()) return
         mView.showLoading()
-        val observable: Observable<*>
+        val observable: Observable<BaseResponse<Any>>
         observable = if (TextUtils.isEmpty(password)) {
             apiService.setPayPassword(newPassword)
         } else {
@@ -40,6 +41,8 @@ internal class PayPasswordPresenter @Inject constructor(): PayPasswordContract.P
 
         observable
                 .doOnNext { response ->
+                    // Only a request that succeeded sets or changes a password.
+                    if (response.code != BaseObserver.RESPONSE_CODE_OK) return@doOnNext
                     val member = BaseApplication.getInstance().member
                     // Marks the member as having a password (0) so reopening this screen enters
                     // edit mode.
@@ -56,6 +59,7 @@ internal class PayPasswordPresenter @Inject constructor(): PayPasswordContract.P
 
                     override fun onError(code: Int, msg: String) {
                         super.onError(code, msg)
+                        if (noView()) return
                         mView.showError(code)
                     }
 
