@@ -101,9 +101,17 @@ class BalanceChargePresenter @Inject constructor():BalanceChargeContract.Present
                         mView?.wxOrderInfo(t)
                     }
 
+                    // A request that fails in transport never reaches onComplete(msg).
+                    override fun onError(code: Int, msg: String) {
+                        super.onError(code, msg)
+                        if (noView()) return
+                        mView.hideLoading()
+                    }
+
                     // The loading indicator is hidden in onComplete rather than in onSuccess.
                     override fun onComplete(msg: String) {
                         super.onComplete(msg)
+                        if (noView()) return
                         mView.hideLoading()
                     }
                 })
