@@ -100,6 +100,7 @@ class AccountManagePresenter @Inject constructor() : AccountManageContract.Prese
             override fun onError(code: Int, msg: String) {
                 super.onError(code, msg)
                 if (noView()) return
+                mView.hideLoading()
             }
 
             override fun onComplete() {
