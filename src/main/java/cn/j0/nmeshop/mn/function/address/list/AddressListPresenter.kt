@@ -51,6 +51,12 @@ class AddressListPresenter @Inject constructor(var apiService: ApiService) : Add
                         // than edited locally.
                         getDataList(mAddressList)
                     }
+
+                    override fun onError(code: Int, msg: String?) {
+                        super.onError(code, msg)
+                        if (noView()) return
+                        mView.hideLoading()
+                    }
                 })
     }
 
@@ -62,6 +68,12 @@ class AddressListPresenter @Inject constructor(var apiService: ApiService) : Add
                     override fun onSuccess(o: Any?) {
                         // Reloaded so the list shows the server's default flags after the change.
                         getDataList(mAddressList)
+                    }
+
+                    override fun onError(code: Int, msg: String?) {
+                        super.onError(code, msg)
+                        if (noView()) return
+                        mView.hideLoading()
                     }
                 })
     }
