@@ -117,6 +117,13 @@ class EditAddressPresenter @Inject constructor() : EditAddressContract.Presenter
                             mView.setAreaId(address)
                         }
                     }
+
+                    override fun onError(code: Int, msg: String) {
+                        super.onError(code, msg)
+                        if (noView()) return
+                        mView.hideLoading()
+                        mView.showError(code)
+                    }
                 })
     }
 }
