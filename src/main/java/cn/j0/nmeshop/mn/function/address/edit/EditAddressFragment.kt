@@ -200,12 +200,12 @@ class EditAddressFragment @Inject constructor() : BaseFragment(), EditAddressCon
     private fun showCityPickDialog() {
         val pvOptions = OptionsPickerBuilder(activity) { o1, o2, o3, _ ->
             val area1 = mAreaList[o1]
-            val area2 = area1.childern[o2]
-            val area3 = area2.childern[o3]
-            tvAddress.text = area1.areaName + area2.areaName + area3.areaName
+            val area2 = area1.childern?.getOrNull(o2)
+            val area3 = area2?.childern?.getOrNull(o3)
+            tvAddress.text = area1.areaName + (area2?.areaName ?: "") + (area3?.areaName ?: "")
             provinceId = area1.areaId
-            cityId = area2.areaId
-            areaId = area3.areaId
+            cityId = area2?.areaId
+            areaId = area3?.areaId
             options1 = o1
             options2 = o2
             options3 = o3
