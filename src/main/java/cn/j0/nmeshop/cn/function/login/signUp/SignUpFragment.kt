@@ -160,6 +160,12 @@ class SignUpFragment @Inject constructor() : BaseFragment(), SignUpContract.View
     }
 
 
+    override fun onDestroyView() {
+        countDownTimerUtils?.cancel()
+        countDownTimerUtils = null
+        super.onDestroyView()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
