@@ -127,6 +127,12 @@ class BindingPhoneFragment @Inject constructor() : BaseFragment(), BindingPhoneC
     //==============================================================================================
 
 
+    override fun onDestroyView() {
+        countDownTimerUtils?.cancel()
+        countDownTimerUtils = null
+        super.onDestroyView()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The presenter holds this view only between attach and detach. Its noView checks make
