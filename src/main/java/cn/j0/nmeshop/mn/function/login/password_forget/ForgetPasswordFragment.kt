@@ -60,6 +60,12 @@ class ForgetPasswordFragment @Inject constructor() : BaseFragment(), ForgetPassw
         }
     }
 
+    override fun onDestroyView() {
+        countDownTimerUtils?.cancel()
+        countDownTimerUtils = null
+        super.onDestroyView()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mPresenter.takeView(this)
