@@ -128,6 +128,12 @@ class SignUpFragment @Inject constructor() : BaseFragment(), SignUpContract.View
         return R.layout.fragment_sign_up_mn
     }
 
+    override fun onDestroyView() {
+        countDownTimerUtils?.cancel()
+        countDownTimerUtils = null
+        super.onDestroyView()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mPresenter.takeView(this)
