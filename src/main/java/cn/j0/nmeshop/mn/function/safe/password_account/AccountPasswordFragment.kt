@@ -46,6 +46,12 @@ class AccountPasswordFragment @Inject constructor() : BaseFragment(), AccountPas
         return editText!!.text.toString()
     }
 
+    override fun onDestroyView() {
+        countDownTimerUtils?.cancel()
+        countDownTimerUtils = null
+        super.onDestroyView()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mPresenter.takeView(this)
