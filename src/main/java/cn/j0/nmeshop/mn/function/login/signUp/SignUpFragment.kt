@@ -68,19 +68,19 @@ class SignUpFragment @Inject constructor() : BaseFragment(), SignUpContract.View
             }
         })
 
-        viewModel?.telephone?.observe(requireActivity(), Observer { s ->
+        viewModel?.telephone?.observe(viewLifecycleOwner, Observer { s ->
             if (s == viewModel?.telephone?.value) return@Observer
 
             et_telephone.setText(s)
         })
 
-        viewModel?.verificationCode?.observe(requireActivity(), Observer { s ->
+        viewModel?.verificationCode?.observe(viewLifecycleOwner, Observer { s ->
             if (s == viewModel?.verificationCode?.value) return@Observer
 
             et_verification_code.setText(s)
         })
 
-        viewModel?.password?.observe(requireActivity(), Observer { s ->
+        viewModel?.password?.observe(viewLifecycleOwner, Observer { s ->
             if (s == viewModel?.password?.value) return@Observer
 
             et_password.setText(s)
