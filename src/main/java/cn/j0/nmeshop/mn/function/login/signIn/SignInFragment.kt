@@ -71,12 +71,12 @@ class SignInFragment @Inject constructor() : BaseFragment(), SignInContract.View
                 viewModel?.password?.value = s.toString()
             }
         })
-        // Observed with the activity as lifecycle owner, matching the ViewModel's scope.
-        viewModel?.userName?.observe(activity!!, Observer {
+        // Observed with the view's lifecycle, so a new view does not add to the old observers.
+        viewModel?.userName?.observe(viewLifecycleOwner, Observer {
             if (it == viewModel?.userName?.value) return@Observer
             et_user_name.setText(it)
         })
-        viewModel?.password?.observe(activity!!, Observer {
+        viewModel?.password?.observe(viewLifecycleOwner, Observer {
             if (it == viewModel?.password?.value) return@Observer
             et_password.setText(it)
         })
