@@ -68,7 +68,7 @@ class SignInFragment @Inject constructor() : BaseFragment(), SignInContract.View
                 }
             })
         viewModel?.userName?.observe(
-            activity!!,
+            viewLifecycleOwner,
             Observer { s ->
                 if (s != viewModel?.userName?.value) view!!.findViewById<NullMenuEditText>(
                     R.id.et_user_name
@@ -78,7 +78,7 @@ class SignInFragment @Inject constructor() : BaseFragment(), SignInContract.View
             }
         )
         viewModel?.password?.observe(
-            activity!!,
+            viewLifecycleOwner,
             Observer { s ->
                 if (s != viewModel?.password?.value) view!!.findViewById<NullMenuEditText>(
                     R.id.et_password
