@@ -108,6 +108,22 @@ public class AccountManageTest {
     }
 
     @Test
+    public void job42_aCancelledBirthdayIsNeitherShownNorSaved() {
+        tap(screen, R.id.ll_birthday);
+        DatePicker picker = dialog().getCustomView().findViewById(R.id.datePicker);
+        picker.updateDate(1992, 0, 15);
+        dialog().getActionButton(DialogAction.NEGATIVE).performClick();
+        assertEquals("1990-05-01", text(screen, R.id.tv_birthday));
+
+        // the next profile change sends the birthday the screen shows
+        tap(screen, R.id.ll_nick_name);
+        ((EditText) dialog().getCustomView().findViewById(R.id.et_user_name)).setText("塔娜");
+        dialog().getActionButton(DialogAction.POSITIVE).performClick();
+        TestApp.waitUntil(() -> "塔娜".equals(st.members.get("1").truename));
+        assertEquals("1990-05-01", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(st.members.get("1").birthday));
+    }
+
+    @Test
     public void job43_changingTheAvatarWithAPictureFromTheGallery() throws IOException {
         String before = st.members.get("1").avatar;
         File file = new File(app.getCacheDir(), "picture.png");
