@@ -19,6 +19,7 @@ object OrderDetailBarFactory {
     fun getOrderDetailBar(context: Context?, order: Order, listener: View.OnClickListener): ViewGroup? {
         val orderState = order.orderState
         val paymentState = order.paymentState
+        context ?: return null
         var convertView: ViewGroup? = null
         // orderState is compared with the integer codes in OrderListArgs.
         when (orderState) {
