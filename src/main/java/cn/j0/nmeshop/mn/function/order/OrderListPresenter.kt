@@ -87,6 +87,7 @@ constructor() : OrderListContract.Presenter<MultipleGoodsItem>() {
 
                     override fun onError(code: Int, msg: String) {
                         super.onError(code, msg)
+                        if (noView()) return
                         mView.showError(code)
                     }
                 })
@@ -106,6 +107,7 @@ constructor() : OrderListContract.Presenter<MultipleGoodsItem>() {
 
 					override fun onError(code: Int, msg: String) {
 						super.onError(code, msg)
+						if (noView()) return
 						mView.showError(code)
 					}
 				})
@@ -125,6 +127,7 @@ constructor() : OrderListContract.Presenter<MultipleGoodsItem>() {
 
                     override fun onError(code: Int, msg: String) {
                         super.onError(code, msg)
+                        if (noView()) return
                         mView.showError(code)
                     }
                 })
