@@ -82,9 +82,7 @@ class OrderListAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
             807 -> {
                 val data = item.data as Order
                 // A paymentState of 1 hides the delete button.
-                if (data.paymentState == 1) {
-                    helper.setVisible(R.id.tv_delete, false)
-                }
+                helper.setVisible(R.id.tv_delete, data.paymentState != 1)
                 helper.setTotalMoney(item)
                     .addOnClickListener(R.id.tv_delete)
             }
