@@ -24,6 +24,7 @@ import cn.j0.nmeshop.model.order.Order
 import cn.j0.nmeshop.network.NetworkHelper
 
 import java.io.File
+import java.math.BigDecimal
 import java.util.HashMap
 
 import javax.inject.Inject
@@ -58,7 +59,7 @@ class AddAfterSaleFragment @Inject constructor() : BaseFragment(), AddAfterSaleC
         if (activity == null) {
             null
         } else {
-            PicFragment.newInstance()
+            childFragmentManager.findFragmentById(R.id.picFrame) as? PicFragment ?: PicFragment.newInstance()
         }
     }
 
@@ -149,8 +150,8 @@ class AddAfterSaleFragment @Inject constructor() : BaseFragment(), AddAfterSaleC
         // The quantity can't exceed the ordered count, and it starts at that full count.
         requireView().findViewById<VerticalValueItemView>(R.id.v_num).setMaxValue(goods.goodsNum)
         requireView().findViewById<VerticalValueItemView>(R.id.v_num).setTextValue(goods.goodsNum)
-        // Total is price times count; "12.50" with 3 items shows 37.5.
-        requireView().findViewById<MongolTextView>(R.id.tv_money).text = ((goods.goodsPrice ?: "").toDouble() * goods.goodsNum).toString()
+        // Total is price times count, worked in decimal; "12.50" with 3 items shows 37.5.
+        requireView().findViewById<MongolTextView>(R.id.tv_money).text = (goods.goodsPrice?.toBigDecimalOrNull() ?: BigDecimal.ZERO).multiply(BigDecimal(goods.goodsNum)).toDouble().toString()
     }
 
     /**
@@ -197,7 +198,9 @@ class AddAfterSaleFragment @Inject constructor() : BaseFragment(), AddAfterSaleC
                 // Luban's get() compresses synchronously, so it must stay off the main thread.
                 val arr = Luban.with(mContext).load(files).get()
                 handler.post {
-                    afterSaleApply(choose, arr)
+                    if (view != null) {
+                        afterSaleApply(choose, arr)
+                    }
                 }
             }
         } else {
