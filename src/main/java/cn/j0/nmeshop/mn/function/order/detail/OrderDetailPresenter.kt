@@ -85,6 +85,9 @@ class OrderDetailPresenter @Inject constructor() : OrderDetailContract.Presenter
 
                     public override fun onError(code: Int, msg: String) {
                         super.onError(code, msg)
+                        if (noView()) {
+                            return
+                        }
                         mView.showError(code)
                     }
                 })
@@ -107,6 +110,9 @@ class OrderDetailPresenter @Inject constructor() : OrderDetailContract.Presenter
 
                     public override fun onError(code: Int, msg: String) {
                         super.onError(code, msg)
+                        if (noView()) {
+                            return
+                        }
                         mView.showError(code)
                     }
                 })
@@ -129,6 +135,9 @@ class OrderDetailPresenter @Inject constructor() : OrderDetailContract.Presenter
 
                     public override fun onError(code: Int, msg: String) {
                         super.onError(code, msg)
+                        if (noView()) {
+                            return
+                        }
                         mView.showError(code)
                     }
                 })
