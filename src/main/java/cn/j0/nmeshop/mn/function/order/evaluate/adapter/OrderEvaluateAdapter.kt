@@ -1,6 +1,7 @@
 package cn.j0.nmeshop.mn.function.order.evaluate.adapter
 
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
@@ -36,11 +37,15 @@ class OrderEvaluateAdapter(data: MutableList<OrderGoodsWrap>?)
             }
             item.goodsScore = score
         }
-        helper.itemView.et_input.addTextChangedListener(object : BaseTextWatcher() {
+        // A rebound row drops the watcher of the item it showed before.
+        (helper.itemView.et_input.getTag(R.id.et_input) as? TextWatcher)?.let { helper.itemView.et_input.removeTextChangedListener(it) }
+        val contentWatcher = object : BaseTextWatcher() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 item.gevalContent = s.toString()
             }
-        })
+        }
+        helper.itemView.et_input.addTextChangedListener(contentWatcher)
+        helper.itemView.et_input.setTag(R.id.et_input, contentWatcher)
         // Expects the second child of ll_edit to be a RecyclerView with a PicAdapter; any other
         // layout throws ClassCastException here.
         val childAt = helper.itemView.ll_edit.getChildAt(1)
