@@ -46,6 +46,7 @@ class SendEvaluateFragment2 @Inject constructor() : BaseFragment(), SendEvaluate
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
         // The options come back through dic(), which fills sppj_rgs; until then the group has no
         // buttons to check.
+        i = 0
         mPresenter.getDictionary("EvaluateOption")
         (this.view?.findViewById<View>(R.id.iv_goods_img) as ImageView).load("http://www.shop.example:80" + imgUrl)
 
