@@ -343,6 +343,8 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
                 val payResult = PayResult(msg.obj as Map<String?, String?>)
 
                 val resultStatus = payResult.resultStatus
+                // A result that arrives after this fragment is detached is dropped.
+                if (!isAdded) return
                 // 判断resultStatus 为9000则代表支付成功
                 when (resultStatus) {
                     "9000" -> {
