@@ -94,6 +94,10 @@ class PurchaseDetailPresenter @Inject constructor() : PurchaseDetailContract.Pre
                 }
 
                 override fun onError(code: Int, msg: String?) {
+                    if (noView()) {
+                        return
+                    }
+                    mView.hideLoading()
                     mView.showOrderError(msg)
                 }
             })
