@@ -126,6 +126,8 @@ class FreightListFragment @Inject constructor() : BottomSheetDialogFragment(), F
     override fun onDetach() {
         super.onDetach()
         mPresenter.dropView()
+        (mStateView?.parent as? ViewGroup)?.removeView(mStateView)
+        mStateView = null
     }
 
     override fun notifyDataChange() {
