@@ -161,6 +161,17 @@ public class PurchaseTest {
     }
 
     @Test
+    public void job24_goodsSoldOutSinceTheCartAreToldAndTheLoadingEnds() {
+        State st = signedIn(LanguageUtils.Lang.zh);
+        String robe = addToCart("1", "101", 1, 0);
+        st.spec(st.goods("1"), "101").storage = 0;
+        PurchaseDetailFragment fragment = confirm(robe);
+        OrderFixture.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        assertEquals("库存不足", ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
+        assertEquals(View.GONE, fragment.getMStateView().getVisibility());
+    }
+
+    @Test
     public void job25_payingFromTheBalanceTakesThePayPasswordAndTheServerSettles() {
         State st = signedIn(LanguageUtils.Lang.zh);
         PurchaseDetailFragment fragment = confirmRobeAndStrings();
