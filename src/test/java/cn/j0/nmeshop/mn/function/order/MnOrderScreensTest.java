@@ -248,6 +248,18 @@ public class MnOrderScreensTest {
     }
 
     @Test
+    public void job33_aRefundOnlyTotalsThePriceTimesTheCountInDecimal() {
+        State st = signedIn(LanguageUtils.Lang.mn);
+        State.Order tea = unpaidOrders(st, "3:302:3").get(0);
+        markPaid(tea);
+        AddAfterSaleActivity.Companion.start(caller(), tea.orderId, tea.lines.get(0).recId, true);
+        View form = started(AddAfterSaleActivity.class).findViewById(R.id.contentFrame);
+        await(() -> !text(form, R.id.tv_goods_price).isEmpty());
+        // 3 × 69.90, where a double product reads 209.70000000000002
+        assertEquals("209.7", text(form, R.id.tv_money));
+    }
+
+    @Test
     public void jobs36to40_couponsAndSalesInMongolian() {
         State st = signedIn(LanguageUtils.Lang.mn);
         ok(TestApp.onIo(() -> api().receiveCoupon("1", "2").blockingFirst()));
