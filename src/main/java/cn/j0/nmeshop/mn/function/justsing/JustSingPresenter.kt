@@ -30,6 +30,7 @@ class JustSingPresenter @Inject constructor(): JustSingContract.Presenter() {
      */
     private fun getEnjoyList(type: String) {
         if(noView() || !NetworkUtils.isConnected()){
+            if (TextUtils.equals(type, typeNew)) mView?.hideLoading()
             return
         }
         if (TextUtils.equals(type,typeHot)) {
@@ -42,6 +43,11 @@ class JustSingPresenter @Inject constructor(): JustSingContract.Presenter() {
             .subscribe(object : BaseObserver<SingWorkList>() {
                 override fun onSuccess(t: SingWorkList) {
                     addData(type, t)
+                }
+                // A failed request, refused or not answered, ends the chain: the spinner goes.
+                override fun onError(status: Int, message: String?) {
+                    super.onError(status, message)
+                    mView?.hideLoading()
                 }
                 override fun onComplete(msg: String?) {
                     super.onComplete(msg)
@@ -86,6 +92,7 @@ class JustSingPresenter @Inject constructor(): JustSingContract.Presenter() {
         this.mData = mData
         // Clearing first stops rows from doubling up on a pull-to-refresh.
         this.mData.clear()
+        mView?.notifyData()
         getEnjoyList(typeHot)
     }
 
