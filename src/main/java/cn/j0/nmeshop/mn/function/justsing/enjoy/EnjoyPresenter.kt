@@ -18,6 +18,7 @@ class EnjoyPresenter @Inject constructor() : EnjoyContract.Presenter() {
     @Inject lateinit var apiService: ApiService
 
     private var pageNo = 1
+    private var loadedPage = 1
     private val pageSize = 10
     private var enjoys: MutableList<SingWork> = mutableListOf()
 
@@ -30,8 +31,8 @@ class EnjoyPresenter @Inject constructor() : EnjoyContract.Presenter() {
     }
 
     override fun loadHotMore() {
-        // The page is advanced before the request, so the request asks for the next page.
-        pageNo++
+        // The request asks for the page after the last one loaded, e.g. 1 becomes 2.
+        pageNo = loadedPage + 1
         getEnjoyList(typeHot)
     }
 
@@ -43,7 +44,7 @@ class EnjoyPresenter @Inject constructor() : EnjoyContract.Presenter() {
     }
 
     override fun loadNewMore() {
-        pageNo++
+        pageNo = loadedPage + 1
         getEnjoyList(typeNew)
     }
 
@@ -56,6 +57,7 @@ class EnjoyPresenter @Inject constructor() : EnjoyContract.Presenter() {
             .compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<SingWorkList>() {
                 override fun onSuccess(t: SingWorkList) {
+                    loadedPage = pageNo
                     addData(t.list)
                     when (type) {
                         // Only a view of the matching kind is notified, because this presenter may
