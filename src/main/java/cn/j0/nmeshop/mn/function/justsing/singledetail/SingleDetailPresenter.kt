@@ -21,6 +21,7 @@ class SingleDetailPresenter @Inject constructor() : SingleDetailContract.Present
      * Page numbering starts at 1; page 1 replaces the list in addData, later pages append.
      */
     private var pageNo = 1
+    private var loadingMore = false
     private val pageSize = 10
     private var works: MutableList<SingWork> = ArrayList()
 
@@ -52,6 +53,11 @@ class SingleDetailPresenter @Inject constructor() : SingleDetailContract.Present
         if (noView() || !NetworkUtils.isConnected()) {
             return
         }
+        // A refresh starts again at page 1; only loadMore asks for a later page.
+        if (!loadingMore) {
+            pageNo = 1
+        }
+        loadingMore = false
         // Keeps the caller's list reference, so addData changes that same list before notifyData.
         this.works = works
         this.memberId = memberId
@@ -70,7 +76,11 @@ class SingleDetailPresenter @Inject constructor() : SingleDetailContract.Present
 
     override fun loadMore() {
         // Reuses the list and member of the last refresh; an empty member id if none was set.
+        if (noView() || !NetworkUtils.isConnected()) {
+            return
+        }
         pageNo += 1
+        loadingMore = true
         refreshWorksList(works, memberId ?: "")
     }
 
