@@ -45,6 +45,11 @@ constructor() : SingWorksContract.Presenter() {
 
     override fun refreshWorksList(data: MutableList<SingWork>) {
         if (noView() || !NetworkUtils.isConnected()) return
+        pageNo = 1
+        requestWorks(data)
+    }
+
+    private fun requestWorks(data: MutableList<SingWork>) {
         works = data
         mView?.showLoading()
         apiService.getWorksList(pageNo.toString(), pageSize.toString())
@@ -74,9 +79,10 @@ constructor() : SingWorksContract.Presenter() {
 
     override fun loadMore() {
         // The next page is requested with the same list, so items are appended rather than
-        // replaced while pageNo is above 1.
+        // replaced while pageNo is above 1; a refresh resets it to 1.
+        if (noView() || !NetworkUtils.isConnected()) return
         pageNo++
-        refreshWorksList(works)
+        requestWorks(works)
     }
 
     // The query runs on the io scheduler and the list is replaced on the main thread.
@@ -157,10 +163,10 @@ constructor() : SingWorksContract.Presenter() {
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<String?>() {
                     override fun onSuccess(t: String?) {
-                        // The upload flag is stored off the main thread, so notifyLocal can run
-                        // before the update is saved.
+                        // The upload flag is set here, before notifyLocal, and stored off the main
+                        // thread.
+                        singWork.upload = 1
                         runOnIoThread {
-                            singWork.upload = 1
                             singWorkDao.updateSingWork(singWork)
                         }
                         if (mView is SingWorksContract.LocalView) {
