@@ -22,11 +22,13 @@ class SingResultActivity : BaseActivity() {
     lateinit var fragment: SingResultFragment
 
     private val info by lazy {
-        // The cast fails if the "info" extra is absent, which only start(context, info) supplies.
-        this.intent?.getSerializableExtra("info") as AlbumInfo
+        // Null if the "info" extra is absent, which only start(context, info) supplies.
+        this.intent?.getSerializableExtra("info") as? AlbumInfo
     }
 
     override fun onCreating(savedInstanceState: Bundle?) {
+        // Without an AlbumInfo there is no recording to show, and the screen closes.
+        val info = info ?: return finish()
         // Passes the same AlbumInfo to the fragment under the same "info" key.
         addToActivity(fragment.apply {
             val bundle = Bundle()
