@@ -273,10 +273,11 @@ class SingSearchFragment @Inject constructor() : BaseFragment(), SingSearchContr
     }
 
     override fun updateProgress(albumInfo: AlbumInfo) {
-        // albumInfo must equal an entry already in shopLists, or indexOf gives -1 and the set
-        // throws.
-        shopLists[shopLists.indexOf(albumInfo)] = albumInfo
+        // albumInfo is matched in shopLists by equals; one not found (the list was searched
+        // anew) is ignored.
         val index = shopLists.indexOf(albumInfo)
+        if (index < 0) return
+        shopLists[index] = albumInfo
         Log.i("wwwqqq", "notifyItemChanged=" + index)
         // Adapter positions count the header, so with one header, list index 2 refreshes row 3.
         singAdapter.notifyItemChanged(
