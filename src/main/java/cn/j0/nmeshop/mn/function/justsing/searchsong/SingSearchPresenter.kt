@@ -73,6 +73,7 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
 
         mView.showLoading()
         apiService.getKeywords(lang, lang)
+                .compose(RxSchedulers.compose())
                 .doOnNext {
                     // The hot-word entry is added before history, so it precedes the history
                     // entries in the list.
@@ -86,7 +87,7 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
                     }
 
                     getSearchHis(searchWords)
-                }.compose(RxSchedulers.compose())
+                }
                 .subscribe(object : BaseObserver<List<String>>() {
                     override fun onSuccess(searchs: List<String>) {
                         mView.notifyDataSetChanged(1)
@@ -261,8 +262,9 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
                         btTotal = progress?.totalSize ?: 0L
                         // Combined percent over both tracks: bt 50 of 100 bytes and vt 30 of 200
                         // gives 80 / 300 * 100 ≈ 26.7. Until vt reports, vtTotal is 0, so the
-                        // value covers bt alone.
-                        val progress = ((btSize + vtSize).toFloat() / (btTotal + vtTotal)) * 100
+                        // value covers bt alone. While no total is known, the progress is 0.
+                        val total = btTotal + vtTotal
+                        val progress = if (total > 0) (btSize + vtSize).toFloat() / total * 100 else 0f
                         Log.d("DownloadListener", "---111---  progress:$progress")
                         mView?.let {
                             albumInfo.progress = progress
@@ -298,7 +300,8 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
                         vtTotal = progress?.totalSize ?: 0L
                         // Same combined formula as the bt listener, so both report one shared
                         // figure.
-                        val progress = ((btSize + vtSize).toFloat() / (btTotal + vtTotal)) * 100
+                        val total = btTotal + vtTotal
+                        val progress = if (total > 0) (btSize + vtSize).toFloat() / total * 100 else 0f
                         Log.e("DownloadListener", "---222---  progress:$progress")
                         mView?.let {
                             albumInfo.progress = progress
