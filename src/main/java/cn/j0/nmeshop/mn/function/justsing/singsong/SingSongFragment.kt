@@ -37,6 +37,8 @@ import com.pinery.audioedit.service.AudioTaskCreator
 
 import io.reactivex.disposables.CompositeDisposable
 
+import java.util.Locale
+
 import javax.inject.Inject
 
 import kotlinx.android.synthetic.main.fragment_sing_song_mn.*
@@ -79,6 +81,7 @@ class SingSongFragment @Inject constructor() : BaseFragment(), SingSongContract.
     override fun onDestroy() {
         super.onDestroy()
         compositeDisposable.clear()
+        if (mRecorder?.recorderState == 2) mRecorder?.stop(0)
         popupPitch?.dismiss()
         media?.let {
             if (isPlaying(it)){
@@ -177,13 +180,13 @@ class SingSongFragment @Inject constructor() : BaseFragment(), SingSongContract.
             mRecorder?.let {
                 // recorder state 2: currently recording
                 if (it.recorderState == 2) {
-                    // This is checked before stopping. If the selected track is not downloaded,
-                    // recording goes on and no mix is started.
+                    // Recording stops first; if the selected track is not downloaded, no mix is
+                    // started.
+                    it.stop(0)
                     if (!fileDownLoad()) {
                         ToastUtilSelf.showToast(mContext!!.getString(R.string.can_not_fix))
                         return@setOnClickListener
                     }
-                    it.stop(0)
                     // The mix result comes back through onReceiveAudioMsg, which is what hides
                     // this loading indicator.
                     AudioTaskCreator.createMixAudioTask(context, localPath(), recordPath, 0.5f, 2.0f)
@@ -253,7 +256,7 @@ class SingSongFragment @Inject constructor() : BaseFragment(), SingSongContract.
         })
         compositeDisposable.add(RxMusicPlayer.pitch.distinctUntilChanged().subscribe { value ->
             popupPitch?.contentView?.let {
-                it.tv_pitch_num.text =String.format("%.1f", value)
+                it.tv_pitch_num.text =String.format(Locale.US, "%.1f", value)
             }
         })
     }
