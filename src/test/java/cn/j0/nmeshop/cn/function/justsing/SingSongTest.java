@@ -102,4 +102,26 @@ public class SingSongTest {
         int peak = Karaoke.peak(mix);
         assertTrue("peak " + peak, peak > 3000 && peak < 6000);
     }
+
+    @Test
+    public void stoppingASongThatIsNotDownloadedStopsTheRecordingAndItsTrack() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        BaseApplication app = BaseApplication.getInstance();
+        AlbumInfo info = new AlbumInfo();
+        info.setId("44");
+        info.setName("牧歌");
+        SingSongActivity song = open(SingSongActivity.class, new Intent(app, SingSongActivity.class).putExtra("info", info));
+        Karaoke.playable();
+        later(700);
+        // the track streams from the server
+        tap(song, R.id.iv_start_record);
+        ImageView record = song.findViewById(R.id.iv_start_record);
+        TestApp.waitUntil(() -> image(record) == R.drawable.icon_record_stop);
+        later(1000);
+
+        // nothing to mix with, but the recording and the track stop
+        tap(song, R.id.iv_start_record);
+        assertEquals("当前歌曲不能调音", toast());
+        assertEquals(R.drawable.icon_record_start, image(record));
+    }
 }
