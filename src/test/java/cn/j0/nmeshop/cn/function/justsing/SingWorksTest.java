@@ -1,5 +1,7 @@
 package cn.j0.nmeshop.cn.function.justsing;
 
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.pullDown;
+import static cn.j0.nmeshop.cn.function.audiobook.Listening.pullUp;
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.idle;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
@@ -163,5 +165,41 @@ public class SingWorksTest {
         assertFalse(mp3.exists());
         idle();
         assertEquals(Collections.singletonList("鸿雁|41|" + mix.getPath() + "|1|2000"), Karaoke.localWorks());
+    }
+
+    @Test
+    public void aRefreshAfterTheNextPageShowsTheFirstPageAgain() {
+        State st = TestApp.start(LanguageUtils.Lang.zh);
+        TestApp.signIn("13800000001", "123456");
+        // member 1's one work on the server and ten newer ones: two pages
+        for (int i = 1; i <= 10; i++) {
+            State.Work work = new State.Work();
+            work.workId = "6" + i;
+            work.memberId = "1";
+            work.musicId = "41";
+            work.title = "鸿雁 " + i;
+            work.coverUrl = "/upload/bgm/41.png";
+            work.filePath = "/upload/works/51.wav";
+            work.createTime = 1717545600000L + i;
+            st.works.add(work);
+        }
+        SingWorksActivity works = openWorks();
+        tap(works, R.id.rb_works_cloud);
+        RecyclerView cloud = works.findViewById(R.id.rv_works);
+        View refresh = works.findViewById(R.id.refresh_layout);
+        TestApp.waitUntil(() -> cloud.getAdapter().getItemCount() == 10);
+        Karaoke.row(cloud, 9);
+        pullUp(refresh);
+        TestApp.waitUntil(() -> cloud.getAdapter().getItemCount() == 11);
+        assertEquals("辽阔的草原", names(cloud).get(10));
+
+        Karaoke.row(cloud, 0);
+        pullDown(refresh);
+        TestApp.waitUntil(() -> cloud.getAdapter().getItemCount() != 11);
+        List<String> firstPage = new ArrayList<>();
+        for (int i = 10; i >= 1; i--) {
+            firstPage.add("鸿雁 " + i);
+        }
+        assertEquals(firstPage, names(cloud));
     }
 }
