@@ -110,6 +110,7 @@ public class NewProductPresenter extends NewProductContract.Presenter<GoodsApi> 
 
                 @Override
                 public void onSuccess(StoreList storeList) {
+                    if (noView()) return;
                     if (storeList != null) {
                         loaded = true;
                         addData(storeList.getList());
@@ -123,6 +124,7 @@ public class NewProductPresenter extends NewProductContract.Presenter<GoodsApi> 
                 @Override
                 public void onComplete(String errMsg) {
                     // Loading is hidden here on completion.
+                    if (noView()) return;
                     mView.hideLoading();
                     // A page that loaded nothing is requested again by the next load-more.
                     if (!loaded && requestedPage > 1 && pageNo == requestedPage) {
