@@ -37,6 +37,7 @@ public class StoreClassifyPresenter extends StoreClassifyContract.Presenter<Clas
                 .subscribe(new BaseObserver<List<StoreClassIfy>>() {
                     @Override
                     public void onSuccess(List<StoreClassIfy> models) {
+                        if (noView()) return;
                         mView.hideLoading();
                         // Cleared before refilling, so a repeat call replaces the contents rather
                         // than appending. A null response leaves the list empty and still notifies

@@ -43,6 +43,7 @@ public class StoreClassifyPresenter extends StoreClassifyContract.Presenter<Clas
         apiService.getStoreClass(storeId, String.valueOf(0)).compose(RxSchedulers.compose()).subscribe(new BaseObserver<List<StoreClassIfy>>() {
             @Override
             public void onSuccess(List<StoreClassIfy> s) {
+                if (noView()) return;
                 // hideLoading is called only in onSuccess.
                 mView.hideLoading();
                 // Clearing before adding makes a repeat request replace the categories instead of
