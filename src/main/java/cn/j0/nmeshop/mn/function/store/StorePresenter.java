@@ -86,6 +86,9 @@ public class StorePresenter extends StoreContract.Presenter<StoreDetail> {
             @Override
             public void onComplete(String msg) {
                 super.onComplete(msg);
+                if (noView()) {
+                    return;
+                }
 
                 // The server message is shown as a toast before loading is hidden.
                 ToastUtils.showShort(getContext(), msg);
@@ -123,6 +126,9 @@ public class StorePresenter extends StoreContract.Presenter<StoreDetail> {
             @Override
             public void onComplete(String msg) {
                 super.onComplete(msg);
+                if (noView()) {
+                    return;
+                }
                 mView.hideLoading();
 
             }
