@@ -317,12 +317,17 @@ public class StoreFragment extends BaseFragment implements StoreContract.View {
                 showPopupMore();
                 break;
             case R.id.iv_base_search:
-                ShopSearchActivity.start(getActivity(), storeDetail.getStore().getStoreId(), 1);
+                // The store id is known from the start, so a search does not wait for the detail.
+                ShopSearchActivity.start(getActivity(), storeId, 1);
                 break;
             case R.id.ack_follow:
             case R.id.iv_collect:
                 // Color, icon and label switch at once, before the request answers. isAttention
-                // itself only flips in onSaveFavorite or onCancelFavorite.
+                // itself only flips in onSaveFavorite or onCancelFavorite. Before the detail
+                // arrives the follow state is unknown, so the tap does nothing.
+                if (storeDetail == null || storeDetail.getStore() == null) {
+                    break;
+                }
                 if (!isAttention) {
                     mPresenter.saveFavorites(storeDetail.getStore().getStoreId());
                     ackFollow.setTextColor(getResources().getColor(R.color.color_ffae00));
