@@ -53,14 +53,21 @@ public class StoreClassIfyAdapter extends BaseQuickAdapter<StoreClassIfy, BaseVi
         recyclerView.setAdapter(new StoreClassIfyInfoAdapter(item.getClassList()));
         recyclerView.removeItemDecoration(itemDecoration);
         recyclerView.addItemDecoration(itemDecoration);
-        recyclerView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
+        // A recycled inner list drops the listener of its last bind, so one tap opens one search.
+        Object oldListener = recyclerView.getTag(R.id.rv_classify);
+        if (oldListener instanceof RecyclerView.OnItemTouchListener) {
+            recyclerView.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) oldListener);
+        }
+        RecyclerView.OnItemTouchListener listener = new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position indexes this row's class list, which is the same list given to the
                 // inner adapter, so the click matches the cell that was shown.
                 ShopSearchActivity.start(mContext, item.getStoreId(), item.getClassList().get(position).getStcId(), "", item.getClassList().get(position).getStcNameMn());
             }
-        });
+        };
+        recyclerView.addOnItemTouchListener(listener);
+        recyclerView.setTag(R.id.rv_classify, listener);
     }
 
 }
