@@ -89,7 +89,7 @@ public class StoreClassifyFragment extends BaseFragment implements StoreClassify
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Skips taps while no categories are loaded.
                 if (ifyModels != null && ifyModels.size() > 0) {
-                    ShopSearchActivity.start(getActivity(), ifyModels.get(position).getStoreId(), ifyModels.get(position).getStcId(), "", ifyModels.get(position).getStcName());
+                    ShopSearchActivity.start(getActivity(), ifyModels.get(position).getStoreId(), ifyModels.get(position).getStcId(), "", ifyModels.get(position).getStcNameMn());
                 }
             }
         });
