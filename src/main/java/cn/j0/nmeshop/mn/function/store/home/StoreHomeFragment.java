@@ -38,6 +38,7 @@ public class StoreHomeFragment extends BaseFragment implements StoreHomeContract
     SmartRefreshHorizontal refreshLayout;
 
     private GoodsAdapter adapter;
+    private OnItemChildClickListener itemChildClickListener;
     private LinearItemDecoration linearItemDecoration;
     private GridItemDecorationNew gridItemDecoration;
     private String storeId;
@@ -108,7 +109,11 @@ public class StoreHomeFragment extends BaseFragment implements StoreHomeContract
         adapter = new GoodsAdapter(data.getGoodsApiBeans());
         adapter.setSpanSizeLookup((gridLayoutManager, position) -> data.getGoodsApiBeans().get(position).getSpanSize());
         rvGoods.setAdapter(adapter);
-        rvGoods.addOnItemTouchListener(new OnItemChildClickListener() {
+        // Drop the listener of a previous load, so one tap opens one detail of this load's list.
+        if (itemChildClickListener != null) {
+            rvGoods.removeOnItemTouchListener(itemChildClickListener);
+        }
+        rvGoods.addOnItemTouchListener(itemChildClickListener = new OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, android.view.View view, int position) {
                 ShopDetailActivity.start(getActivity(), data.getGoodsApiBeans().get(position).getSpecId(), data.getGoodsApiBeans().get(position).getGoodsId());
