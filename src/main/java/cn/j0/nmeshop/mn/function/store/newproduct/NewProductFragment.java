@@ -50,6 +50,7 @@ public class NewProductFragment extends BaseFragment implements NewProductContra
     private String storeId;
     private GridItemDecorationNew gridItemDecoration;
     private LinearItemDecoration linearItemDecoration;
+    private OnItemChildClickListener itemClickListener;
 
     @Inject
     public NewProductFragment() {
@@ -105,7 +106,7 @@ public class NewProductFragment extends BaseFragment implements NewProductContra
     private void initListener() {
         refreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.refreshData());
         refreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.loadMore());
-        rvGoods.addOnItemTouchListener(new OnItemChildClickListener() {
+        rvGoods.addOnItemTouchListener(itemClickListener = new OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopDetailActivity.start(getActivity(), goodsApis.get(position).getSpecId(), goodsApis.get(position).getGoodsId());
@@ -119,7 +120,8 @@ public class NewProductFragment extends BaseFragment implements NewProductContra
         adapter = new GoodsAdapter(goodsApis);
         rvGoods.setAdapter(adapter);
         adapter.setSpanSizeLookup((gridLayoutManager, position) -> goodsApis.get(position).getSpanSize());
-        rvGoods.addOnItemTouchListener(new OnItemChildClickListener() {
+        rvGoods.removeOnItemTouchListener(itemClickListener);
+        rvGoods.addOnItemTouchListener(itemClickListener = new OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 ShopDetailActivity.start(getActivity(), goodsApis.get(position).getSpecId(), goodsApis.get(position).getGoodsId());
