@@ -59,8 +59,11 @@ public class AllShopPresenter extends AllShopContract.Presenter<GoodsApi> {
 
     @Override
     public void loadMore() {
-        // The page number is incremented before the request is sent.
-        pageNo++;
+        // The page number is incremented before the request is sent. Without a network no
+        // request goes out, so the page stays.
+        if (NetworkUtils.isConnected()) {
+            pageNo++;
+        }
         getAllData(storeId, goodsDetails);
 
     }
@@ -89,7 +92,12 @@ public class AllShopPresenter extends AllShopContract.Presenter<GoodsApi> {
     void getAllData(String storeId, List<GoodsApi> goodsDetails) {
         // A request is sent only with a view and a network connection. storeId and the list are
         // saved only when a request goes out, and refreshData and loadMore reuse them.
-        if (noView() || !NetworkUtils.isConnected()) return;
+        if (noView()) return;
+        if (!NetworkUtils.isConnected()) {
+            // The refresh and load-more indicators still stop.
+            mView.notifyDataSetChanged();
+            return;
+        }
 
         // Keeps the caller's list, so clears and additions show up in the fragment's adapter.
         this.goodsDetails = goodsDetails;
@@ -102,7 +110,7 @@ public class AllShopPresenter extends AllShopContract.Presenter<GoodsApi> {
                                public void onSuccess(StoreList storeList) {
                                    if (storeList != null) {
                                        addData(storeList.getList());
-                                   } else {
+                                   } else if (!noView()) {
                                        // A null response only refreshes the view and leaves the
                                        // current items.
                                        mView.notifyDataSetChanged();
@@ -111,6 +119,7 @@ public class AllShopPresenter extends AllShopContract.Presenter<GoodsApi> {
 
                                @Override
                                public void onComplete(String msg) {
+                                   if (noView()) return;
                                    mView.hideLoading();
 
                                }
