@@ -42,7 +42,10 @@ public class NewProductPresenter extends NewProductContract.Presenter<GoodsApi> 
     // begin 监听到了 刷新
     @Override
     public void loadMore() {
-        pageNo++;
+        // Without a network no request goes out, so the page stays.
+        if (NetworkUtils.isConnected()) {
+            pageNo++;
+        }
         getNewData(storeId, goodsDetails);
     }
 
@@ -58,7 +61,12 @@ public class NewProductPresenter extends NewProductContract.Presenter<GoodsApi> 
     void getNewData(String shopId, List<GoodsApi> goodsDetails) {
         // With no view or no network, nothing is requested, and the stored list and store id keep
         // their old values.
-        if (noView() || !NetworkUtils.isConnected()) {
+        if (noView()) {
+            return;
+        }
+        if (!NetworkUtils.isConnected()) {
+            // The refresh and load-more indicators still stop.
+            mView.notifyDataSetChanged();
             return;
         }
         // Keeps the caller's list reference. Later pages are appended to that same object, so an
@@ -67,12 +75,19 @@ public class NewProductPresenter extends NewProductContract.Presenter<GoodsApi> 
         this.storeId = shopId;
 
         mView.showLoading();
+        final int requestedPage = pageNo;
         apiService.getStoreNewShop(shopId, pageNo, pageSize, langFlag, "mn", sortField, sortOrder)
                 .compose(RxSchedulers.compose())
                 .subscribe(new BaseObserver<StoreList>() {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(StoreList data) {
+                        if (noView()) {
+                            return;
+                        }
                         if (null != data) {
+                            loaded = true;
                             List<GoodsApi> goodsApis = data.getList();
                             addData(goodsApis);
                         } else {
@@ -83,7 +98,14 @@ public class NewProductPresenter extends NewProductContract.Presenter<GoodsApi> 
 
                     @Override
                     public void onComplete(String msg) {
+                        if (noView()) {
+                            return;
+                        }
                         mView.hideLoading();
+                        // A page that loaded nothing is requested again by the next load-more.
+                        if (!loaded && requestedPage > 1 && pageNo == requestedPage) {
+                            pageNo--;
+                        }
                     }
                 });
     }
