@@ -9,18 +9,24 @@ import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.wholeCells;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.popup;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.pull;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.shownTexts;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,6 +75,22 @@ public class StoreTest {
             }
         }
         throw new AssertionError("no page " + page.getSimpleName());
+    }
+
+    private static void offline() {
+        ConnectivityManager cm = (ConnectivityManager) BaseApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+    }
+
+    /** Whether the refreshing layout around a list shows its refresh or load-more spinner. */
+    private static boolean spinning(RecyclerView list) {
+        ViewGroup refresh = (ViewGroup) list.getParent();
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            if (refresh.getChildAt(i) instanceof ProgressBar && refresh.getChildAt(i).getVisibility() == View.VISIBLE) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test
@@ -124,6 +146,47 @@ public class StoreTest {
         tap(store, R.id.acb_store_menu);
         TestApp.waitUntil(() -> all.getAdapter().getItemCount() > 8 && all.getAdapter().getItemViewType(0) == 1);
         wholeCells(all);
+    }
+
+    @Test
+    public void theStoreHomeKeepsTheListLayoutWhenPulledToRefresh() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        StoreActivity store = openStore("1", "草原书店");
+        RecyclerView home = filled(tab(store, StoreHomeFragment.class), 8);
+        tap(store, R.id.acb_store_menu);
+        TestApp.waitUntil(() -> home.getAdapter().getItemViewType(0) == 1);
+        RecyclerView.Adapter<?> before = home.getAdapter();
+        pull((View) home.getParent(), false);
+        TestApp.waitUntil(() -> home.getAdapter() != before && home.getAdapter().getItemCount() > 8);
+        assertEquals(1, home.getAdapter().getItemViewType(0));
+        wholeCells(home);
+    }
+
+    @Test
+    public void offlineTheStoreStillSearchesItsGoodsAndEndsALoadMore() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        offline();
+        StoreActivity store = open(StoreActivity.class,
+                new Intent(BaseApplication.getInstance(), StoreActivity.class).putExtra("storeId", "1"));
+        tap(store, R.id.ack_follow);
+        assertFalse(((CheckBox) store.findViewById(R.id.ack_follow)).isChecked());
+        tap(store, R.id.acb_store_menu);
+        tap(store, R.id.et_search);
+        Intent search = next(store);
+        assertEquals(ShopSearchActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("1", search.getStringExtra(ShopSearchActivity.STOREID));
+
+        ViewPager pager = store.findViewById(R.id.viewPager);
+        pager.setCurrentItem(1);
+        idle();
+        RecyclerView all = tab(store, AllShopFragment.class);
+        pull((View) all.getParent(), true);
+        assertFalse(spinning(all));
+        pager.setCurrentItem(2);
+        idle();
+        RecyclerView newest = tab(store, NewProductFragment.class);
+        pull((View) newest.getParent(), true);
+        assertFalse(spinning(newest));
     }
 
     @Test
