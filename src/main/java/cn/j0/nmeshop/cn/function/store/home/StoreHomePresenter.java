@@ -24,12 +24,13 @@ public class StoreHomePresenter extends StoreHomeContract.Presenter<StoreDetail>
 
     /**
      * 0 gives the grid (type 0, span 1 of 3 columns) and 1 gives the full-width list (type 1, span
-     * 3). Other values leave the items unchanged but still refresh the view. initData must have
-     * run first.
+     * 3). Other values leave the items unchanged but still refresh the view. Before initData the
+     * choice is only kept, and initData applies it.
      */
     @Override
     void switchLayout(int localChoose) {
         choose = localChoose;
+        if (goodsDetails == null) return;
         for (GoodsApi goodsApi : goodsDetails) {
             if (localChoose == 0) {
                 goodsApi.setItemType(0);
