@@ -86,11 +86,17 @@ class AllCouponListPresenter @Inject constructor() : AllCouponListContract.Prese
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<Coupon?>() {
                     override fun onSuccess(coupon: Coupon?) {
+                        if (noView()) {
+                            return
+                        }
                         mView.useCoupon(coupon)
                     }
 
                     override fun onComplete(msg: String?) {
                         super.onComplete(msg)
+                        if (noView()) {
+                            return
+                        }
                         mView.hideLoading()
                     }
                 })
