@@ -75,9 +75,9 @@ class StoreCouponListFragment : BottomSheetDialogFragment(),
     fun addStatesView(){
         var mContainer: ViewGroup? = null
         mContainer = activity?.window?.decorView?.findViewById(android.R.id.content)
-        // Adds the state view to the activity's content once, then reuses it, so each call only
-        // switches it back to LOADING.
-        if(mStateView == null){
+        // Adds the state view to the current activity's content once, then reuses it, so each
+        // call only switches it back to LOADING.
+        if(mStateView == null || mStateView?.parent !== mContainer){
             mStateView = StateView(mContext)
             mContainer?.addView(mStateView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
@@ -130,6 +130,7 @@ class StoreCouponListFragment : BottomSheetDialogFragment(),
     fun show(manager: FragmentManager, tag: String, storeId:String) {
         super.show(manager, tag)
         this.storeId = storeId
+        this.goodsId = ""
         // The load starts before the fragment is attached, and its result is dropped if the view
         // is not held when it arrives.
         mPresenter.getCouponList(mDataList,storeId)
@@ -148,6 +149,7 @@ class StoreCouponListFragment : BottomSheetDialogFragment(),
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        mContext = context
         // The presenter holds this view only between attach and detach, and callbacks outside that
         // window are ignored.
         mPresenter.takeView(this)
