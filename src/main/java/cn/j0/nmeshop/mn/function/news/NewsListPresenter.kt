@@ -55,8 +55,8 @@ class NewsListPresenter(internal var apiService: ApiService,
                             mView.dealHeadView(getImageUrl(newsContainer?.bannerList))
                         }
                         // pageNo only advances in onSuccess, so loadMore asks for the same page
-                        // again until a request succeeds.
-                        pageNo++
+                        // again until a request succeeds; it follows the page that came back.
+                        pageNo = page + 1
                         mView.postDataChanged()
                     }
                 })
