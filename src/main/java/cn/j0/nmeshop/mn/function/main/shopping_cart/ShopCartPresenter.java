@@ -118,6 +118,7 @@ public class ShopCartPresenter extends ShopCartContract.Presenter {
                         // getValue() holds the requested count. It becomes the stored count only
                         // after the server accepts it.
                         goods.setGoodsNum(goods.getValue());
+                        if (noView()) return;
                         mView.updataGoodsNum(goods.getPosition());
                     }
 
@@ -129,12 +130,14 @@ public class ShopCartPresenter extends ShopCartContract.Presenter {
                         }
                         ToastUtils.showLong(BaseApplication.getInstance().getApplicationContext(), msg);
                         // On failure the row is redrawn so it can show the last confirmed count.
+                        if (noView()) return;
                         mView.updataGoodsNum(goods.getPosition());
                     }
 
                     @Override
                     public void onComplete(String msg) {
                         super.onComplete(msg);
+                        if (noView()) return;
                         mView.hideLoading();
                     }
                 });
@@ -185,6 +188,7 @@ public class ShopCartPresenter extends ShopCartContract.Presenter {
                     @Override
                     public void onComplete(String msg) {
                         super.onComplete(msg);
+                        if (noView()) return;
                         mView.hideLoading();
                     }
                 });
