@@ -58,8 +58,8 @@ class GoodsBrowseListFragment @Inject constructor() : BaseFragment(), GoodsBrows
 
                     override fun onItemSwiped(viewHolder: RecyclerView.ViewHolder, pos: Int) {
                         Log.e("onItemSwiped","pos"+pos)
-                        mPresenter.deleteBrowse(mDataList[viewHolder.position].browseId)
                         if (!TextUtils.isEmpty(delBrowseId)) mPresenter.deleteBrowse(delBrowseId)
+                        else mPresenter.deleteBrowse(mDataList[viewHolder.position].browseId)
                     }
 
                     override fun onItemSwipeMoving(
