@@ -114,14 +114,16 @@ class PostingDetailPresenter @Inject constructor() :
             .compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<List<Comment>?>() {
                 override fun onSuccess(list: List<Comment>?) {
-                    if (noView() || mDataList == null || mDataList!![position].postCommentsVos == null)
+                    // The comment is found by id, since the list may have shifted meanwhile.
+                    val target = mDataList?.firstOrNull { it.commentId == commentId }
+                    if (noView() || target?.postCommentsVos == null)
                         return
                     // The first reply page wipes the comment's reply list, including replies added
                     // by replyComment, before appending.
                     if (replyNo == 1)
-                        mDataList!![position].postCommentsVos!!.clear()
+                        target.postCommentsVos!!.clear()
                     if (!list.isNullOrEmpty()) {
-                        mDataList!![position].postCommentsVos?.addAll(list)
+                        target.postCommentsVos?.addAll(list)
                         // The reply page advances only when the page had items. An empty page
                         // leaves the counter alone, so the same page is asked for again. After
                         // pages 1 and 2 load, the map holds 3.
@@ -132,6 +134,7 @@ class PostingDetailPresenter @Inject constructor() :
 
                 override fun onError(code: Int, msg: String) {
                     super.onError(code, msg)
+                    if (noView()) return
                     mView.showError(code)
                 }
             })
@@ -171,6 +174,7 @@ class PostingDetailPresenter @Inject constructor() :
             .compose(RxSchedulers.compose()) // RxJava2线程切换
             .subscribe(object : BaseObserver<Comment?>() {
                 override fun onSuccess(comment: Comment?) {
+                    if (noView()) return
                     mView.hideLoading()
                     if (mDataList == null) return
                     comment?.run {
