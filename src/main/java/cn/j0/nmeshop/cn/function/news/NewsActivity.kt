@@ -80,8 +80,8 @@ class NewsActivity : BaseActivity() {
                         initTitles(newsClassifies)
                         // With n categories there are n+1 pages. For example, 3 categories give 4
                         // pages, and a limit of 3 keeps every page alive.
-                        viewpager.offscreenPageLimit = newsClassifies?.size!!
                         newsClassifies?.let {
+                            viewpager.offscreenPageLimit = newsClassifies.size
                             val component = BaseApplication.getInstance().appComponent
                                 .plus(NewsListModule(newsClassifies as MutableList<NewsClassify>))
                             mFragments.addAll(component.fragment)
