@@ -62,7 +62,7 @@ class NewsActivity : BaseActivity() {
     companion object {
         fun start(context: Context?,index:Int) {
             context?.let {
-                val intent = Intent(context, MyToolsActivity::class.java)
+                val intent = Intent(context, NewsActivity::class.java)
                 intent.putExtra("index",index)
                 context.startActivity(intent)
             }
@@ -122,12 +122,13 @@ class NewsActivity : BaseActivity() {
                         rl_more.visibility = View.VISIBLE
                     }
                     // There are size + 1 pages, so this limit keeps every page alive once created.
-                    viewpager.offscreenPageLimit = newsClassifies!!.size
                     newsClassifies?.let {
+                        viewpager.offscreenPageLimit = it.size
                         val component = BaseApplication.getInstance().getAppComponent()
                             .plus(NewsListModule(it as MutableList<NewsClassify>))
                         mFragments.addAll(component.fragment)
                         mAdapter.notifyDataSetChanged()
+                        viewpager.currentItem = index
                     }
                 }
             })
