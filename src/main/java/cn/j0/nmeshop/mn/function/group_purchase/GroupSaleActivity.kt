@@ -120,12 +120,13 @@ open class GroupSaleActivity : BaseActivity(){
                         if (dicList != null && dicList.size > 5)
                             findViewById<RelativeLayout>(R.id.rl_more).visibility = View.VISIBLE
                         // Keeps one page per dictionary entry alive offscreen.
-                        findViewById<VerticalViewPager>(R.id.viewpager).offscreenPageLimit = dicList!!.size
                         dicList?.let {
+                            findViewById<VerticalViewPager>(R.id.viewpager).offscreenPageLimit = dicList.size
                             // 添加Item
                             val component = BaseApplication.getInstance().appComponent
                             mFragments.addAll(getFragmentFromComponent(component, dicList))
                             mAdapter.notifyDataSetChanged()
+                            findViewById<VerticalViewPager>(R.id.viewpager).currentItem = index
                         }
                     }
                 })
