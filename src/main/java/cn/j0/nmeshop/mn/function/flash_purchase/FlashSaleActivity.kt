@@ -31,7 +31,7 @@ class FlashSaleActivity : GroupSaleActivity() {
         fun start(context: Context?, index: Int) {
             // A null context starts nothing.
             if (context != null) {
-                val intent = Intent(context, MyToolsActivity::class.java)
+                val intent = Intent(context, FlashSaleActivity::class.java)
                 intent.putExtra("index", index)
                 context.startActivity(intent)
             }
