@@ -32,12 +32,15 @@ import cn.j0.nmeshop.model.MultipleGoodsItem;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.testing.TestApp;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import shopserver.State;
@@ -127,6 +130,34 @@ public class ShopCartFragmentTest {
             assertTrue(contrast(entity) >= 3 && contrast(number) >= 3);
             assertNotEquals(behind(entity), behind(number));
         }
+    }
+
+    @Test
+    public void leavingTheCartWhileACountIsSavedDoesNotCrash() {
+        State st = signedIn(LanguageUtils.Lang.zh);
+        String strings = addToCart("6", "601", 2, 0);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(BaseApplication.getInstance(), MainActivity.class)).setup().get();
+        ViewGroup tabs = main.findViewById(R.id.navigation);
+        click(tabs.getChildAt(3));
+        ShopCartFragment cart = (ShopCartFragment) main.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        OrderFixture.await(() -> position(cart, strings) >= 0);
+        OrderFixture.settle();
+
+        // one more string, and the home tab at once, before the server answers
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            RecyclerView list = cart.requireView().findViewById(R.id.rv_shop_cart);
+            row(list, position(cart, strings)).findViewById(R.id.tv_plus).performClick();
+            tabs.getChildAt(0).performClick();
+            main.getSupportFragmentManager().executePendingTransactions();
+            OrderFixture.await(() -> count(st, strings) == 3);
+            OrderFixture.settle();
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(new ArrayList<Throwable>(), crashes);
     }
 
     private static int position(ShopCartFragment cart, String cartId) {
