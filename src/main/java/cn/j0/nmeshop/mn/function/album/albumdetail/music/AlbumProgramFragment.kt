@@ -110,6 +110,8 @@ class AlbumProgramFragment @Inject constructor() : BaseFragment(),AlbumProgramCo
 
     private val compositeDisposable = CompositeDisposable()
 
+    private val downloadListeners = ArrayList<Pair<String?, DownloadListener>>()
+
     @Inject lateinit var mPresenter: AlbumProgramPresenter
 
     /**
@@ -126,12 +128,16 @@ class AlbumProgramFragment @Inject constructor() : BaseFragment(),AlbumProgramCo
     }
 
     /**
-     * clear() drops all player subscriptions so no callbacks reach this fragment's views after it
-     * is destroyed.
+     * clear() drops all player subscriptions, and the download listeners are unregistered, so no
+     * callbacks reach this fragment's views after it is destroyed.
      */
     override fun onDestroy() {
         super.onDestroy()
         compositeDisposable.clear()
+        for ((id, listener) in downloadListeners) {
+            OkDownload.getInstance().getTask(id)?.unRegister(listener)
+        }
+        downloadListeners.clear()
     }
 
     private fun initSingleDownload(media: Media) {
@@ -195,7 +201,7 @@ class AlbumProgramFragment @Inject constructor() : BaseFragment(),AlbumProgramCo
                         mAdapter.notifyItemChanged(position, mutableListOf(media))
                     }
 
-                })
+                }.also { downloadListeners.add(Pair(media.id, it)) })
                 .start()
     }
 

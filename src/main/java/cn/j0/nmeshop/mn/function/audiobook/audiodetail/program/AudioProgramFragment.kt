@@ -115,9 +115,16 @@ class AudioProgramFragment @Inject constructor() : BaseFragment(), AudioProgramC
 
     private val compositeDisposable = CompositeDisposable()
 
+    private val downloadListeners = ArrayList<Pair<String?, DownloadListener>>()
+
     override fun onDestroy() {
         super.onDestroy()
         compositeDisposable.clear()
+        // The download tasks outlive this fragment, so its listeners are unregistered.
+        for ((id, listener) in downloadListeners) {
+            OkDownload.getInstance().getTask(id)?.unRegister(listener)
+        }
+        downloadListeners.clear()
     }
 
     private fun initSingleDownload(media: Media) {
@@ -183,7 +190,7 @@ class AudioProgramFragment @Inject constructor() : BaseFragment(), AudioProgramC
                             }
                     mAdapter.notifyItemChanged(index)
                 }
-            })
+            }.also { downloadListeners.add(Pair(media.id, it)) })
             .start()
     }
 
