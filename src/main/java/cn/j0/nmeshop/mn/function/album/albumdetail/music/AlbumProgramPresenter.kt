@@ -69,8 +69,8 @@ class AlbumProgramPresenter @Inject constructor() : AlbumProgramContract.Present
     }
 
     override fun loadModeData() {
-        // pageNo is raised before fetching. When offline, the cached branch replaces the whole
-        // list, whatever the page.
+        // pageNo is raised before fetching and steps back if the fetch fails. Offline it steps
+        // back too, as the cached branch replaces the whole list, whatever the page.
         pageNo++
         getBookProgram()
     }
@@ -97,6 +97,7 @@ class AlbumProgramPresenter @Inject constructor() : AlbumProgramContract.Present
                         })
                         mView?.postDataSetChanged()
                     }
+            if (pageNo > 1) pageNo--
             return
         }
         mView?.showLoading()
@@ -113,12 +114,17 @@ class AlbumProgramPresenter @Inject constructor() : AlbumProgramContract.Present
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<Chapters>() {
                     override fun onSuccess(t: Chapters?) {
-                        // An empty page leaves the list as it is, but the view is still told to
-                        // refresh.
-                        if (t!!.list!!.isNotEmpty()) {
-                            addData(t.list!!)
+                        // An empty later page leaves the list as it is, an empty page 1 clears
+                        // it, and the view is told to refresh either way.
+                        if (pageNo == 1 || t!!.list!!.isNotEmpty()) {
+                            addData(t?.list)
                         }
                         mView?.postDataSetChanged()
+                    }
+
+                    override fun onError(code: Int, msg: String?) {
+                        if (pageNo > 1) pageNo--
+                        super.onError(code, msg)
                     }
 
                     override fun onComplete() {
