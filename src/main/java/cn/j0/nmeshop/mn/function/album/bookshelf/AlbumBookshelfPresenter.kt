@@ -30,25 +30,30 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
     private val pageSize = 10
     private var pageNo = 1
     private var goodsDetails: MutableList<AlbumInfo>? = null
+    private var keyWord: String? = null
 
     override fun refreshListData(goodsDetails: MutableList<AlbumInfo>) {
         this.goodsDetails = goodsDetails
+        this.keyWord = null
         pageNo = 1
         getGoodsLists()
     }
 
     override fun refreshListData(goodsDetails: MutableList<AlbumInfo>, keyWord: String) {
         this.goodsDetails = goodsDetails
+        this.keyWord = keyWord
         pageNo = 1
         getGoodsLists(keyWord)
     }
 
     /**
-     * The next page uses the unfiltered request, whatever keyword was searched before.
+     * The next page uses the keyword of the last search, or the unfiltered request after a plain
+     * refresh.
      */
     override fun loadModeData() {
         pageNo++
-        getGoodsLists()
+        val key = keyWord
+        if (key == null) getGoodsLists() else getGoodsLists(key)
     }
 
     /**
@@ -85,8 +90,9 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
             .compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<AlbumShelf>() {
                 override fun onSuccess(t: AlbumShelf?) {
-                    // addData clears the list before appending when this is page 1.
-                    if (t!!.list!!.isNotEmpty()) {
+                    // addData clears the list before appending when this is page 1, even for an
+                    // empty page.
+                    if (t!!.list!!.isNotEmpty() || pageNo == 1) {
                         addData(t.list!!)
                     }
                     mView?.notifyDataSetChanged()
