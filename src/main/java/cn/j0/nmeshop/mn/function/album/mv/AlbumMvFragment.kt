@@ -74,9 +74,9 @@ class AlbumMvFragment @Inject constructor(
         // mvUrl is a path relative to RetrofitModule.BASE_URL.
         val uri = Uri.parse(RetrofitModule.BASE_URL + mvUrl)
         val mediaSource1 = buildMediaSource(uri)
-        // The flags are resetPosition = true and resetState = false. ExoPlayer then starts at the
-        // source's default position.
-        player?.prepare(mediaSource1, true, false)
+        // The flags are resetPosition = false and resetState = false. ExoPlayer then starts at the
+        // position set above, so a player made again on start goes on where the last one stopped.
+        player?.prepare(mediaSource1, false, false)
     }
 
     /**
@@ -98,15 +98,27 @@ class AlbumMvFragment @Inject constructor(
         player?.run {
             playbackPosition = currentPosition
             currentWindow = currentWindowIndex
-            playWhenReady = getPlayWhenReady()
+            this@AlbumMvFragment.playWhenReady = getPlayWhenReady()
             release()
         }
         player = null
     }
 
     /**
-     * The player is kept until the fragment itself is destroyed, not just its view.
+     * The player is released when the screen stops and made again when it starts.
      */
+    override fun onStart() {
+        super.onStart()
+        if (player == null && view != null) {
+            initPlayer()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        releasePlayer()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         releasePlayer()
