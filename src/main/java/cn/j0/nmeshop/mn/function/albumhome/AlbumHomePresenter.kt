@@ -161,7 +161,7 @@ class AlbumHomePresenter @Inject constructor() : AlbumHomeContract.Presenter() {
 
     override fun refreshHomeListData(mData: MutableList<MultipleGoodsItem>) {
         this.mData = mData
-
+        pageNo = 1
         getHomeListData("", "client-album-banner", 1, pageSize)
     }
 
