@@ -116,6 +116,7 @@ class ReadingHomePresenter @Inject constructor() : ReadingHomeContract.Presenter
     override fun refreshHomeListData(mData: MutableList<MultipleGoodsItem>) {
         // Holds the view's own list so that the additions show up in its adapter.
         this.mData = mData
+        pageNo = 1
         getHomeListData("", "client-book-banner", 1, pageSize)
     }
 
