@@ -62,7 +62,7 @@ class RadioHomePresenter @Inject constructor() : RadioHomeContract.Presenter<Rad
                         // Advances only on success, so a failed loadMore retries the same page.
                         // For example, after a successful refresh pageNo is 2 and the next
                         // loadMore asks for page 2.
-                        pageNo++
+                        pageNo = no + 1
                         mView.postDataChanged()
                     }
 
