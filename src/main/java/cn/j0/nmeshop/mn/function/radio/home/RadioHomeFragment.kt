@@ -203,8 +203,8 @@ class RadioHomeFragment @Inject constructor() : BaseFragment(), RadioHomeContrac
             }else{
                 select = false
                 radioTypeData.clear()
-                // Needs at least 4 types, or subList throws IndexOutOfBoundsException.
-                radioTypeData.addAll(tempTypeData.subList(0, 4))
+                // Shows at most the first 4 loaded types.
+                radioTypeData.addAll(tempTypeData.take(4))
                 down?.setBackgroundResource(R.drawable.radio_down)
             }
             radioTypeAdapter?.notifyDataSetChanged()
@@ -216,8 +216,8 @@ class RadioHomeFragment @Inject constructor() : BaseFragment(), RadioHomeContrac
         // The first type counts as the previous selection, so the first tap clears its flag.
         oldPosition=0
         tempTypeData.addAll(data)
-        // Starts collapsed. This needs at least 4 types.
-        radioTypeData.addAll(tempTypeData.subList(0, 4))
+        // Starts collapsed, with at most the first 4 types.
+        radioTypeData.addAll(tempTypeData.take(4))
         radioTypeAdapter?.notifyDataSetChanged()
     }
 
