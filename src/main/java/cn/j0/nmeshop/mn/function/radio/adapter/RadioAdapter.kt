@@ -59,8 +59,11 @@ class RadioAdapter(data: MutableList<RadioBean>?) :
                 play.setBackgroundResource(R.drawable.radio_play)
                 oldPosition = -1
             } else {
-                // The previous position (possibly -1) is reported before oldPosition is
-                // overwritten, so the listener can reset that row first.
+                // The row playing now (or -1) is reported before oldPosition is overwritten, so
+                // the listener can reset that row first; it is looked up, as the list may have
+                // been reloaded since.
+                val playing = data.indexOfFirst { it.play }
+                oldPosition = if (playing < 0) -1 else playing + headerLayoutCount
                 onItemClickListener.onRestPre(oldPosition)
                 oldPosition = helper.layoutPosition
                 onItemClickListener.onPlay(oldPosition)
