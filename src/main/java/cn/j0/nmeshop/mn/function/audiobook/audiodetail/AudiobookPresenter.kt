@@ -7,6 +7,7 @@ import cn.j0.nmeshop.source.local.LastReadDao
 import com.alibaba.fastjson.JSONArray
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -14,11 +15,14 @@ import javax.inject.Inject
 class AudiobookPresenter @Inject constructor() : AudiobookContract.Presenter() {
     @Inject
     lateinit var lastReadDao: LastReadDao
+    @Volatile
+    private var lastReadDisposable: Disposable? = null
 
     override fun getLastRead(lastReadId: String) {
         runOnIoThread {
+            lastReadDisposable?.dispose()
             // observeOn moves delivery back to the main thread so the view can be updated.
-            lastReadDao.getLastRead(lastReadId).subscribeOn(Schedulers.io())
+            lastReadDisposable = lastReadDao.getLastRead(lastReadId).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         // The emitted value is turned into JSON and parsed back as a LastRead
@@ -31,5 +35,13 @@ class AudiobookPresenter @Inject constructor() : AudiobookContract.Presenter() {
                         }
                     }
         }
+    }
+
+    /**
+     * The database query never completes, so it is ended with the view.
+     */
+    override fun dropView() {
+        lastReadDisposable?.dispose()
+        super.dropView()
     }
 }
