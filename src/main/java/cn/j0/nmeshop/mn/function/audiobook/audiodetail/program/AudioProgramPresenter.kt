@@ -49,10 +49,11 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
     }
 
     /**
-     * Moves to the next page before fetching, so addData appends. Offline, pageNo is ignored and
-     * the cache replaces the whole list.
+     * Moves to the next page before fetching, so addData appends, and back if the fetch fails.
+     * Offline, pageNo is ignored and the cache replaces the whole list.
      */
     override fun loadModeData() {
+        if (noView()) return
         pageNo++
         getBookProgram()
     }
@@ -77,6 +78,7 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
                 }
         } else {
             mView?.showLoading()
+            val requestedPage = pageNo
             apiService.getAudioBookChapterList(bookId, pageNo.toString(), pageSize.toString())
                 .doOnNext {
                     // Each fetched page is written to the local cache before it reaches the
@@ -96,6 +98,11 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
                             addData(t.list!!)
                         }
                         mView?.postDataSetChanged()
+                    }
+
+                    override fun onError(code: Int, msg: String?) {
+                        if (requestedPage > 1 && pageNo == requestedPage) pageNo--
+                        super.onError(code, msg)
                     }
 
                     override fun onComplete() {
