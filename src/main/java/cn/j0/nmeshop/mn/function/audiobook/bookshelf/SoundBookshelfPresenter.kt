@@ -39,8 +39,8 @@ class SoundBookshelfPresenter @Inject constructor()
     }
 
     override fun loadModeData(name: String) {
-        // The page number is raised before the request. With pageSize 10, the second call asks for
-        // page 2, which would be items 11–20.
+        // The page number is raised before the request, and lowered again if it fails. With
+        // pageSize 10, the second call asks for page 2, which would be items 11–20.
         pageNo++
         getGoodsLists(name)
     }
@@ -86,9 +86,13 @@ class SoundBookshelfPresenter @Inject constructor()
 
             override fun onError(code: Int, msg: String?) {
                 super.onError(code, msg)
+                if (pageNo > 1) pageNo--
+                // No completion follows a failed request: loading and the indicators end here.
+                mView?.hideLoading()
+                mView?.notifyDataSetChanged()
             }
 
-            // The loading indicator is hidden only here on completion, not in onSuccess.
+            // The loading indicator is hidden here on completion, not in onSuccess.
             override fun onComplete() {
                 mView?.hideLoading()
             }
