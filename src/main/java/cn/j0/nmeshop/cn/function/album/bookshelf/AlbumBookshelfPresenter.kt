@@ -97,6 +97,15 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
 
                 }
 
+                override fun onError(code: Int, msg: String?) {
+                    super.onError(code, msg)
+                    // No completion follows a failed request: the page steps back, and loading
+                    // and the indicators end here.
+                    if (pageNo > 1) pageNo -= 1
+                    mView?.hideLoading()
+                    mView?.notifyDataSetChanged()
+                }
+
                 override fun onComplete() {
                     mView?.hideLoading()
 
@@ -139,6 +148,13 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
                     }
                     mView?.notifyDataSetChanged()
 
+                }
+
+                override fun onError(code: Int, msg: String?) {
+                    super.onError(code, msg)
+                    if (pageNo > 1) pageNo -= 1
+                    mView?.hideLoading()
+                    mView?.notifyDataSetChanged()
                 }
 
                 override fun onComplete() {
