@@ -98,7 +98,16 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
                     mView?.notifyDataSetChanged()
                 }
 
-                // The loading indicator is hidden only on completion, not in onSuccess.
+                override fun onError(code: Int, msg: String?) {
+                    super.onError(code, msg)
+                    // No completion follows a failed request: the page steps back, and loading
+                    // and the indicators end here.
+                    if (pageNo > 1) pageNo--
+                    mView?.hideLoading()
+                    mView?.notifyDataSetChanged()
+                }
+
+                // The loading indicator is hidden on completion, not in onSuccess.
                 override fun onComplete() {
                     mView?.hideLoading()
                 }
@@ -144,6 +153,13 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
                             addData(t.list!!)
                         }
                     }
+                    mView?.notifyDataSetChanged()
+                }
+
+                override fun onError(code: Int, msg: String?) {
+                    super.onError(code, msg)
+                    if (pageNo > 1) pageNo--
+                    mView?.hideLoading()
                     mView?.notifyDataSetChanged()
                 }
 
