@@ -125,6 +125,10 @@ class AlbumProgramPresenter @Inject constructor() : AlbumProgramContract.Present
                     override fun onError(code: Int, msg: String?) {
                         if (pageNo > 1) pageNo--
                         super.onError(code, msg)
+                        // No completion follows a failed request: loading and the indicators
+                        // end here.
+                        mView?.hideLoading()
+                        mView?.postDataSetChanged()
                     }
 
                     override fun onComplete() {
