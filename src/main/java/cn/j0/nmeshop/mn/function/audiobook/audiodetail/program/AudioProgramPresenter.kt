@@ -103,6 +103,10 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
                     override fun onError(code: Int, msg: String?) {
                         if (requestedPage > 1 && pageNo == requestedPage) pageNo--
                         super.onError(code, msg)
+                        // No completion follows a failed request: loading and the indicators
+                        // end here.
+                        mView?.hideLoading()
+                        mView?.postDataSetChanged()
                     }
 
                     override fun onComplete() {
