@@ -91,9 +91,9 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
                 .subscribe(object : BaseObserver<Chapters>() {
                     override fun onSuccess(t: Chapters?) {
                         val details = t!!.list!!
-                        // An empty page leaves the list as it was, even on page 1, but the view is
-                        // still told to refresh.
-                        if (details.isNotEmpty()) {
+                        // An empty later page leaves the list as it was, an empty page 1 clears
+                        // it, and the view is told to refresh either way.
+                        if (pageNo == 1 || details.isNotEmpty()) {
                             addData(details)
                         }
                         mView?.postDataSetChanged()
