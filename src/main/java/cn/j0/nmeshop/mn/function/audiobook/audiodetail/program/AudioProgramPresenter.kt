@@ -93,9 +93,10 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
                 .subscribe(object : BaseObserver<Chapters>() {
 
                     override fun onSuccess(t: Chapters?) {
-                        // An empty page leaves the list as it is, but the view is still notified.
-                        if (t!!.list!!.isNotEmpty()) {
-                            addData(t.list!!)
+                        // An empty later page leaves the list as it is, an empty page 1 clears it,
+                        // and the view is notified either way.
+                        if (pageNo == 1 || t!!.list!!.isNotEmpty()) {
+                            addData(t?.list)
                         }
                         mView?.postDataSetChanged()
                     }
