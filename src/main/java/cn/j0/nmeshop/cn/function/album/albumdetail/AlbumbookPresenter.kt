@@ -5,6 +5,7 @@ import cn.j0.nmeshop.model.lastread.LastRead
 import cn.j0.nmeshop.source.local.LastReadDao
 import com.alibaba.fastjson.JSONArray
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -14,9 +15,13 @@ class AlbumbookPresenter @Inject constructor() :
     @Inject
     lateinit var lastReadDao: LastReadDao
 
+    @Volatile
+    private var lastReadDisposable: Disposable? = null
+
     override fun getLastRead(lastReadId: String) {
         runOnIoThread {
-            lastReadDao.getLastRead(lastReadId)
+            lastReadDisposable?.dispose()
+            lastReadDisposable = lastReadDao.getLastRead(lastReadId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
@@ -31,4 +36,11 @@ class AlbumbookPresenter @Inject constructor() :
         }
     }
 
+    /**
+     * The database query never completes, so it is ended with the view.
+     */
+    override fun dropView() {
+        lastReadDisposable?.dispose()
+        super.dropView()
+    }
 }
