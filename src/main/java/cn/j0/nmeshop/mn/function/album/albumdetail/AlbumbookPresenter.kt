@@ -7,6 +7,7 @@ import cn.j0.nmeshop.source.local.LastReadDao
 import com.alibaba.fastjson.JSONArray
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -16,13 +17,17 @@ class AlbumbookPresenter @Inject constructor(
 
     @Inject
     lateinit var lastReadDao: LastReadDao
+    @Volatile
+    private var lastReadDisposable: Disposable? = null
+
     /**
      * 获取最后阅读
      * @param lastReadId String 最后阅读Id
      */
     override fun getLastRead(lastReadId: String) {
         runOnIoThread {
-            lastReadDao.getLastRead(lastReadId)
+            lastReadDisposable?.dispose()
+            lastReadDisposable = lastReadDao.getLastRead(lastReadId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { result->
@@ -36,5 +41,13 @@ class AlbumbookPresenter @Inject constructor(
                     }
                 }
         }
+    }
+
+    /**
+     * The database query never completes, so it is ended with the view.
+     */
+    override fun dropView() {
+        lastReadDisposable?.dispose()
+        super.dropView()
     }
 }
