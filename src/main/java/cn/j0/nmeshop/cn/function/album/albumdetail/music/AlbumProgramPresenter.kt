@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.orfium.rx.musicplayer.media.Media
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.ArrayList
@@ -37,9 +38,13 @@ class AlbumProgramPresenter @Inject constructor(): AlbumProgramContract.Presente
     private var bookId: String? = null
     private var bookPrograms: MutableList<Media>  = ArrayList()
 
+    @Volatile
+    private var lastReadDisposable: Disposable? = null
+
     override fun getLastRead(lastReadId: String) {
         runOnIoThread {
-            lastReadDao.getLastRead(lastReadId)
+            lastReadDisposable?.dispose()
+            lastReadDisposable = lastReadDao.getLastRead(lastReadId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe{
@@ -212,5 +217,13 @@ class AlbumProgramPresenter @Inject constructor(): AlbumProgramContract.Presente
                 }
 
             })
+    }
+
+    /**
+     * The database query never completes, so it is ended with the view.
+     */
+    override fun dropView() {
+        lastReadDisposable?.dispose()
+        super.dropView()
     }
 }
