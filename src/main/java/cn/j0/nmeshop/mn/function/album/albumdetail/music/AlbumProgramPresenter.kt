@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONArray
 import com.blankj.utilcode.util.NetworkUtils
 import com.orfium.rx.musicplayer.media.Media
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -37,9 +38,13 @@ class AlbumProgramPresenter @Inject constructor() : AlbumProgramContract.Present
     private val pageSize = 20
     private var bookPrograms: MutableList<Media> = arrayListOf()
 
+    @Volatile
+    private var lastReadDisposable: Disposable? = null
+
     override fun getLastRead(lastReadId: String) {
         runOnIoThread {
-            lastReadDao.getLastRead(lastReadId)
+            lastReadDisposable?.dispose()
+            lastReadDisposable = lastReadDao.getLastRead(lastReadId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { t ->
@@ -229,5 +234,13 @@ class AlbumProgramPresenter @Inject constructor() : AlbumProgramContract.Present
                         mView?.hideLoading()
                     }
                 })
+    }
+
+    /**
+     * The database query never completes, so it is ended with the view.
+     */
+    override fun dropView() {
+        lastReadDisposable?.dispose()
+        super.dropView()
     }
 }
