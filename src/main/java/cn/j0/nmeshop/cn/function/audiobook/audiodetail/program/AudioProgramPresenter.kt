@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSONArray
 import com.blankj.utilcode.util.NetworkUtils
 import com.orfium.rx.musicplayer.media.Media
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -153,9 +154,13 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
                 })
     }
 
+    @Volatile
+    private var lastReadDisposable: Disposable? = null
+
     override fun getLastRead(lastReadId: String) {
         runOnIoThread {
-            lastReadDao.getLastRead(lastReadId).subscribeOn(Schedulers.io())
+            lastReadDisposable?.dispose()
+            lastReadDisposable = lastReadDao.getLastRead(lastReadId).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { dataList ->
                         val listValue = JSONArray.parseArray(JSONArray.toJSONString(dataList), LastRead::class.java)
@@ -178,4 +183,11 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
         }
     }
 
+    /**
+     * The database query never completes, so it is ended with the view.
+     */
+    override fun dropView() {
+        lastReadDisposable?.dispose()
+        super.dropView()
+    }
 }
