@@ -115,6 +115,18 @@ public class AudiobookTest {
     }
 
     @Test
+    public void aSearchWithoutHitsEmptiesTheShelf() {
+        State st = TestApp.start(LanguageUtils.Lang.zh);
+        SoundBookshelfActivity shelf = shelf(st, "1", "2");
+        RecyclerView books = shelf.findViewById(R.id.rv_sound_list);
+        awaitRows(books, 2);
+        // no book of the member has this name: the shelf shows none
+        type(shelf, R.id.et_search, "三国");
+        enter(shelf.findViewById(R.id.et_search));
+        TestApp.waitUntil(() -> rows(books).isEmpty());
+    }
+
+    @Test
     public void job66_anAudiobooksDetailAndItsChaptersPlayAndPause() {
         State st = TestApp.start(LanguageUtils.Lang.zh);
         SoundBookshelfActivity shelf = shelf(st, "1", "2");

@@ -45,6 +45,7 @@ import cn.j0.nmeshop.cn.function.radio.location.RadioLocationActivity;
 import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.testing.TestApp;
+import shopserver.State;
 
 /**
  * Job 73: online radio, its stations by type and area, a local area chosen, and a station played
@@ -119,6 +120,16 @@ public class RadioTest {
         inRow(stations, 0, R.id.im_play).performClick();
         idle();
         assertEquals(R.drawable.radio_play, background(inRow(stations, 0, R.id.im_play)));
+    }
+
+    @Test
+    public void withFewerThanFourTypesTheScreenShowsThemAll() {
+        State st = TestApp.start(LanguageUtils.Lang.zh);
+        st.catalog.radioTypes.subList(3, st.catalog.radioTypes.size()).clear();
+        RadioHomeActivity radio = open(RadioHomeActivity.class, new Intent(app, RadioHomeActivity.class));
+        RecyclerView types = radio.findViewById(R.id.rv_type);
+        awaitRows(types, 3);
+        assertEquals(Arrays.asList("新闻", "音乐", "蒙古语"), rows(types));
     }
 
     @Test
