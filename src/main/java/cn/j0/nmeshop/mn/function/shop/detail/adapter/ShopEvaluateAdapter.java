@@ -91,14 +91,20 @@ public class ShopEvaluateAdapter extends BaseQuickAdapter<Evaluate.EvaluateInfo,
                 new ImgAdapter(imgs)
         );
 
-        imgsView.addItemDecoration(
-                new GridItemDecoration.Builder()
-                        .setHorizontalSpacing(5)
-                        .setVerticalSpacing(5)
-                        .build()
-        );
-
-        imgsView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
+        // A reused row keeps its spacing and its click listener from the evaluation bound before.
+        if (imgsView.getItemDecorationCount() == 0) {
+            imgsView.addItemDecoration(
+                    new GridItemDecoration.Builder()
+                            .setHorizontalSpacing(5)
+                            .setVerticalSpacing(5)
+                            .build()
+            );
+        }
+        Object oldListener = imgsView.getTag(R.id.rv_evaluate_imgs);
+        if (oldListener instanceof RecyclerView.OnItemTouchListener) {
+            imgsView.removeOnItemTouchListener((RecyclerView.OnItemTouchListener) oldListener);
+        }
+        com.chad.library.adapter.base.listener.OnItemChildClickListener imgClickListener = new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position is passed straight to the viewer, so it must index into imgs.
@@ -106,7 +112,9 @@ public class ShopEvaluateAdapter extends BaseQuickAdapter<Evaluate.EvaluateInfo,
                     BigPhotoActivity.show(mContext, imgs, position);
                 }
             }
-        });
+        };
+        imgsView.addOnItemTouchListener(imgClickListener);
+        imgsView.setTag(R.id.rv_evaluate_imgs, imgClickListener);
 
     }
 
