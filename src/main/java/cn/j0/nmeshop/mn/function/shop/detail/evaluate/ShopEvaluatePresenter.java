@@ -86,6 +86,8 @@ public class ShopEvaluatePresenter extends ShopEvaluateContract.Presenter<Evalua
         }
         map.put("pageNo", pageNo);
         map.put("pageSize", pageSize);
+        final int requestScore = gevalScore;
+        final int requestImg = gevalImg;
         if (TextUtils.isEmpty(goodsId)) {//没有goodsId时先通过规格获取商品详情
             // Looks up the goods by spec first. The goodsId it returns then replaces the empty one
             // in the same map before the list request.
@@ -103,6 +105,10 @@ public class ShopEvaluatePresenter extends ShopEvaluateContract.Presenter<Evalua
                                             // The view may have detached while the request was
                                             // running.
                                             if (noView()) {
+                                                return;
+                                            }
+                                            // A page of a filter the user has left since is dropped.
+                                            if (requestScore != gevalScore || requestImg != gevalImg) {
                                                 return;
                                             }
                                             mView.hideLoading();
@@ -132,6 +138,9 @@ public class ShopEvaluatePresenter extends ShopEvaluateContract.Presenter<Evalua
                         @Override
                         public void onSuccess(Evaluate evaluate) {
                             if (noView()) {
+                                return;
+                            }
+                            if (requestScore != gevalScore || requestImg != gevalImg) {
                                 return;
                             }
                             mView.hideLoading();
