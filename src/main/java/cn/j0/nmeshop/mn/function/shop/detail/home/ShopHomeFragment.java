@@ -215,14 +215,14 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
     @Override
     public void notifyDataSetChanged(ShopDetail shopDetail) {
         this.shopDetail = shopDetail;
-        //刷新数据
-        shopHomePresenter.getCouponListByShop(mDataList,shopDetail.getGoodsId());
         Log.i("acbCollection notify", "checked " + isFav());
 
         ((ShopDetailActivity) Objects.requireNonNull(getActivity())).acbCollection.setChecked(isFav());
         if (shopDetail == null) {
             return;
         }
+        //刷新数据
+        shopHomePresenter.getCouponListByShop(mDataList,shopDetail.getGoodsId());
         initViewData();
         // The body arrives with &quot; entities. They are turned back into quotes so the text
         // parses as a JSON array of ShopInfo.
@@ -345,12 +345,8 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
         }
         if (shopDetail.getCommentnum() > 0) {
             tvEvaluateCount.setText(String.format(getResources().getString(R.string.evaluate_count), shopDetail.getCommentnum()));
-            if (shopDetail.getEvaluateGoodsList() == null || shopDetail.getEvaluateGoodsList().size() == 0) {
-                // When the count is positive but no review came back, the method returns here. The
-                // store scores, recommendations and the address-row check below are then skipped
-                // for this refresh.
-                return;
-            }
+            // With no review sent along, the review item is left unfilled; the rest is still filled.
+            if (shopDetail.getEvaluateGoodsList() != null && shopDetail.getEvaluateGoodsList().size() > 0) {
             //评价
             llEvaluateItem.setVisibility(View.VISIBLE);
             ShopDetail.EvaluateGoodsList evaluateGoods = shopDetail.getEvaluateGoodsList().get(0);
@@ -381,7 +377,7 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
                     BigPhotoActivity.show(getActivity(), imgs, position);
                 }
             });
-
+            }
         } else {
             tvEvaluateCount.setText(getString(R.string.xgpj_w));
             llEvaluateItem.setVisibility(View.GONE);
