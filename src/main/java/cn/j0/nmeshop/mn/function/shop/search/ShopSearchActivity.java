@@ -169,8 +169,11 @@ public class ShopSearchActivity extends BaseActivity implements View.OnClickList
         bundle.putBoolean(ISALL,isAll);
         // Arguments have to be set before the fragment is added to the activity.
         searchFragment.setArguments(bundle);
-        ActivityUtils.addFragmentToActivity(getSupportFragmentManager()
-                ,searchFragment , R.id.contentFrame);
+        // A restored activity gets its search fragment back from the saved state.
+        if (savedInstanceState == null) {
+            ActivityUtils.addFragmentToActivity(getSupportFragmentManager()
+                    ,searchFragment , R.id.contentFrame);
+        }
         // onClick ignores which view was clicked, so the back icon simply finishes the activity.
         ivBaseBack.setOnClickListener(this);
 
