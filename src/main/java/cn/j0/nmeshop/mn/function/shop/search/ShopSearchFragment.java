@@ -303,7 +303,7 @@ public class ShopSearchFragment extends BaseFragment implements ShopSearchContra
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         // Returning false lets the key event continue to the edit text. Empty input starts no
         // search and saves no history.
-        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             KeyboardUtils.hideSoftInput(getView());
             searchType = "search";
             keyWord = etSearch.getText().toString();
@@ -489,14 +489,17 @@ public class ShopSearchFragment extends BaseFragment implements ShopSearchContra
                 StringBuffer specId = new StringBuffer();
                 // Builds a comma-joined list of the checked spec value ids and skips empty ids,
                 // e.g. "12", "", "34" give "12,34". No checked values leave the filter empty.
-                for (ShopSearch.SpecList.SpecValueList valueList : filterAdapter.getCheckeds()) {
-                    if (TextUtils.isEmpty(valueList.getSpValueId())) {
-                        continue;
+                // The filter may not have arrived yet: then no spec is picked.
+                if (filterAdapter != null) {
+                    for (ShopSearch.SpecList.SpecValueList valueList : filterAdapter.getCheckeds()) {
+                        if (TextUtils.isEmpty(valueList.getSpValueId())) {
+                            continue;
+                        }
+                        if (specId.toString().length() > 0) {
+                            specId.append(",");
+                        }
+                        specId.append(valueList.getSpValueId());
                     }
-                    if (specId.toString().length() > 0) {
-                        specId.append(",");
-                    }
-                    specId.append(valueList.getSpValueId());
                 }
                 searchPresenter.setSpecFilter(specId.toString().trim());
                 minimumPrice = aetMinPrice.getText().toString().trim();
