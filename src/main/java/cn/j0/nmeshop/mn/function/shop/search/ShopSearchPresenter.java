@@ -65,6 +65,9 @@ public class ShopSearchPresenter extends ShopSearchContract.Presenter {
     apiService.getHotWords().compose(RxSchedulers.compose()).subscribe(new BaseObserver<List<SearchHot>>() {
       @Override
       public void onSuccess(List<SearchHot> hots) {
+        if (noView()) {
+          return;
+        }
         // Hot words form one row of item type 8 and history rows are type 6, so the descending
         // sort below puts hot words above history. The sort is stable, so history keeps its
         // newest-first order.
@@ -73,6 +76,18 @@ public class ShopSearchPresenter extends ShopSearchContract.Presenter {
         goodsDetails.add(goodsDetail);
         getSearchHis();
         sortList(goodsDetails);
+        mView.hideLoading();
+        mView.notifyDataSetChanged();
+        mView.dataComplete();
+      }
+
+      @Override
+      public void onError(int code, String error) {
+        super.onError(code, error);
+        if (noView()) {
+          return;
+        }
+        getSearchHis();
         mView.hideLoading();
         mView.notifyDataSetChanged();
         mView.dataComplete();
@@ -202,11 +217,15 @@ public class ShopSearchPresenter extends ShopSearchContract.Presenter {
 
       @Override
       public void onError(int code, String error) {
+        if (pageNo > 1) {
+          pageNo--;
+        }
         if (noView()) {
           return;
         }
         mView.hideLoading();
         mView.showError(1);
+        mView.dataComplete();
       }
 
       @Override
@@ -234,11 +253,15 @@ public class ShopSearchPresenter extends ShopSearchContract.Presenter {
 
       @Override
       public void onError(int code, String error) {
+        if (pageNo > 1) {
+          pageNo--;
+        }
         if (noView()) {
           return;
         }
         mView.hideLoading();
         mView.showError(1);
+        mView.dataComplete();
       }
 
       @Override
@@ -325,7 +348,7 @@ public class ShopSearchPresenter extends ShopSearchContract.Presenter {
 
   void loadModeData() {
     //没有搜索条件时不再加载
-    if (TextUtils.isEmpty(keyWord) && TextUtils.isEmpty(storeClassId) && TextUtils.isEmpty(goodsName) && !isAll) {
+    if (TextUtils.isEmpty(keyWord) && TextUtils.isEmpty(storeClassId) && TextUtils.isEmpty(goodsName) && TextUtils.isEmpty(brandId) && !isAll) {
       mView.dataComplete();
     } else {
       // The page number advances before the request is sent.
