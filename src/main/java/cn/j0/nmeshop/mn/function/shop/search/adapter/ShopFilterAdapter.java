@@ -38,13 +38,15 @@ public class ShopFilterAdapter extends
 	}
 
 	@Override
-	protected void convert(final BaseViewHolder helper, SpecList item) {
+	protected void convert(final BaseViewHolder helper, final SpecList item) {
 		// Falls back to the plain name only when the Mongol name is null; an empty Mongol name is
 		// shown as it is.
 		helper.setText(R.id.tv_filter_des, item.getSpNameMn() == null ? item
 				.getSpName() : item.getSpNameMn());
 		final MongolFlexRadioGroup frgFilter = (MongolFlexRadioGroup) helper
 				.getView(R.id.frg_filters);
+		// A reused row drops the labels of the spec it showed before.
+		frgFilter.removeAllViews();
 		int mHorizontalSpace = ConvertUtils.dp2px(10);
 		int screenWidth = ScreenUtils.getScreenWidth();
 		int width = ConvertUtils.dp2px(101);
@@ -52,6 +54,7 @@ public class ShopFilterAdapter extends
 		if (item.getSpecValueList() == null || item.getSpecValueList().size() <= 0) {
 			helper.setVisible(R.id.tv_filter_des, false);
 		} else {
+			helper.setVisible(R.id.tv_filter_des, true);
 			for (final SpecList.SpecValueList filter : item.getSpecValueList()) {
 				MongolRadioButton filterRb = (MongolRadioButton) LayoutInflater
 						.from(frgFilter.getContext()).inflate(
@@ -68,6 +71,8 @@ public class ShopFilterAdapter extends
 				flParam.bottomMargin = ConvertUtils.dp2px(6);
 				flParam.rightMargin = ConvertUtils.dp2px(5);
 				filterRb.setLayoutParams(flParam);
+				// A row bound again shows the value still picked in checkeds.
+				filterRb.setChecked(checkeds.contains(filter));
 				frgFilter.addView(filterRb);
 				// The listener is replaced for every value; each one only sets the flag, so the
 				// last one set is the one that stays.
@@ -92,10 +97,14 @@ public class ShopFilterAdapter extends
 						// The flag is reset after every click, so each change event is consumed by
 						// exactly one click.
 						mProtectFromCheckedChange = false;
+						// The new pick replaces the one made before in this row.
+						checkeds.removeAll(item.getSpecValueList());
 						checkeds.add((SpecList.SpecValueList) v.getTag());
 					}
 				});
 			}
+			// Restoring a pick above reports a change that no tap made.
+			mProtectFromCheckedChange = false;
 		}
 	}
 
