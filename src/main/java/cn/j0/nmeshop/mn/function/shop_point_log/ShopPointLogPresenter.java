@@ -82,6 +82,7 @@ public class ShopPointLogPresenter extends ShopPointLogContract.Presenter {
                         }
                         mView.hideLoading();
                         mView.showError(code);
+                        mView.notifyDataChanged();
                     }
                 });
     }
