@@ -158,6 +158,24 @@ public class ShopSearchTest {
     }
 
     @Test
+    public void aSecondPickInASpecRowReplacesTheFirst() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        ShopSearchActivity screen = openSearch();
+        RecyclerView list = filled(screen.findViewById(R.id.rv_search), 0);
+        search(screen, "蒙古");
+        waitFor(list, "传统蒙古袍");
+
+        tap(screen, R.id.tv_screen);
+        View sizes = row(filled(screen.findViewById(R.id.rv_filter), 1), 1);
+        assertEquals("尺码", text(sizes, R.id.tv_filter_des));
+        find(sizes, RadioButton.class).get(0).performClick();
+        find(sizes, RadioButton.class).get(1).performClick();
+        tap(screen, R.id.btn_submit);
+        TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals(Arrays.asList("传统蒙古袍", "手工蒙古靴"), names(list));
+    }
+
+    @Test
     public void anEmptyKeywordSearchesNothing() {
         TestApp.start(LanguageUtils.Lang.zh);
         ShopSearchActivity screen = openSearch();
