@@ -333,6 +333,36 @@ public class GoodsDetailTest {
     }
 
     @Test
+    public void aReviewsPhotoOpensOnceWithItsOwnPhotoAfterTheFilterChanges() {
+        State st = TestApp.start(LanguageUtils.Lang.zh);
+        State.Review review = new State.Review();
+        review.gevalId = "99";
+        review.goodsId = "1";
+        review.specId = "102";
+        review.memberId = "1";
+        review.memberName = "其其格";
+        review.memberAvatar = "/upload/avatar/1.png";
+        review.score = 3;
+        review.content = "颜色偏深。";
+        review.images = "/upload/review/99.png";
+        review.specInfo = "颜色:蓝色 尺码:L";
+        review.time = 1717000000000L;
+        st.reviews.add(review);
+        ShopDetailActivity robe = openDetail("101", "1", "传统蒙古袍");
+        ((TabLayout) robe.findViewById(R.id.tv_tab)).getTabAt(2).view.performClick();
+        idle();
+        RecyclerView reviews = filled(robe.findViewById(R.id.rv_evaluate), 2);
+
+        tap(row(reviews, 0), R.id.arb_general);
+        TestApp.waitUntil(() -> reviews.getAdapter().getItemCount() == 2);
+        RecyclerView photos = row(reviews, 1).findViewById(R.id.rv_evaluate_imgs);
+        touch(photos, row(photos, 0).findViewById(R.id.iv_evaluate_icon));
+        assertEquals(Arrays.asList(RetrofitModule.BASE_URL + "/upload/review/99.png"),
+                next(robe).getStringArrayListExtra("paths"));
+        assertNull(next(robe));
+    }
+
+    @Test
     public void job16_customerServiceOpensTheStoresChatPage() {
         TestApp.start(LanguageUtils.Lang.zh);
         TestApp.signIn("13800000001", "123456");
