@@ -72,6 +72,8 @@ class BookStreamDecodeHelper {
             } catch (IOException | InterruptedException e) {
                 e.printStackTrace();
                 new Handler(Looper.getMainLooper()).post(decodeListener::onDecodeFailed);
+            } finally {
+                IOUtils.closeQuietly(mRandomAccessFile);
             }
         }).start();
     }
@@ -218,6 +220,7 @@ class BookStreamDecodeHelper {
             EpubReader epubReader = new EpubReader();
             ZipFile zipFile = new ZipFile(workFile);
             Log.e("TAG", "zipname===" + zipFile.getName());
+            zipFile.close();
             Book book = epubReader.readEpubLazy(zipFile.getName(), "UTF-8");
             List<Resource> lists = book.getContents();
             RC4 rc4 = new RC4(md5Key);
@@ -239,6 +242,7 @@ class BookStreamDecodeHelper {
     private void saveBookFile(BookShelf bookShelf, File workFile) throws IOException, InterruptedException {
         lock.lockInterruptibly();
         FileUtils.createOrExistsFile(workFile);
+        FileOutputStream fileOutputStream = null;
         try {
             mRandomAccessFile.seek(0x19);
             int file_block_offset = mRandomAccessFile.read() + (mRandomAccessFile.read() << 8) + (mRandomAccessFile.read() << 16) + (mRandomAccessFile.read() << 24);
@@ -246,7 +250,7 @@ class BookStreamDecodeHelper {
             int file_block_size = mRandomAccessFile.read() + (mRandomAccessFile.read() << 8) + (mRandomAccessFile.read() << 16) + (mRandomAccessFile.read() << 24);
             checkBlock(file_block_offset, file_block_size);
 
-            FileOutputStream fileOutputStream = new FileOutputStream(workFile);
+            fileOutputStream = new FileOutputStream(workFile);
             if (file_block_size > MAX_BUFFER_SIZE) {
                 byte[] buffer = new byte[MAX_BUFFER_SIZE];
                 int times = 0;
@@ -275,6 +279,7 @@ class BookStreamDecodeHelper {
                 transformdata(bookShelf, workFile);
             }
         } finally {
+            IOUtils.closeQuietly(fileOutputStream);
             lock.unlock();
         }
 
