@@ -339,11 +339,16 @@ public class BookFileOpenHelper {
                 }
             });
             configurator.setMongoliaLanguage();
-            // PDF open failures are only logged. No listener is notified.
             configurator.setOpeningException(new ReaderException() {
                 @Override
                 public void onException(String s, Exception e) {
                     Log.e("TAG","pdf打开exception"+e.getMessage());
+                    new Handler(Looper.getMainLooper()).post(() -> {
+                        ToastUtils.showShort(mContext, mContext.getString(R.string.redownload));
+                        if (mOnBookOpenListener != null) {
+                            mOnBookOpenListener.onFileNotExist();
+                        }
+                    });
                 }
             });
         } else {
