@@ -108,11 +108,15 @@ public class DownloadManager {
 
                     @Override
                     public void onError(Throwable e) {
+                        mDownloadTasks.remove(bookId);
+                        mDisposableMap.remove(bookId);
+                        onDownloadListener.onError();
                     }
 
                     @Override
                     public void onComplete() {
-
+                        mDownloadTasks.remove(bookId);
+                        mDisposableMap.remove(bookId);
                     }
                 });
     }
