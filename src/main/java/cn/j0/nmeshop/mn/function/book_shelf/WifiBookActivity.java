@@ -88,8 +88,9 @@ public class WifiBookActivity extends BaseActivity implements FileTransferListen
         bookShelf.setBookType(suffix);
         Book book = new Book();
         if (bookShelf.isEpub()) {
+            book.setBookName(FileUtils.getFileNameNoExtension(path));
             String bookCoverPath = FilePathConstants.getBookCoverPath(bookShelf.getBookId());
-            // For EPUB only an empty cover file is made, and the book name stays unset.
+            // For EPUB only an empty cover file is made.
             FileUtils.createOrExistsFile(new File(bookCoverPath));
         } else if (bookShelf.isPdf()) {
             book.setBookName(FileUtils.getFileNameNoExtension(path));
