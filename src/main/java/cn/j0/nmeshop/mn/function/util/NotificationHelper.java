@@ -37,7 +37,7 @@ public class NotificationHelper extends ContextWrapper {
     /**
      * If showProgress is true, the bar is indeterminate. Otherwise progress is a percentage out of
      * 100, and 100 or more replaces the text with "Download complete" and removes the bar. The sub
-     * text is always "0%".
+     * text shows the progress, e.g. "42%".
      */
     public NotificationCompat.Builder getDownloadNotification(String channel, String title, String content, int progress, boolean showProgress) {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channel)
@@ -45,7 +45,7 @@ public class NotificationHelper extends ContextWrapper {
                 .setContentTitle(title)
                 .setContentText(content)
                 .setShowWhen(false)
-                .setSubText("0%")
+                .setSubText(progress + "%")
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setAutoCancel(false);
         if (showProgress) {
