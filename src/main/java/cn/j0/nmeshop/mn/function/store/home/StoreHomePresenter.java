@@ -67,6 +67,7 @@ public class StoreHomePresenter extends StoreHomeContract.Presenter<StoreDetail>
     @Override
     void initData(List<GoodsApi> goodsApiBeans) {
         goodsDetails = goodsApiBeans;
+        switchLayout(choose);
     }
 
     @Override
