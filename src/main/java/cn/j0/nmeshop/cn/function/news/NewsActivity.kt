@@ -43,7 +43,7 @@ class NewsActivity : BaseActivity() {
 
         fun start(context: Context?, index: Int) {
             context?.let {
-                val starter = Intent(context, MyToolsActivity::class.java)
+                val starter = Intent(context, NewsActivity::class.java)
                 starter.putExtra("index", index)
                 context.startActivity(starter)
             }
@@ -80,12 +80,13 @@ class NewsActivity : BaseActivity() {
                         initTitles(newsClassifies)
                         // With n categories there are n+1 pages. For example, 3 categories give 4
                         // pages, and a limit of 3 keeps every page alive.
-                        viewpager.offscreenPageLimit = newsClassifies?.size!!
                         newsClassifies?.let {
+                            viewpager.offscreenPageLimit = newsClassifies.size
                             val component = BaseApplication.getInstance().appComponent
                                 .plus(NewsListModule(newsClassifies as MutableList<NewsClassify>))
                             mFragments.addAll(component.fragment)
                             mAdapter.notifyDataSetChanged()
+                            viewpager.currentItem = index
                         }
                     }
                 })

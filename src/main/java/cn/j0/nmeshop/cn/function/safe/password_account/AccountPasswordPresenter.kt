@@ -31,6 +31,8 @@ class AccountPasswordPresenter @Inject constructor() : AccountPasswordContract.P
 
                 override fun onError(code: Int, msg: String) {
                     super.onError(code, msg)
+                    if (noView()) return
+                    mView.hideLoading()
                     mView.showError(code)
                 }
 
@@ -58,6 +60,10 @@ class AccountPasswordPresenter @Inject constructor() : AccountPasswordContract.P
                     mView?.hideLoading()
                 }
 
+                override fun onError(code: Int, msg: String?) {
+                    super.onError(code, msg)
+                    mView?.hideLoading()
+                }
             })
     }
 
@@ -94,10 +100,12 @@ class AccountPasswordPresenter @Inject constructor() : AccountPasswordContract.P
                 override fun onError(code: Int, msg: String?) {
                     // The base observer handles the error first; then the code goes to the view.
                     super.onError(code, msg)
+                    if (noView()) return
                     mView.showError(code)
                 }
 
                 override fun onComplete() {
+                    if (noView()) return
                     mView.hideLoading()
                 }
             })

@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.orfium.rx.musicplayer.media.Media
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.ArrayList
@@ -37,9 +38,13 @@ class AlbumProgramPresenter @Inject constructor(): AlbumProgramContract.Presente
     private var bookId: String? = null
     private var bookPrograms: MutableList<Media>  = ArrayList()
 
+    @Volatile
+    private var lastReadDisposable: Disposable? = null
+
     override fun getLastRead(lastReadId: String) {
         runOnIoThread {
-            lastReadDao.getLastRead(lastReadId)
+            lastReadDisposable?.dispose()
+            lastReadDisposable = lastReadDao.getLastRead(lastReadId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe{
@@ -94,6 +99,7 @@ class AlbumProgramPresenter @Inject constructor(): AlbumProgramContract.Presente
                         bookPrograms.addAll(programList)
                         mView?.postDataSetChanged()
                     }
+            if (pageNo > 1) pageNo--
             return
         }
         mView?.showLoading()
@@ -108,10 +114,19 @@ class AlbumProgramPresenter @Inject constructor(): AlbumProgramContract.Presente
                 .subscribe(object : BaseObserver<Chapters>() {
 
                     override fun onSuccess(t: Chapters?) {
-                        if (t!!.list!!.isNotEmpty()) {
-                            addData(t.list!!)
+                        if (pageNo == 1 || t!!.list!!.isNotEmpty()) {
+                            addData(t?.list)
                         }
                         // The view is refreshed even when a page comes back empty.
+                        mView?.postDataSetChanged()
+                    }
+
+                    override fun onError(code: Int, msg: String?) {
+                        if (pageNo > 1) pageNo--
+                        super.onError(code, msg)
+                        // No completion follows a failed request: loading and the indicators
+                        // end here.
+                        mView?.hideLoading()
                         mView?.postDataSetChanged()
                     }
 
@@ -202,5 +217,13 @@ class AlbumProgramPresenter @Inject constructor(): AlbumProgramContract.Presente
                 }
 
             })
+    }
+
+    /**
+     * The database query never completes, so it is ended with the view.
+     */
+    override fun dropView() {
+        lastReadDisposable?.dispose()
+        super.dropView()
     }
 }

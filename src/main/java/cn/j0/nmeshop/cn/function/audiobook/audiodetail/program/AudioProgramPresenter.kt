@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSONArray
 import com.blankj.utilcode.util.NetworkUtils
 import com.orfium.rx.musicplayer.media.Media
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -52,7 +53,8 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
     }
 
     override fun loadModeData() {
-        // The page number advances before the request is made.
+        if (noView()) return
+        // The page number advances before the request is made and steps back if it fails.
         pageNo++
         getBookProgram()
     }
@@ -79,6 +81,7 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
             return
         }
         mView?.showLoading()
+        val requestedPage = pageNo
         // Online, each page is also cached as BookProgram rows, converted by the same JSON round
         // trip, before delivery.
         apiService.getAudioBookChapterList(bookId, pageNo.toString(), pageSize.toString())
@@ -89,11 +92,20 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
                 .subscribe(object : BaseObserver<Chapters>() {
                     override fun onSuccess(t: Chapters?) {
                         val details = t!!.list!!
-                        // An empty page leaves the list as it was, even on page 1, but the view is
-                        // still told to refresh.
-                        if (details.isNotEmpty()) {
+                        // An empty later page leaves the list as it was, an empty page 1 clears
+                        // it, and the view is told to refresh either way.
+                        if (pageNo == 1 || details.isNotEmpty()) {
                             addData(details)
                         }
+                        mView?.postDataSetChanged()
+                    }
+
+                    override fun onError(code: Int, msg: String?) {
+                        if (requestedPage > 1 && pageNo == requestedPage) pageNo--
+                        super.onError(code, msg)
+                        // No completion follows a failed request: loading and the indicators
+                        // end here.
+                        mView?.hideLoading()
                         mView?.postDataSetChanged()
                     }
 
@@ -142,9 +154,13 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
                 })
     }
 
+    @Volatile
+    private var lastReadDisposable: Disposable? = null
+
     override fun getLastRead(lastReadId: String) {
         runOnIoThread {
-            lastReadDao.getLastRead(lastReadId).subscribeOn(Schedulers.io())
+            lastReadDisposable?.dispose()
+            lastReadDisposable = lastReadDao.getLastRead(lastReadId).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { dataList ->
                         val listValue = JSONArray.parseArray(JSONArray.toJSONString(dataList), LastRead::class.java)
@@ -167,4 +183,11 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
         }
     }
 
+    /**
+     * The database query never completes, so it is ended with the view.
+     */
+    override fun dropView() {
+        lastReadDisposable?.dispose()
+        super.dropView()
+    }
 }

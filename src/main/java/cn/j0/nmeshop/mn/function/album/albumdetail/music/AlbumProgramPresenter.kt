@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSONArray
 import com.blankj.utilcode.util.NetworkUtils
 import com.orfium.rx.musicplayer.media.Media
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -37,9 +38,13 @@ class AlbumProgramPresenter @Inject constructor() : AlbumProgramContract.Present
     private val pageSize = 20
     private var bookPrograms: MutableList<Media> = arrayListOf()
 
+    @Volatile
+    private var lastReadDisposable: Disposable? = null
+
     override fun getLastRead(lastReadId: String) {
         runOnIoThread {
-            lastReadDao.getLastRead(lastReadId)
+            lastReadDisposable?.dispose()
+            lastReadDisposable = lastReadDao.getLastRead(lastReadId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { t ->
@@ -69,8 +74,8 @@ class AlbumProgramPresenter @Inject constructor() : AlbumProgramContract.Present
     }
 
     override fun loadModeData() {
-        // pageNo is raised before fetching. When offline, the cached branch replaces the whole
-        // list, whatever the page.
+        // pageNo is raised before fetching and steps back if the fetch fails. Offline it steps
+        // back too, as the cached branch replaces the whole list, whatever the page.
         pageNo++
         getBookProgram()
     }
@@ -97,6 +102,7 @@ class AlbumProgramPresenter @Inject constructor() : AlbumProgramContract.Present
                         })
                         mView?.postDataSetChanged()
                     }
+            if (pageNo > 1) pageNo--
             return
         }
         mView?.showLoading()
@@ -113,11 +119,20 @@ class AlbumProgramPresenter @Inject constructor() : AlbumProgramContract.Present
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<Chapters>() {
                     override fun onSuccess(t: Chapters?) {
-                        // An empty page leaves the list as it is, but the view is still told to
-                        // refresh.
-                        if (t!!.list!!.isNotEmpty()) {
-                            addData(t.list!!)
+                        // An empty later page leaves the list as it is, an empty page 1 clears
+                        // it, and the view is told to refresh either way.
+                        if (pageNo == 1 || t!!.list!!.isNotEmpty()) {
+                            addData(t?.list)
                         }
+                        mView?.postDataSetChanged()
+                    }
+
+                    override fun onError(code: Int, msg: String?) {
+                        if (pageNo > 1) pageNo--
+                        super.onError(code, msg)
+                        // No completion follows a failed request: loading and the indicators
+                        // end here.
+                        mView?.hideLoading()
                         mView?.postDataSetChanged()
                     }
 
@@ -219,5 +234,13 @@ class AlbumProgramPresenter @Inject constructor() : AlbumProgramContract.Present
                         mView?.hideLoading()
                     }
                 })
+    }
+
+    /**
+     * The database query never completes, so it is ended with the view.
+     */
+    override fun dropView() {
+        lastReadDisposable?.dispose()
+        super.dropView()
     }
 }

@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.orfium.rx.musicplayer.media.Media
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -49,10 +50,11 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
     }
 
     /**
-     * Moves to the next page before fetching, so addData appends. Offline, pageNo is ignored and
-     * the cache replaces the whole list.
+     * Moves to the next page before fetching, so addData appends, and back if the fetch fails.
+     * Offline, pageNo is ignored and the cache replaces the whole list.
      */
     override fun loadModeData() {
+        if (noView()) return
         pageNo++
         getBookProgram()
     }
@@ -77,6 +79,7 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
                 }
         } else {
             mView?.showLoading()
+            val requestedPage = pageNo
             apiService.getAudioBookChapterList(bookId, pageNo.toString(), pageSize.toString())
                 .doOnNext {
                     // Each fetched page is written to the local cache before it reaches the
@@ -91,10 +94,20 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
                 .subscribe(object : BaseObserver<Chapters>() {
 
                     override fun onSuccess(t: Chapters?) {
-                        // An empty page leaves the list as it is, but the view is still notified.
-                        if (t!!.list!!.isNotEmpty()) {
-                            addData(t.list!!)
+                        // An empty later page leaves the list as it is, an empty page 1 clears it,
+                        // and the view is notified either way.
+                        if (pageNo == 1 || t!!.list!!.isNotEmpty()) {
+                            addData(t?.list)
                         }
+                        mView?.postDataSetChanged()
+                    }
+
+                    override fun onError(code: Int, msg: String?) {
+                        if (requestedPage > 1 && pageNo == requestedPage) pageNo--
+                        super.onError(code, msg)
+                        // No completion follows a failed request: loading and the indicators
+                        // end here.
+                        mView?.hideLoading()
                         mView?.postDataSetChanged()
                     }
 
@@ -145,9 +158,13 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
         }
     }
 
+    @Volatile
+    private var lastReadDisposable: Disposable? = null
+
     override fun getLastRead(lastReadId: String) {
         runOnIoThread {
-            lastReadDao.getLastRead(lastReadId)
+            lastReadDisposable?.dispose()
+            lastReadDisposable = lastReadDao.getLastRead(lastReadId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { inList ->
@@ -167,5 +184,13 @@ class AudioProgramPresenter @Inject constructor() : AudioProgramContract.Present
         runOnIoThread {
             lastReadDao.insert(lastRead)
         }
+    }
+
+    /**
+     * The database query never completes, so it is ended with the view.
+     */
+    override fun dropView() {
+        lastReadDisposable?.dispose()
+        super.dropView()
     }
 }
