@@ -355,14 +355,16 @@ constructor() : BaseFragment(), AccountManageContract.View {
         @SuppressLint("InflateParams") val dialogView = layoutInflater.inflate(R.layout.account_manager_avatar_dialog_mn, null)
         val takePhoto = dialogView.findViewById<MongolTextView>(R.id.take_photo)
         val selectFromAlbum = dialogView.findViewById<MongolTextView>(R.id.select_from_album)
+        val materialDialog = builder.create()
         takePhoto.setOnClickListener{
+            materialDialog.dismiss()
             getPhotoByCamera()
         }
         selectFromAlbum.setOnClickListener {
+            materialDialog.dismiss()
             getPhotoByFile()
         }
 
-        val materialDialog = builder.create()
         materialDialog.show()
         // setContentView comes after show() for the same reason as in the gender dialog.
         materialDialog.window!!.setContentView(dialogView)
