@@ -87,6 +87,8 @@ class AlbumHomeFragment @Inject constructor(
     }
 
     private fun dealHeadView() {
+        // The adapter outlives the view, so its header is added only once.
+        if (headView != null) return
         // Inflated with no parent because the adapter hosts it as its header.
         headView = LayoutInflater.from(activity).inflate(R.layout.home_head_view_reading_mn, null)
         vp = headView?.findViewById(R.id.vp) as GoodsViewPager?
