@@ -43,8 +43,8 @@ class AlbumHomePresenter @Inject constructor() : AlbumHomeContract.Presenter() {
     private var advModel2List2: List<AdvModel2>? = null
 
     /**
-     * Page to request on load-more. It goes up by one after every successful response, including
-     * the page-1 refresh.
+     * Page to request on load-more. After every successful response it is set to the page after
+     * the one just loaded, including the page-1 refresh.
      */
     private var pageNo = 1
     private val pageSize = 5
@@ -73,7 +73,7 @@ class AlbumHomePresenter @Inject constructor() : AlbumHomeContract.Presenter() {
                         dealNewGoods(no, homeData)
                         dealRecommendGoods(no, homeData)
                     }
-                    pageNo++
+                    pageNo = no + 1
                 }
 
                 override fun onError(code: Int, msg: String) {
