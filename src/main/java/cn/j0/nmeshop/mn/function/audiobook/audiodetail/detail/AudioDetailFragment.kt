@@ -45,6 +45,6 @@ class AudioDetailFragment @Inject constructor() : BaseFragment(), AudioDetailCon
     }
 
     override fun showBookDetail(audioBook: AudioBook) {
-        view!!.findViewById<MongolTextView>(R.id.tv_content).text = audioBook.introductionMn
+        view?.findViewById<MongolTextView>(R.id.tv_content)?.text = audioBook.introductionMn
     }
 }
