@@ -111,7 +111,7 @@ import kotlinx.android.synthetic.main.fragment_sound_book_shelf_mn.*
     }
 
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
             view?.let { KeyboardUtils.hideSoftInput(it) }
             val key = et_search.text.toString()
             presenter.refreshListData(key, bookLists)
