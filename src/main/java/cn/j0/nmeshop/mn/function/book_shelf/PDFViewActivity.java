@@ -192,7 +192,13 @@ public class PDFViewActivity extends AppCompatActivity implements
         PdfViewCtrlSettingsManager.setSelectedColorModePreset(this, preset);
         // The preset is always stored. In mode 3 it is not applied now, and onDayNight(0) applies
         // it later when day is chosen again.
-        if (PdfViewCtrlSettingsManager.getColorMode(this) == 3) return;
+        if (PdfViewCtrlSettingsManager.getColorMode(this) == 3) {
+            if (preset != 0) {
+                PdfViewCtrlSettingsManager.setCustomColorModeTextColor(this, textColor);
+                PdfViewCtrlSettingsManager.setCustomColorModeBGColor(this, backgroundColor);
+            }
+            return;
+        }
 
         // Preset 0 means no custom colors, so it goes through the plain day path, which sets mode
         // 1.
