@@ -54,6 +54,8 @@ public class PdfViewSearch extends RelativeLayout implements SearchResultsView.S
 
     public PdfViewSearch(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        mContext = context;
+        init(attrs, defStyleAttr);
     }
 
     private void init(AttributeSet attrs, int defStyleAttr) {
