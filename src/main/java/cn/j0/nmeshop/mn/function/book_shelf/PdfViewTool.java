@@ -109,6 +109,8 @@ public class PdfViewTool extends FrameLayout implements View.OnClickListener {
     public PdfViewTool(Context context, AttributeSet attrs, int defStyleAttr,
                        int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        mContext = context;
+        init(attrs, defStyleAttr);
     }
 
     public void setListener(OnPdfViewToolListener listener) {
@@ -328,7 +330,7 @@ public class PdfViewTool extends FrameLayout implements View.OnClickListener {
         showHide(mBottomBar, state != TOOL_NORMAL ? GONE : VISIBLE, mBottomBar.getHeight());
         showHide(mBrightSetting, state != TOOL_BRIGHTNESS ? GONE : VISIBLE, mBrightSetting.getHeight());
         showHide(mFontSetting, state == TOOL_FONT ? VISIBLE : GONE, mFontSetting.getHeight());
-        if(mBrightSetting.getVisibility()==VISIBLE){
+        if(state == TOOL_BRIGHTNESS){
             getBrightness(mContext);
         }
         // During search the system bars are left untouched. Otherwise they follow the top bar.
@@ -420,6 +422,12 @@ public class PdfViewTool extends FrameLayout implements View.OnClickListener {
      * 获取屏幕亮度
      */
     private void getBrightness(Context act) {
+        // A brightness already chosen for this window is shown, so opening the panel keeps it.
+        float chosen = ((Activity) act).getWindow().getAttributes().screenBrightness;
+        if (chosen >= 0) {
+            mSbBrightness.setProgress(Math.round(chosen * 255));
+            return;
+        }
         ContentResolver resoler = act.getContentResolver();
         try {
             int systemBrightness = Settings.System.getInt(resoler,
