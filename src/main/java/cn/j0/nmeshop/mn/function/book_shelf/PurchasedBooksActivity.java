@@ -116,9 +116,13 @@ public class PurchasedBooksActivity extends BaseActivity {
             // clears both lists.
             if (null == mBookShelves || mBookShelves.size() < pageSize) {
                 pageNo = 1;
+            } else if (mBookShelves.size() % pageSize != 0) {
+                // A partial last page means every book is already loaded.
+                refreshLayout.finishLoadMore();
+                return;
             } else {
                 // Next page comes from the loaded count. For example, 48 books gives 48/24+1 =
-                // page 3, and 30 books gives page 2.
+                // page 3.
                 pageNo = (mBookShelves.size() / pageSize) + 1;
             }
             getBooks();
@@ -157,8 +161,10 @@ public class PurchasedBooksActivity extends BaseActivity {
         if (pageNo <= 1) {
             mBookShelves.clear();
             localShelves.clear();
+            mBookListAdapter.notifyDataSetChanged();
         }
         String keyword = etSearch.getText().toString().trim();
+        List<BookShelf> fetched = new ArrayList<>();
 
         mApiService.getPurchasedBooks(pageNo, pageSize, keyword)
                 .doOnNext(response -> {
@@ -179,9 +185,9 @@ public class PurchasedBooksActivity extends BaseActivity {
                         // them.
                         if(byId == null){
                             mAppDatabase.bookDao().insertBook(bookShelf);
-                            mBookShelves.add(bookShelf);
+                            fetched.add(bookShelf);
                         }else {
-                            mBookShelves.add(byId);
+                            fetched.add(byId);
                         }
                     }
                 })
@@ -191,6 +197,7 @@ public class PurchasedBooksActivity extends BaseActivity {
                     public void onSuccess(BasePage<BookShelf> bookShelfBasePage) {
                         // Re-sorts the whole accumulated list, not just the new page. Books with
                         // status 3 move to the front, and both groups keep their relative order.
+                        mBookShelves.addAll(fetched);
                         localShelves.clear();
                         Iterator<BookShelf> iterator = mBookShelves.iterator();
                         while (iterator.hasNext()) {
