@@ -144,6 +144,12 @@ public class ReadingSettingActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * Each call wraps the same inflated view in a new PopupWindow.
      */
