@@ -72,6 +72,9 @@ public class BookListFragment extends BaseFragment implements BookListContract.V
 
     @Override
     public void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         super.onDestroy();
         mPresenter.dropView();
     }
