@@ -31,6 +31,7 @@ class CircleDetailPresenter @Inject constructor() : CircleDetailContract.Present
      */
     private var isSearch : Boolean = false
     private var keyword = ""
+    private var requestSeq = 0
 
     override fun refreshData() {
         pageNo = 1
@@ -56,11 +57,12 @@ class CircleDetailPresenter @Inject constructor() : CircleDetailContract.Present
         }
         this.circleId = circleId
         pageNo = no
+        val seq = ++requestSeq
         apiService.getCircleDetail(this.circleId, pageNo, 10)
             .compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<CircleDetailContainer>() {
                 override fun onSuccess(circleDetailContainer: CircleDetailContainer?) {
-                    if (noView()) {
+                    if (noView() || seq != requestSeq) {
                         return
                     }
                     mView?.hideLoading()
@@ -100,11 +102,12 @@ class CircleDetailPresenter @Inject constructor() : CircleDetailContract.Present
         }
         pageNo = no
         this.keyword = keyword
+        val seq = ++requestSeq
         apiService.searchPosting("allSearch", this.keyword, pageNo, 10, "mn", "mn")
             .compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<List<Posting>>() {
                 override fun onSuccess(postingList: List<Posting>?) {
-                    if (noView()) {
+                    if (noView() || seq != requestSeq) {
                         return
                     }
                     mView?.hideLoading()
