@@ -17,7 +17,7 @@ class StoreCouponListAdapter(layoutResId: Int, data: List<ActivityPromotionRule>
         val membership = shopActivity.shopActivityMembership
         val membershipGrade = membership.memberGrade
         val gradeName = if (membershipGrade != null) mContext.getString(R.string.member_limit) +
-                membershipGrade.gradeName else ""
+                membershipGrade.gradeNameMn else ""
         // No child click listener is registered, so these cards only display data.
         helper.setText(R.id.tv_store_des, shopActivity.storeNameMn)
                 .setText(R.id.tv_due_time, shopActivity.getDueTime(mContext))
