@@ -115,8 +115,14 @@ public class PicFragment extends BaseFragment {
         final Dialog dialog = new Dialog(Objects.requireNonNull(getActivity()));
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View inflate = inflater.inflate(R.layout.account_manager_avatar_dialog_mn, null);
-        inflate.findViewById(R.id.take_photo).setOnClickListener(v -> getPhotoByCamera());
-        inflate.findViewById(R.id.select_from_album).setOnClickListener(v -> getPhotoByFile());
+        inflate.findViewById(R.id.take_photo).setOnClickListener(v -> {
+            dialog.dismiss();
+            getPhotoByCamera();
+        });
+        inflate.findViewById(R.id.select_from_album).setOnClickListener(v -> {
+            dialog.dismiss();
+            getPhotoByFile();
+        });
         // The content view, gravity and size are applied to the window after show().
         dialog.show();
         dialog.getWindow().setContentView(inflate);
