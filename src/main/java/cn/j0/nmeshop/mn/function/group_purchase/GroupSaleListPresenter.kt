@@ -33,8 +33,11 @@ class GroupSaleListPresenter(
             mDataList = dataList
         }
 
-        // The request always uses pageNo with a page size of 10; no only decides whether the list
-        // is cleared.
+        // The request always uses pageNo with a page size of 10; no == 1 restarts from page 1
+        // and clears the list.
+        if (no == 1) {
+            pageNo = 1
+        }
         apiService.getGroupContainer(value, "50", pageNo, 10)
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<GroupContainer>() {
