@@ -94,6 +94,7 @@ class EnjoyNewFragment @Inject constructor() : BaseFragment(), EnjoyContract.New
                 )
             )
         }.also { _ ->
+            compositeDisposable.clear()
             compositeDisposable.add(RxMusicPlayer.state
                 .distinctUntilChanged()
                 .subscribe {
@@ -132,7 +133,7 @@ class EnjoyNewFragment @Inject constructor() : BaseFragment(), EnjoyContract.New
     override fun notifyNew() {
         mAdapter.notifyDataSetChanged()
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).run {
+        view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.run {
             finishRefresh()
             finishLoadMore()
         }
@@ -143,7 +144,7 @@ class EnjoyNewFragment @Inject constructor() : BaseFragment(), EnjoyContract.New
         // medias grows by one per fetched URL in list order, so its size is the index of the next
         // work. With 3 queued and 10 listed, data[3] is fetched. When the sizes are equal, every
         // work is queued.
-        if (data.size == medias.size) return
+        if (data.size <= medias.size) return
 
         val m = Media()
         m.id = data[medias.size].changbaId
