@@ -17,11 +17,10 @@ import javax.inject.Inject
 class SingSearchActivity : BaseActivity() {
     companion object {
         /**
-         * A null context starts nothing, because startActivity is only reached through a safe
-         * call.
+         * A null context starts nothing: it returns before the intent is built.
          */
         fun start(context: Activity?) {
-            val intent = Intent(context, SingSearchActivity::class.java)
+            val intent = Intent(context ?: return, SingSearchActivity::class.java)
             context?.startActivity(intent)
         }
     }
