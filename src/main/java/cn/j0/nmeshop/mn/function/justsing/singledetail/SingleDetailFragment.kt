@@ -114,9 +114,15 @@ class SingleDetailFragment @Inject constructor() : BaseFragment(), SingleDetailC
         mPresenter.dropView()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The player subscriptions end with the view and are made again in onCreatingView.
+        compositeDisposable.clear()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // The player subscriptions live until the fragment is destroyed, not just its view.
+        // Any player subscriptions still held are cleared when the fragment is destroyed.
         compositeDisposable.clear()
     }
 
