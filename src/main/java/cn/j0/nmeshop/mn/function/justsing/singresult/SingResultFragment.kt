@@ -3,6 +3,7 @@ package cn.j0.nmeshop.mn.function.justsing.singresult
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.SeekBar
 
@@ -55,6 +56,8 @@ class SingResultFragment @Inject constructor() : BaseFragment(), SingResultContr
 
     private var currentDuration = 0L
 
+    private val restartHandler = Handler(Looper.getMainLooper())
+
     override fun getContentViewId(): Int {
         return R.layout.fragment_sing_result_mn
     }
@@ -83,6 +86,7 @@ class SingResultFragment @Inject constructor() : BaseFragment(), SingResultContr
         // Subscriptions are dropped first so no state or position event touches the views during
         // teardown.
         compositeDisposable.clear()
+        restartHandler.removeCallbacksAndMessages(null)
         media?.let {
             // The same playStop call drives the play button, so it is sent here only while the
             // track is playing.
@@ -167,7 +171,7 @@ class SingResultFragment @Inject constructor() : BaseFragment(), SingResultContr
                         is PlaybackState.Playing -> {
                             // Restart the track once when the reported duration is 1
                             if (state.media!!.duration.toInt() == 1) {
-                                Handler().postDelayed({
+                                restartHandler.postDelayed({
                                     RxMusicPlayer.action.onNext(Action.pause())
                                     RxMusicPlayer.action.onNext(Action.start(listOf(state.media!!)))
                                 }, 1666)
