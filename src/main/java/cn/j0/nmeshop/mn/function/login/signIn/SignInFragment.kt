@@ -73,11 +73,11 @@ class SignInFragment @Inject constructor() : BaseFragment(), SignInContract.View
         })
         // Observed with the view's lifecycle, so a new view does not add to the old observers.
         viewModel?.userName?.observe(viewLifecycleOwner, Observer {
-            if (it == viewModel?.userName?.value) return@Observer
+            if (it == userName) return@Observer
             et_user_name.setText(it)
         })
         viewModel?.password?.observe(viewLifecycleOwner, Observer {
-            if (it == viewModel?.password?.value) return@Observer
+            if (it == password) return@Observer
             et_password.setText(it)
         })
     }
