@@ -44,6 +44,7 @@ public class DetailFragment extends Fragment{
     private View mView;
     List<String> imageUrls = new ArrayList<>();
     private List<ClassCustom> customs;
+    private OnItemChildClickListener mItemChildClickListener;
 
     @Nullable
     @Override
@@ -89,13 +90,15 @@ public class DetailFragment extends Fragment{
         if (adv != null) classIfyAdapter.addHeaderView(adv);
         rvDetail.setAdapter(classIfyAdapter);
 
-        rvDetail.addOnItemTouchListener(new OnItemChildClickListener() {
+        if (mItemChildClickListener != null) rvDetail.removeOnItemTouchListener(mItemChildClickListener);
+        mItemChildClickListener = new OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Parent and child entries both open search with that entry's gcRelId and gcName.
                 ShopSearchActivity.start(getContext(), customs.get(position).getGcRelId(), customs.get(position).getGcName());
             }
-        });
+        };
+        rvDetail.addOnItemTouchListener(mItemChildClickListener);
 
     }
 
