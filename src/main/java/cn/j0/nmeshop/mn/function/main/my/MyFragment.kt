@@ -198,43 +198,43 @@ class MyFragment @Inject constructor() : BaseFragment(), MyContract.View {
     }
 
     override fun setName(name: String) {
-        tv_name.text = name
+        tv_name?.text = name
     }
 
     override fun setCreditsLog(points: String) {
-        tv_credits_log.text = points
+        tv_credits_log?.text = points
     }
 
     override fun setPayOrder(count: Int) {
-        ll_pay.orderCount = count
+        ll_pay?.orderCount = count
     }
 
     override fun setShipOrder(count: Int) {
-        ll_ship.orderCount = count
+        ll_ship?.orderCount = count
     }
 
     override fun setReceiptOrder(count: Int) {
-        ll_receipt.orderCount = count
+        ll_receipt?.orderCount = count
     }
 
     override fun setCommentOrder(count: Int) {
-        ll_comment.orderCount = count
+        ll_comment?.orderCount = count
     }
 
     override fun setAftersales(count: Int) {
-        ll_aftersales.orderCount = count
+        ll_aftersales?.orderCount = count
     }
 
     override fun setCouponCount(count: Int) {
-        tv_discount_coupon.text = count.toString() + ""
+        tv_discount_coupon?.text = count.toString() + ""
     }
 
     override fun setFreezePredeposit(value: String) {
-        tv_lock_balance.text = value
+        tv_lock_balance?.text = value
     }
 
     override fun setAvailablePredeposit(value: String) {
-        tv_available_balance.text = value
+        tv_available_balance?.text = value
     }
 
     override fun finishRefresh() {
