@@ -59,9 +59,9 @@ class MusicPresenter @Inject constructor() : MusicContract.Presenter() {
                             dealNewGoods(pageNo, homeData)
                             dealRecommendGoods(pageNo, homeData)
                         }
-                        // Advances the field after every successful load, including a page 1
-                        // refresh.
-                        this@MusicPresenter.pageNo++
+                        // Sets the field to the page after the one just loaded, so a page 1
+                        // refresh restarts paging.
+                        this@MusicPresenter.pageNo = pageNo + 1
                     }
 
                     override fun onError(code: Int, msg: String) {
