@@ -84,10 +84,12 @@ class NewsListFragment : BaseFragment(), NewsListContract.View {
         }
         gvp?.apply {
             this.imgUrls = imgUrlList
-            // Looping is turned off for zero or one image. Nothing here turns it back on for a
+            // Looping is turned off for zero or one image, and turned back on for a
             // later, longer list.
             if (imgUrlList.isEmpty() || imgUrlList.size == 1) {
                 isLoop = false
+            } else {
+                isLoop = true
             }
             setOnItemClickListener { view, position ->
                 mPresenter.goBanner(position)
