@@ -83,7 +83,7 @@ abstract class OrderListFragment : BaseFragment(), OrderListContract.View, BaseQ
     }
 
     override fun postDataChanged() {
-        (view?.findViewById<View>(R.id.refresh_layout) as SmartRefreshHorizontal).apply {
+        (view?.findViewById<View>(R.id.refresh_layout) as? SmartRefreshHorizontal)?.apply {
             // Both are finished because a page result does not say whether refresh or load-more
             // asked for it.
             finishRefresh()
