@@ -43,6 +43,7 @@ class BarterDetailFragment @Inject constructor() : BaseFragment(), BarterDetailC
 
 
     override fun onCreatingView(view: android.view.View, savedInstanceState: Bundle?) {
+        mPresenter.takeView(this)
         if (isBarter()) {
             // Any non-empty barterId takes the barter path. Otherwise refundId must be non-null,
             // or the !! throws.
@@ -70,6 +71,7 @@ class BarterDetailFragment @Inject constructor() : BaseFragment(), BarterDetailC
                 mAdapter.setNewData(it.toMutableList())
             }
         } else {//单
+            list.clear()
             list.add(OrderGoods().also {
                 it.goodsName = data.goodsName
                 it.goodsNum = data.goodsNum
@@ -99,6 +101,7 @@ class BarterDetailFragment @Inject constructor() : BaseFragment(), BarterDetailC
 
     override fun refreshView(data: BarterGoods?) {
         if (data == null) return
+        list.clear()
         list.add(OrderGoods().also {
             it.goodsName = data.goodsName
             it.goodsNum = data.goodsNum
@@ -134,12 +137,18 @@ class BarterDetailFragment @Inject constructor() : BaseFragment(), BarterDetailC
     }
 
     /**
-     * The presenter holds the view only between attach and detach. This keeps its noView() checks
+     * The presenter holds the view from attach and from each view creation, and drops it when the
+     * view is destroyed or the fragment detaches. This keeps its noView() checks
      * in step with the fragment's lifecycle.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mPresenter.takeView(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mPresenter.dropView()
     }
 
     override fun onDetach() {
