@@ -107,7 +107,7 @@ class ReturnGoodsListFragment @Inject constructor() : BaseFragment(), ReturnGood
      * load.
      */
     override fun postDataChanged() {
-        (view?.findViewById<View>(R.id.refresh_layout) as SmartRefreshHorizontal).run {
+        (view?.findViewById<View>(R.id.refresh_layout) as? SmartRefreshHorizontal)?.run {
             finishLoadMore()
             finishRefresh()
         }
