@@ -47,7 +47,8 @@ class SendEvaluateFragment @Inject constructor() : BaseFragment(), SendEvaluateC
      * onCreatingView then throws.
      */
     private val picFragment: PicFragment? by lazy {
-        if (activity == null) null else PicFragment.newInstance()
+        if (activity == null) null
+        else childFragmentManager.findFragmentById(R.id.picFrame) as? PicFragment ?: PicFragment.newInstance()
     }
 
     override fun getContentViewId(): Int
@@ -55,7 +56,9 @@ class SendEvaluateFragment @Inject constructor() : BaseFragment(), SendEvaluateC
 
 
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
-        ActivityUtils.addFragmentToActivity(childFragmentManager, picFragment!!, R.id.picFrame)
+        if (childFragmentManager.findFragmentById(R.id.picFrame) == null) {
+            ActivityUtils.addFragmentToActivity(childFragmentManager, picFragment!!, R.id.picFrame)
+        }
         requireView().findViewById<ImageView>(R.id.iv_goods_img).load("http://www.shop.example:80$imgUrl")
     }
 
