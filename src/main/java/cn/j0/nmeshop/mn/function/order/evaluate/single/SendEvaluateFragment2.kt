@@ -81,11 +81,11 @@ class SendEvaluateFragment2 @Inject constructor() : BaseFragment(), SendEvaluate
         map["orderSn"] = NetworkHelper.getJsonType(orderSn)
         map["recId"] = NetworkHelper.getJsonType(recId)
         map["imgUrl"] = NetworkHelper.getJsonType(imgUrl)
-        map["sevalCouriercredit"] = NetworkHelper.getJsonType("" + (view?.findViewById<View>(R.id.rbar_spfhd) as RatingBar).rating.toInt())
-        map["sevalDeliverycredit"] = NetworkHelper.getJsonType("" + (view?.findViewById<View>(R.id.rbar_djfwtd) as RatingBar).rating.toInt())
-        map["sevalDesccredit"] = NetworkHelper.getJsonType("" + (view?.findViewById<View>(R.id.rbar_kdypssd) as RatingBar).rating.toInt())
-        map["sevalPackagecredit"] = NetworkHelper.getJsonType("" + (view?.findViewById<View>(R.id.rbar_kdyfw) as RatingBar).rating.toInt())
-        map["sevalServicecredit"] = NetworkHelper.getJsonType("" + (view?.findViewById<View>(R.id.rbar_kdbz) as RatingBar).rating.toInt())
+        map["sevalCouriercredit"] = NetworkHelper.getJsonType("" + (view?.findViewById<View>(R.id.rbar_kdyfw) as RatingBar).rating.toInt())
+        map["sevalDeliverycredit"] = NetworkHelper.getJsonType("" + (view?.findViewById<View>(R.id.rbar_kdypssd) as RatingBar).rating.toInt())
+        map["sevalDesccredit"] = NetworkHelper.getJsonType("" + (view?.findViewById<View>(R.id.rbar_spfhd) as RatingBar).rating.toInt())
+        map["sevalPackagecredit"] = NetworkHelper.getJsonType("" + (view?.findViewById<View>(R.id.rbar_kdbz) as RatingBar).rating.toInt())
+        map["sevalServicecredit"] = NetworkHelper.getJsonType("" + (view?.findViewById<View>(R.id.rbar_djfwtd) as RatingBar).rating.toInt())
 
         // Stays 5 when no button is checked, because checkedRadioButtonId is then -1 and no branch
         // matches.
