@@ -65,6 +65,7 @@ class MyOrderActivity : BaseActivity() {
     override fun onCreating(savedInstanceState: Bundle?) {
         // Copied so onRestart can replace it with the page actually showing.
         cIndex = index
+        preSelectedPage = cIndex
         initView()
         what(cIndex)
 
@@ -95,7 +96,7 @@ class MyOrderActivity : BaseActivity() {
 
                 override fun onPageSelected(position: Int) {
 
-                    // preSelectedPage starts at 0, so a smaller position means moving back toward
+                    // preSelectedPage starts at the opening page, so a smaller position means moving back toward
                     // the first page.
                     if (preSelectedPage > position) {
 
