@@ -35,7 +35,7 @@ class FreightListPresenter @Inject constructor() : FreightListContract.Presenter
                         // An empty response closes the sheet through showNoFreight. A null body
                         // does nothing.
                         if (t != null && t.isEmpty()) {
-                            mView!!.showNoFreight()
+                            mView?.showNoFreight()
                             return
                         }
                         // Only the first entry is used, and it is cached under the storeId it
