@@ -1,6 +1,7 @@
 package cn.j0.nmeshop.mn.function.pay.password
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.ViewGroup
@@ -129,6 +130,12 @@ class PasswordDialogFragment @Inject constructor() : BaseDialogFragment(),
         // Resets the count so a later show writes from the first slot again.
         currentPos = 0
         super.dismiss()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // Back key and outside taps close the dialog without calling dismiss(), so reset here too.
+        currentPos = 0
+        super.onDismiss(dialog)
     }
 
     override fun onAttach(context: Context) {
