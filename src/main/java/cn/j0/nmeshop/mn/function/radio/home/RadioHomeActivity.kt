@@ -37,6 +37,8 @@ class RadioHomeActivity : BaseActivity() {
             ActivityUtils.addFragmentToActivity(
                 mFm, fragment, R.id.contentFrame
             )
+        } else {
+            mFragment = fragment as RadioHomeFragment
         }
     }
 
