@@ -74,7 +74,7 @@ internal class PayPasswordFragment @Inject constructor(): BaseFragment(), PayPas
                             // Only chkPasswd == 1 means no password yet. A null result or any
                             // other value falls back to edit mode.
                             modify = !(res != null && res.chkPasswd == 1)
-                            requireView().findViewById<LinearLayout>(R.id.ll_old_password).visibility =
+                            this@PayPasswordFragment.view?.findViewById<LinearLayout>(R.id.ll_old_password)?.visibility =
                                     if (modify) View.VISIBLE else View.GONE
                         }
                     })
