@@ -147,6 +147,7 @@ public class ShopEvaluateFragment extends BaseFragment implements ShopEvaluateCo
                 setSrbColor(arbImg, false);
                 mPresenter.setGevalScore(-1);
                 mPresenter.setGevalImg(-1);
+                pageNum = 1;
                 mPresenter.refreshData();
             }
         });
@@ -162,6 +163,7 @@ public class ShopEvaluateFragment extends BaseFragment implements ShopEvaluateCo
                 // Score values sent per tab: 5 for good, 3 for general, 1 for bad.
                 mPresenter.setGevalScore(5);
                 mPresenter.setGevalImg(-1);
+                pageNum = 1;
                 mPresenter.refreshData();
             }
         });
@@ -176,6 +178,7 @@ public class ShopEvaluateFragment extends BaseFragment implements ShopEvaluateCo
                 setSrbColor(arbImg, false);
                 mPresenter.setGevalScore(3);
                 mPresenter.setGevalImg(-1);
+                pageNum = 1;
                 mPresenter.refreshData();
             }
         });
@@ -190,6 +193,7 @@ public class ShopEvaluateFragment extends BaseFragment implements ShopEvaluateCo
                 setSrbColor(arbImg, false);
                 mPresenter.setGevalScore(1);
                 mPresenter.setGevalImg(-1);
+                pageNum = 1;
                 mPresenter.refreshData();
             }
         });
@@ -205,6 +209,7 @@ public class ShopEvaluateFragment extends BaseFragment implements ShopEvaluateCo
                 // The photo tab sends 1 for the image filter and -1 for the score.
                 mPresenter.setGevalImg(1);
                 mPresenter.setGevalScore(-1);
+                pageNum = 1;
                 mPresenter.refreshData();
             }
         });
@@ -288,6 +293,7 @@ public class ShopEvaluateFragment extends BaseFragment implements ShopEvaluateCo
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
+        pageNum = 1;
         mPresenter.refreshData();
     }
 }
