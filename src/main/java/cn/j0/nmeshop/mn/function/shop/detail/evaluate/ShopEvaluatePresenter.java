@@ -36,7 +36,7 @@ public class ShopEvaluatePresenter extends ShopEvaluateContract.Presenter<Evalua
 
     @Override
     public void loadMore() {
-        getDataList(dataList, pageNo);
+        getDataList(dataList, pageNo + 1);
     }
 
     @Override
