@@ -53,10 +53,12 @@ class ShopHomePresenter @Inject constructor() : ShopHomeContract.Presenter() {
                         // The fetched detail replaces the one stored by refreshListData, so later
                         // spec choices start from server data.
                         this@ShopHomePresenter.shopDetail = shopDetail
+                        if (noView()) return
                         mView.notifyDataSetChanged(shopDetail)
                     }
 
                     override fun onComplete(msg: String) {
+                        if (noView()) return
                         mView.dataComplete()
                     }
                 })
@@ -270,6 +272,7 @@ class ShopHomePresenter @Inject constructor() : ShopHomeContract.Presenter() {
                     // The first default address wins; with none marked, the first address is used.
                     // A null or empty list leaves the view unchanged.
                     override fun onSuccess(addresses: List<Address>?) {
+                        if (noView()) return
                         addresses?.apply {
 
                             // 筛选默认
