@@ -62,6 +62,7 @@ public class ShopInfoFragment extends BaseFragment {
     public void load(List<ShopInfo> list) {
         this.infos = list;
         if (infos != null && infos.size() > 0) {
+            imageUrls = new ArrayList<>();
             for (ShopInfo info : infos) {
                 if (info.getType().equals("image")) {
                     // The value is appended to RetrofitModule.BASE_URL, so it must be a path
