@@ -69,19 +69,19 @@ class SignUpFragment @Inject constructor() : BaseFragment(), SignUpContract.View
         })
 
         viewModel?.telephone?.observe(viewLifecycleOwner, Observer { s ->
-            if (s == viewModel?.telephone?.value) return@Observer
+            if (s == telephone) return@Observer
 
             et_telephone.setText(s)
         })
 
         viewModel?.verificationCode?.observe(viewLifecycleOwner, Observer { s ->
-            if (s == viewModel?.verificationCode?.value) return@Observer
+            if (s == verificationCode) return@Observer
 
             et_verification_code.setText(s)
         })
 
         viewModel?.password?.observe(viewLifecycleOwner, Observer { s ->
-            if (s == viewModel?.password?.value) return@Observer
+            if (s == password) return@Observer
 
             et_password.setText(s)
         })
