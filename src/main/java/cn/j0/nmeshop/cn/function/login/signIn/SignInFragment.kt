@@ -70,7 +70,7 @@ class SignInFragment @Inject constructor() : BaseFragment(), SignInContract.View
         viewModel?.userName?.observe(
             viewLifecycleOwner,
             Observer { s ->
-                if (s != viewModel?.userName?.value) view!!.findViewById<NullMenuEditText>(
+                if (s != userName) view!!.findViewById<NullMenuEditText>(
                     R.id.et_user_name
                 ).setText(
                     s
@@ -80,7 +80,7 @@ class SignInFragment @Inject constructor() : BaseFragment(), SignInContract.View
         viewModel?.password?.observe(
             viewLifecycleOwner,
             Observer { s ->
-                if (s != viewModel?.password?.value) view!!.findViewById<NullMenuEditText>(
+                if (s != password) view!!.findViewById<NullMenuEditText>(
                     R.id.et_password
                 ).setText(
                     s
