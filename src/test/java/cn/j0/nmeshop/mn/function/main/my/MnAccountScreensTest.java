@@ -12,6 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -26,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
@@ -160,6 +162,17 @@ public class MnAccountScreensTest {
         tap(feedback, R.id.btn_feedback_submit);
         TestApp.waitUntil(feedback::isFinishing);
         assertEquals("ᠰᠠᠨᠠᠯ", st.feedbacks.get(0).content);
+    }
+
+    @Test
+    public void job42_mnAvatarDialogClosesWhenAPictureSourceIsChosen() {
+        TestApp.signIn("13800000001", "123456");
+        AccountManageActivity profile = open(AccountManageActivity.class, new Intent(app, AccountManageActivity.class));
+        tap(profile, R.id.ll_avatar);
+        Dialog sources = ShadowDialog.getLatestDialog();
+        assertTrue(sources.isShowing());
+        tap(sources.getWindow().getDecorView(), R.id.select_from_album);
+        assertFalse(sources.isShowing());
     }
 
     @Test
