@@ -118,7 +118,7 @@ class AlbumBookshelfFragment @Inject constructor() : BaseFragment(), AlbumBooksh
 
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
         when (keyCode) {
-            KeyEvent.KEYCODE_ENTER -> {
+            KeyEvent.KEYCODE_ENTER -> if (event.action == KeyEvent.ACTION_DOWN) {
                 view?.let {
                     KeyboardUtils.hideSoftInput(it)
                 }

@@ -111,7 +111,7 @@ class SoundBookshelfFragment @Inject constructor() : BaseFragment(), SoundBooksh
     }
 
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_ENTER) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
             view?.let { KeyboardUtils.hideSoftInput(it) }
             val etKey = view?.findViewById<AppCompatEditText>(R.id.et_search)!!.text.toString()
             // Enter with an empty field sends no request; only the first load and pull-to-refresh

@@ -95,7 +95,7 @@ class AlbumBookshelfFragment @Inject constructor() : BaseFragment(), AlbumBooksh
     // Returning false lets the text field still handle the key itself.
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
         when (keyCode) {
-            KeyEvent.KEYCODE_ENTER -> {
+            KeyEvent.KEYCODE_ENTER -> if (event.action == KeyEvent.ACTION_DOWN) {
                 view?.let { KeyboardUtils.hideSoftInput(it) }
                 val s: String = et_search.text.toString()
                 // An empty field loads the unfiltered shelf instead of searching for an empty
