@@ -100,6 +100,8 @@ class AlbumHomeFragment @Inject constructor() : BaseFragment(), AlbumHomeContrac
     }
 
     private fun dealHeadView() {
+        // The adapter outlives the view, so its header is added only once.
+        if (headView != null) return
         // With a null parent, the layout params of the XML root are not applied.
         headView = LayoutInflater.from(activity).inflate(R.layout.home_head_view_reading, null)
         vp = headView?.findViewById(R.id.vp)
