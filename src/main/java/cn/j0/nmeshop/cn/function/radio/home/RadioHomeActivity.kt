@@ -29,6 +29,8 @@ class RadioHomeActivity : BaseActivity() {
                 mFragment as Fragment,
                 R.id.contentFrame
             )
+        } else {
+            mFragment = mRestaurantFragment as RadioHomeFragment
         }
     }
 
