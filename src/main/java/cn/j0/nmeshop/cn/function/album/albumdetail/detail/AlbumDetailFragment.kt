@@ -42,6 +42,6 @@ class AlbumDetailFragment @Inject constructor() : BaseFragment(), AlbumDetailCon
     }
 
     override fun showBookDetail(albumBook: AlbumBook) {
-        requireView().findViewById<TextView>(R.id.tv_content).text = if (LanguageUtils.isSlf()) albumBook.introductionSlf else albumBook.introduction
+        view?.findViewById<TextView>(R.id.tv_content)?.text = if (LanguageUtils.isSlf()) albumBook.introductionSlf else albumBook.introduction
     }
 }

@@ -49,6 +49,6 @@ class AudioDetailFragment @Inject constructor() : BaseFragment(), AudioDetailCon
 
     override fun showBookDetail(audioBook: AudioBook) {
         // isSlf selects introductionSlf; otherwise the default introduction is shown.
-        tv_content.text = if (LanguageUtils.isSlf()) audioBook.introductionSlf else audioBook.introduction
+        tv_content?.text = if (LanguageUtils.isSlf()) audioBook.introductionSlf else audioBook.introduction
     }
 }
