@@ -89,7 +89,7 @@ class AudioProgramFragment @Inject constructor() : BaseFragment(), AudioProgramC
     }
 
     private fun itemClick(position: Int) {
-        val media = mAdapter.getItem(position) as Media
+        val media = mAdapter.getItem(position) as Media? ?: return
         // A downloaded chapter always plays from its local file, overwriting streamUrl. A chapter
         // with no URL yet is passed to the presenter to fetch one; otherwise it plays straight
         // away.
@@ -389,7 +389,7 @@ class AudioProgramFragment @Inject constructor() : BaseFragment(), AudioProgramC
             bookPrograms.any {
                 !TextUtils.isEmpty(it.streamUrl)
             } -> playStop(bookPrograms)
-            currentMedia != null -> itemClick(bookPrograms.indexOf(currentMedia!!))
+            currentMedia != null -> itemClick(bookPrograms.indexOf(currentMedia!!).coerceAtLeast(0))
             else -> view?.findViewById<RecyclerView>(R.id.rv_program)?.getChildAt(0)!!.performClick()
         }
     }
