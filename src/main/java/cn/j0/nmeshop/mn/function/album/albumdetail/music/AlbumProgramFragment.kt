@@ -95,7 +95,7 @@ class AlbumProgramFragment @Inject constructor() : BaseFragment(),AlbumProgramCo
     }
 
     private fun itemClick(position: Int) {
-        val media = mAdapter.getItem(position) as Media
+        val media = mAdapter.getItem(position) as Media? ?: return
         // A finished download is played from its local file instead of the network URL.
         if (isDownLoad(media)) {
             media.streamUrl = localFilePath(media)
@@ -421,7 +421,7 @@ class AlbumProgramFragment @Inject constructor() : BaseFragment(),AlbumProgramCo
             if (bookPrograms.any { !TextUtils.isEmpty(it.streamUrl) }) playStop(bookPrograms)
             else {
                 if (currentMedia!=null){
-                    itemClick(bookPrograms.indexOf(currentMedia))
+                    itemClick(bookPrograms.indexOf(currentMedia).coerceAtLeast(0))
                 }else{
                     view?.findViewById<RecyclerView>(R.id.rv_program)!!.getChildAt(0).performClick()
                 }
