@@ -36,6 +36,8 @@ import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.mn.function.audiobook.audiodetail.AudiobookActivity;
 import cn.j0.nmeshop.mn.function.audiobook.bookshelf.SoundBookshelfActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.model.lastread.LastRead;
+import cn.j0.nmeshop.source.local.AppDatabase;
 import cn.j0.nmeshop.testing.TestApp;
 import shopserver.State;
 
@@ -78,5 +80,29 @@ public class MnAudiobookTest {
         View band = (View) book.findViewById(R.id.tv_book_name_top).getParent();
         assertTrue(Karaoke.shown(band) && Karaoke.whole(band) && Karaoke.whole(book.findViewById(R.id.layout_play)));
         assertEquals(DataSource.toDataSource(RetrofitModule.BASE_URL + "upload/audio/chapter/201.wav"), played.get(0));
+    }
+
+    @Test
+    public void playWhenTheLastListenedChapterIsNotLoadedYet() {
+        State st = TestApp.start(LanguageUtils.Lang.mn);
+        TestApp.signIn("13800000001", "123456");
+        ownAudiobooks(st, "2");
+        playable(played);
+        LastRead last = new LastRead();
+        last.setLastReadId("2");
+        last.setId("222"); // on the second page of chapters
+        last.setChapterNameMn("ᠬᠡᠰᠡᠭ 22");
+        TestApp.onIo(() -> {
+            AppDatabase.getDatabase(app).lastReadDao().insert(last);
+            return null;
+        });
+        SoundBookshelfActivity shelf = open(SoundBookshelfActivity.class, new Intent(app, SoundBookshelfActivity.class));
+        RecyclerView books = shelf.findViewById(R.id.rv_sound_list);
+        awaitRows(books, 1);
+        AudiobookActivity book = openRow(shelf, books, 0, AudiobookActivity.class);
+        awaitRows(book.findViewById(R.id.rv_program), 21); // the last-listened header and 20 chapters
+
+        book.findViewById(R.id.layout_play).findViewById(R.id.iv_play).performClick();
+        TestApp.waitUntil(() -> "ᠬᠡᠰᠡᠭ 1".equals(text(book, R.id.tv_chapter_name)));
     }
 }
