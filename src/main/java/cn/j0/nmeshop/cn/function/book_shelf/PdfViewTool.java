@@ -292,7 +292,7 @@ public class PdfViewTool extends FrameLayout implements View.OnClickListener {
         showHide(mFontSetting, state != TOOL_FONT ? View.GONE : View.VISIBLE, mFontSetting.getHeight());
 
         //如果是显示亮度设置
-        if (mBrightSetting.getVisibility() == View.VISIBLE) {
+        if (state == TOOL_BRIGHTNESS) {
             getBrightness(mContext);
         }
         // The system bars follow the toolbar only while a listener exists and search mode is off.
@@ -391,6 +391,12 @@ public class PdfViewTool extends FrameLayout implements View.OnClickListener {
      * 说明：屏幕亮度：最暗 0——255最亮
      */
     private void getBrightness(Context context) {
+        // A brightness already chosen for this window is shown, so opening the panel keeps it.
+        float chosen = ((Activity) context).getWindow().getAttributes().screenBrightness;
+        if (chosen >= 0) {
+            mSbBrightness.setProgress(Math.round(chosen * 255));
+            return;
+        }
         ContentResolver resolver = context.getContentResolver();
         try {
             int brightness = android.provider.Settings.System.getInt(resolver, android.provider.Settings.System.SCREEN_BRIGHTNESS);
