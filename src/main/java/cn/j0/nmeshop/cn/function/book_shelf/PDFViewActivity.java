@@ -164,6 +164,10 @@ public class PDFViewActivity extends AppCompatActivity implements
         int colorMode = PdfViewCtrlSettingsManager.getColorMode(this);
         if (colorMode == 3) {
             // night mode
+            if (colorPreset != 0) {
+                PdfViewCtrlSettingsManager.setCustomColorModeTextColor(this, topColor);
+                PdfViewCtrlSettingsManager.setCustomColorModeBGColor(this, buttomColor);
+            }
             return;
         }
         // day mode
