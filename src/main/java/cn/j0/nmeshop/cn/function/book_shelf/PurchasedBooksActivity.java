@@ -106,9 +106,13 @@ public class PurchasedBooksActivity extends BaseActivity {
         });
         refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             // Derives the next page from how many rows are held: 48 rows with pageSize 24 gives
-            // page 3, and 30 rows gives page 2. Fewer than 24 rows falls back to page 1, which
-            // clears the list and reloads it.
+            // page 3. A partial last page (30 rows) means every book is already loaded. Fewer than
+            // 24 rows falls back to page 1, which clears the list and reloads it.
             if (mBookShelves != null && mBookShelves.size() >= pageSize) {
+                if (mBookShelves.size() % pageSize != 0) {
+                    refreshLayout.finishLoadMore();
+                    return;
+                }
                 pageNo = mBookShelves.size() / pageSize + 1;
             } else {
                 pageNo = 1;
@@ -133,8 +137,10 @@ public class PurchasedBooksActivity extends BaseActivity {
         if (pageNo <= 1) {
             mBookShelves.clear();
             localShelves.clear();
+            mBookListAdapter.notifyDataSetChanged();
         }
         String keywords = etSearch.getText().toString().trim();
+        List<BookShelf> fetched = new ArrayList<>();
         mApiService.getPurchasedBooks(pageNo, pageSize, keywords)
                 .doOnNext(purchasedBooksBaseResponse -> {
                     if (purchasedBooksBaseResponse.getCode() == 1) {
@@ -145,9 +151,9 @@ public class PurchasedBooksActivity extends BaseActivity {
                             BookShelf bookShelf1 = mAppDatabase.bookDao().getBookShelf(memberId,bookShelf.getBookId());
                             if (bookShelf1 == null) {
                                 mAppDatabase.bookDao().insertBook(bookShelf);
-                                mBookShelves.add(bookShelf);
+                                fetched.add(bookShelf);
                             } else {
-                                mBookShelves.add(bookShelf1);
+                                fetched.add(bookShelf1);
                             }
                         }
                     } else {
@@ -161,6 +167,7 @@ public class PurchasedBooksActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(BasePage<BookShelf> t) {
+                        mBookShelves.addAll(fetched);
                         // Move downloaded books to the front of the list
                         Iterator<BookShelf> iterator = mBookShelves.iterator();
                         // Cleared here so a second page does not prepend the earlier page's books
