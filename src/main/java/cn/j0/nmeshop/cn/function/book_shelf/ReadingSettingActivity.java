@@ -37,6 +37,12 @@ public class ReadingSettingActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public String getToolbarTitle() {
         return getString(R.string.reading_setting);
     }
