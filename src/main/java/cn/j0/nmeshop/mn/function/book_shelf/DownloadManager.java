@@ -136,6 +136,7 @@ public class DownloadManager {
             }
         }
         mDownloadTasks.clear();
+        mDisposableMap.clear();
     }
 
     private boolean isStoped(String bookId) {
