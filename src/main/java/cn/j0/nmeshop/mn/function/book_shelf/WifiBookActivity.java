@@ -94,9 +94,11 @@ public class WifiBookActivity extends BaseActivity implements FileTransferListen
             FileUtils.createOrExistsFile(new File(bookCoverPath));
         } else if (bookShelf.isPdf()) {
             book.setBookName(FileUtils.getFileNameNoExtension(path));
+            PDFDoc pdfDoc = null;
             try {
                 // Page 1 is the first page. An empty document yields no cover.
-                Page page = new PDFDoc(path).getPage(1);
+                pdfDoc = new PDFDoc(path);
+                Page page = pdfDoc.getPage(1);
                 if (page != null) {
                     PDFDraw mRenderer = new PDFDraw();
                     String bookCoverPath = FilePathConstants.getBookCoverPath(bookShelf.getBookId());
@@ -106,6 +108,8 @@ public class WifiBookActivity extends BaseActivity implements FileTransferListen
             } catch (PDFNetException e) {
                 // A cover failure is only logged. The book is still inserted below.
                 e.printStackTrace();
+            } finally {
+                if (pdfDoc != null) pdfDoc.close();
             }
         }
         bookShelf.setBook(book);
