@@ -88,8 +88,9 @@ public class WifiBookActivity extends BaseActivity implements FileTransferListen
             FileUtils.createOrExistsFile(new File(fileName));
         } else if (bookShelf.isPdf()) {
             book.setBookName(FileUtils.getFileNameNoExtension(path));
+            PDFDoc pdfDoc = null;
             try {
-                PDFDoc pdfDoc = new PDFDoc(path);
+                pdfDoc = new PDFDoc(path);
                 // PDFNet numbers pages from 1, so this is the first page.
                 Page page = pdfDoc.getPage(1);
                 if (page != null) {
@@ -102,6 +103,8 @@ public class WifiBookActivity extends BaseActivity implements FileTransferListen
                 }
             } catch (PDFNetException e) {
                 e.printStackTrace();
+            } finally {
+                if (pdfDoc != null) pdfDoc.close();
             }
         }
         bookShelf.setBook(book);
