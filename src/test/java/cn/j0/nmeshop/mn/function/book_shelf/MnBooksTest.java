@@ -15,6 +15,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -25,7 +28,9 @@ import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.cn.function.book_shelf.Shelf;
 import cn.j0.nmeshop.mn.function.book_shelf.book_list.BookListActivity;
+import cn.j0.nmeshop.mn.function.book_shelf.book_list.BookListAdapter;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.model.BookShelf;
 import cn.j0.nmeshop.model.Member;
 import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
@@ -41,6 +46,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import java.net.InetAddress;
 
 import java.util.Collections;
+import java.util.HashSet;
 
 import shopserver.State;
 
@@ -114,5 +120,50 @@ public class MnBooksTest {
             }
             assertTrue(screen.getLocalClassName(), screen.isFinishing());
         }
+    }
+
+    /** Job 59: with 27 books bought, pulling past the end again after the last page adds none twice. */
+    @Test
+    public void mnPurchasedBooksLoadTheLastPageOnce() throws Exception {
+        State st = TestApp.start(LanguageUtils.Lang.mn);
+        Member member = TestApp.signIn("13800000001", "123456");
+        for (int i = 101; i <= 127; i++) {
+            State.Book book = new State.Book();
+            book.bookId = String.valueOf(i);
+            book.bookName = book.bookNameMn = "book " + i;
+            book.format = "epub";
+            st.catalog.books.add(book);
+            st.bookStreams.put(book.bookId, new byte[16]);
+            own(st, member.getMemberId(), book.bookId);
+        }
+        PurchasedBooksActivity bought = open(PurchasedBooksActivity.class, new Intent(app, PurchasedBooksActivity.class));
+        RecyclerView books = bought.findViewById(R.id.rv_books);
+        TestApp.waitUntil(() -> books.getAdapter().getItemCount() == 24);
+        pullLeft(books);
+        TestApp.waitUntil(() -> books.getAdapter().getItemCount() == 27);
+        pullLeft(books);
+        // the list slides back when loading has ended
+        TestApp.waitUntil(() -> books.getTranslationX() == 0);
+        HashSet<String> ids = new HashSet<>();
+        for (BookShelf book : ((BookListAdapter) books.getAdapter()).getData()) {
+            ids.add(book.getBookId());
+        }
+        assertEquals(27, books.getAdapter().getItemCount());
+        assertEquals(27, ids.size());
+    }
+
+    /** Scrolls a sideways list to its end and pulls it on, as a finger does to load more. */
+    private static void pullLeft(RecyclerView list) {
+        list.scrollBy(100000, 0);
+        Shelf.idle();
+        View refresh = (View) list.getParent();
+        float x = refresh.getWidth() / 2f, y = refresh.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x - i * 30, y, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x - 300, y, 0));
+        Shelf.idle();
     }
 }
