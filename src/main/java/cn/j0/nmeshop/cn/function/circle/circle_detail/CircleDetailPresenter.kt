@@ -25,6 +25,7 @@ class CircleDetailPresenter @Inject constructor() : CircleDetailContract.Present
     internal var pageNo = 1
     internal var circleId = ""
     private var keyword = ""
+    private var requestSeq = 0
 
     override fun loadMore() {
         if (isSearch) {
@@ -51,12 +52,13 @@ class CircleDetailPresenter @Inject constructor() : CircleDetailContract.Present
         }
         this.circleId = circleId
         this.pageNo = no
+        val seq = ++requestSeq
         // Pages hold 10 postings.
         apiService.getCircleDetail(circleId, pageNo, 10)
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<CircleDetailContainer>() {
                     override fun onSuccess(circleDetailContainer: CircleDetailContainer?) {
-                        if (noView()) return
+                        if (noView() || seq != requestSeq) return
                         mView.hideLoading()
                         // Checks the requested no, not pageNo, so a page-1 result replaces the
                         // list instead of adding to it.
@@ -102,12 +104,13 @@ class CircleDetailPresenter @Inject constructor() : CircleDetailContract.Present
         isSearch = true
         this.pageNo = no
         this.keyword = keyword
+        val seq = ++requestSeq
         // The request carries only the keyword, not circleId.
         apiService.searchPosting("allSearch", keyword, pageNo, 10)
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<List<Posting>>() {
                     override fun onSuccess(postingList: List<Posting>?) {
-                        if (noView()) return
+                        if (noView() || seq != requestSeq) return
                         mView.hideLoading()
                         if (no == 1) {
                             mDataList?.clear()
