@@ -43,6 +43,7 @@ public class DetailFragment extends Fragment {
 
     private View mView;
     private List<ClassCustom> customs;
+    private OnItemChildClickListener mItemChildClickListener;
 
 
     @Override
@@ -83,14 +84,16 @@ public class DetailFragment extends Fragment {
         rvDetail.setAdapter(adapter);
 
 
-        rvDetail.addOnItemTouchListener(new OnItemChildClickListener() {
+        if (mItemChildClickListener != null) rvDetail.removeOnItemTouchListener(mItemChildClickListener);
+        mItemChildClickListener = new OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Uses the Slf name when LanguageUtils.isSlf() is true, otherwise gcName.
                 ShopSearchActivity.start(getContext(), customs.get(position).getGcRelId(),LanguageUtils.isSlf() ? customs.get(position).getGcNameSlf():customs.get(position).getGcName());
 
             }
-        });
+        };
+        rvDetail.addOnItemTouchListener(mItemChildClickListener);
 
     }
 
