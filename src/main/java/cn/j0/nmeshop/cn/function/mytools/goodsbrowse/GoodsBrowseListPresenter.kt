@@ -49,6 +49,7 @@ class GoodsBrowseListPresenter @Inject constructor() : GoodsBrowseListContract.P
                     if (noView()) return
                     mView.hideLoading()
                     mView.showError(code)
+                    mView.postDataChanged()
                 }
             })
 
