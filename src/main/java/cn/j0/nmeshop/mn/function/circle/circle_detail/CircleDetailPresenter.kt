@@ -90,6 +90,7 @@ class CircleDetailPresenter @Inject constructor() : CircleDetailContract.Present
                     }
                     mView?.hideLoading()
                     mView?.showError(code)
+                    mView?.postDataChanged()
                 }
 
             })
@@ -128,6 +129,7 @@ class CircleDetailPresenter @Inject constructor() : CircleDetailContract.Present
                     }
                     mView?.hideLoading()
                     mView?.showError(code)
+                    mView?.postDataChanged()
                 }
 
             })
