@@ -80,6 +80,7 @@ class CircleDetailPresenter @Inject constructor() : CircleDetailContract.Present
                         if (noView()) return
                         mView.hideLoading()
                         mView.showError(code)
+                        mView.postDataChanged()
                     }
                 })
     }
@@ -128,6 +129,7 @@ class CircleDetailPresenter @Inject constructor() : CircleDetailContract.Present
                         if (noView()) return
                         mView.hideLoading()
                         mView.showError(code)
+                        mView.postDataChanged()
                     }
                 })
     }
