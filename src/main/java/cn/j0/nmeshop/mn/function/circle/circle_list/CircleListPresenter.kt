@@ -102,6 +102,7 @@ class CircleListPresenter @Inject constructor() : CircleListContract.Presenter<M
                         mView.hideLoading()
 
                         mView.showError(code)
+                        mView.postDataChanged()
                     }
                 })
     }
@@ -194,6 +195,7 @@ class CircleListPresenter @Inject constructor() : CircleListContract.Presenter<M
                         if (noView()) return
 
                         mView.showError(code)
+                        mView.postDataChanged()
                     }
                 })
     }
