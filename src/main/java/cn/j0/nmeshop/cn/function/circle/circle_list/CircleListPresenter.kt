@@ -92,6 +92,7 @@ class CircleListPresenter @Inject constructor() : CircleListContract.Presenter<M
 
                         mView.hideLoading()
                         mView.showError(code)
+                        mView.postDataChanged()
                     }
                 })
     }
@@ -175,6 +176,7 @@ class CircleListPresenter @Inject constructor() : CircleListContract.Presenter<M
                         }
 
                         mView.showError(code)
+                        mView.postDataChanged()
                     }
                 })
     }
