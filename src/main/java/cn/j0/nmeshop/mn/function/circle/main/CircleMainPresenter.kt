@@ -80,6 +80,7 @@ class CircleMainPresenter @Inject constructor(): CircleMainContract.Presenter<Mu
                         mView.hideLoading()
                         //显示加载失败
                         mView.showError(code)
+                        mView.postDataChanged()
                     }
 
                 })//[subscribe end]
