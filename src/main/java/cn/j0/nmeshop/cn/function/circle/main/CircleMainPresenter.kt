@@ -67,6 +67,7 @@ class CircleMainPresenter @Inject constructor() : CircleMainContract.Presenter<M
                     if (noView()) return
                     mView.hideLoading()
                     mView.showError(code)
+                    mView.postDataChanged()
                 }
 
             })
