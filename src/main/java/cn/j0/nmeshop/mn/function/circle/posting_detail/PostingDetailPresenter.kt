@@ -79,6 +79,7 @@ class PostingDetailPresenter @Inject constructor() :
                     if (noView()) return
                     mView.hideLoading()
                     mView.showError(code)
+                    mView.postDataChanged()
                 }
             })
     }
