@@ -78,6 +78,7 @@ constructor() : PostingDetailContract.Presenter<Comment>() {
                         if (noView()) return
                         mView.hideLoading()
                         mView.showError(code)
+                        mView.postDataChanged()
                     }
                 })
     }
