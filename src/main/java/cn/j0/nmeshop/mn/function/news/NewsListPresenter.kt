@@ -59,6 +59,12 @@ class NewsListPresenter(internal var apiService: ApiService,
                         pageNo = page + 1
                         mView.postDataChanged()
                     }
+
+                    override fun onError(code: Int, msg: String) {
+                        super.onError(code, msg)
+                        if (noView()) return
+                        mView.postDataChanged()
+                    }
                 })
     }
 
