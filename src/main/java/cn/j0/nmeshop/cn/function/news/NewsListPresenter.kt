@@ -52,6 +52,12 @@ class NewsListPresenter
                         pageNo = no + 1
                         mView.postDataChanged()
                     }
+
+                    override fun onError(code: Int, msg: String) {
+                        super.onError(code, msg)
+                        if (noView()) return
+                        mView.postDataChanged()
+                    }
                 })
     }
 
