@@ -60,6 +60,7 @@ class HomePresenter @Inject constructor() : HomeContract.Presenter() {
                         }
                         mView.hideLoading()
                         mView.showError(code)
+                        mView.getDataComplete()
                     }
 
                     override fun onComplete() {
