@@ -62,6 +62,7 @@ class HomePresenter @Inject constructor() : HomeContract.Presenter() {
                     }
                     mView.hideLoading()
                     mView.showError(code)
+                    mView.getDataComplete()
                 }
 
                 override fun onComplete() {
