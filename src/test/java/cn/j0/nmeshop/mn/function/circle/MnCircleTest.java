@@ -13,11 +13,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -110,6 +116,44 @@ public class MnCircleTest {
 
         tap(circles, R.id.action_create);
         assertEquals(CreateCircleActivity.class.getName(), next(circles).getComponent().getClassName());
+    }
+
+    /** A finger pulling a sideways list right from its first column, as to refresh it. */
+    private static void pullAcross(ViewGroup refresh) {
+        float x = refresh.getWidth() / 4f;
+        float y = refresh.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x + i * 30, y, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x + 300, y, 0));
+        idle();
+    }
+
+    private static boolean spinning(ViewGroup refresh) {
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            if (refresh.getChildAt(i) instanceof ProgressBar && refresh.getChildAt(i).getVisibility() == View.VISIBLE) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void job52_mnCircleListRefreshesWhenPulledAcrossAndStopsSpinningOffline() {
+        CircleListActivity circles = open(CircleListActivity.class, new Intent(app, CircleListActivity.class));
+        RecyclerView list = circles.findViewById(R.id.rv);
+        TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 3);
+        String id = circleAt(list, 0).getCircleId();
+        st.circles.stream().filter(c -> c.circleId.equals(id)).findFirst().get().circleName = "ᠲᠣᠭᠣᠭ";
+        ViewGroup refresh = (ViewGroup) list.getParent();
+        pullAcross(refresh);
+        TestApp.waitUntil(() -> "ᠲᠣᠭᠣᠭ".equals(circleAt(list, 0).getCircleName()));
+
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        pullAcross(refresh);
+        TestApp.waitUntil(() -> !spinning(refresh));
     }
 
     @Test
