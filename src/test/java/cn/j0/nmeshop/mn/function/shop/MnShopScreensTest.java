@@ -16,6 +16,7 @@ import static cn.j0.nmeshop.cn.function.shop.ShopScreens.popup;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -160,6 +161,25 @@ public class MnShopScreensTest {
         // the category's ad heads its page; a tap opens the ad's web page
         currentPage((ViewPager) ((ViewGroup) row(clothes, 0)).getChildAt(0)).performClick();
         assertEquals("/activity/summer.html", next(classify).getStringExtra("url"));
+    }
+
+    @Test
+    public void mnACategoryShownAgainOpensItsSearchOncePerTap() {
+        TestApp.start(LanguageUtils.Lang.mn);
+        ClassIfyActivity classify = open(ClassIfyActivity.class, new Intent(BaseApplication.getInstance(), ClassIfyActivity.class));
+        VerticalTabLayout column = classify.findViewById(R.id.tab_layout);
+        TestApp.waitUntil(() -> find(column, TabView.class).size() == 4);
+        List<TabView> tabs = find(column, TabView.class);
+        RecyclerView books = filled(shownPage(classify), 3);
+        RecyclerView.Adapter<?> before = books.getAdapter();
+        tabs.get(1).performClick();
+        idle();
+        filled(shownPage(classify), 2);
+        tabs.get(0).performClick();
+        TestApp.waitUntil(() -> books.getAdapter() != before);
+        touch(books, row(books, 3).findViewById(R.id.ll_info));
+        assertEquals(ShopSearchActivity.class.getName(), next(classify).getComponent().getClassName());
+        assertNull(next(classify));
     }
 
     @Test
