@@ -111,9 +111,8 @@ class OrderListAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                 helper.itemView.findViewById<View>(R.id.tv_apply)
                     .visibility = if (isDirectSales) View.VISIBLE else View.GONE
                 helper.addOnClickListener(R.id.tv_apply)
-                if (isDirectSales) {
-                    helper.itemView.findViewById<View>(R.id.last_line).visibility = View.GONE
-                }
+                helper.itemView.findViewById<View>(R.id.last_line).visibility =
+                    if (isDirectSales) View.GONE else View.VISIBLE
 
             }
         }
