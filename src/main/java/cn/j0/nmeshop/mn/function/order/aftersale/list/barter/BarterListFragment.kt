@@ -101,8 +101,8 @@ class BarterListFragment @Inject constructor() : BaseFragment(), BarterListContr
      * Both spinners are stopped because one handler serves refresh and load-more alike.
      */
     override fun postDataChanged() {
-        requireView().findViewById<SmartRefreshHorizontal>(R.id.refresh_layout).finishLoadMore()
-        requireView().findViewById<SmartRefreshHorizontal>(R.id.refresh_layout).finishRefresh()
+        view?.findViewById<SmartRefreshHorizontal>(R.id.refresh_layout)?.finishLoadMore()
+        view?.findViewById<SmartRefreshHorizontal>(R.id.refresh_layout)?.finishRefresh()
         mAdapter?.notifyDataSetChanged()
     }
 
