@@ -37,7 +37,7 @@ class FreightListPresenter @Inject constructor() : FreightListContract.Presenter
                     override fun onSuccess(t: List<CartFreight>?) {
                         // 服务端返回 0 条数据, 表示没有运费方式
                         if (t != null && t.isEmpty()) {
-                            mView.showNoFreight()
+                            mView?.showNoFreight()
                             return
                         }
                         // Only the first store in the response is used. It is cached under the
