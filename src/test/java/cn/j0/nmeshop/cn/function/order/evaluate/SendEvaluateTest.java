@@ -79,9 +79,9 @@ public class SendEvaluateTest {
         }
         assertEquals("质量很好", ((RadioButton) tags.getChildAt(1)).getText().toString());
         click(tags.getChildAt(1));
-        ((RatingBar) root.findViewById(R.id.rbar_kdypssd)).setRating(4);
-        ((RatingBar) root.findViewById(R.id.rbar_kdbz)).setRating(3);
-        ((RatingBar) root.findViewById(R.id.rbar_djfwtd)).setRating(2);
+        ((RatingBar) root.findViewById(R.id.rbar_spfhd)).setRating(4);
+        ((RatingBar) root.findViewById(R.id.rbar_djfwtd)).setRating(3);
+        ((RatingBar) root.findViewById(R.id.rbar_kdypssd)).setRating(2);
         click(root.findViewById(R.id.rb_normal));
         click(root.findViewById(R.id.cb_anonymous));
         click(root.findViewById(R.id.btn_commit));

@@ -74,11 +74,11 @@ class SendEvaluateFragment2 @Inject constructor() : BaseFragment(), SendEvaluate
         map["recId"] = NetworkHelper.getJsonType(recId)
         map["imgUrl"] = NetworkHelper.getJsonType(imgUrl)
         // Ratings are truncated toward zero, so 3.5 stars is sent as "3".
-        map["sevalCouriercredit"] = NetworkHelper.getJsonType(rbar_spfhd.rating.toInt().toString() + "")
-        map["sevalDeliverycredit"] = NetworkHelper.getJsonType(rbar_djfwtd.rating.toInt().toString() + "")
-        map["sevalDesccredit"] = NetworkHelper.getJsonType(rbar_kdypssd.rating.toInt().toString() + "")
-        map["sevalPackagecredit"] = NetworkHelper.getJsonType(rbar_kdyfw.rating.toInt().toString() + "")
-        map["sevalServicecredit"] = NetworkHelper.getJsonType(rbar_kdbz.rating.toInt().toString() + "")
+        map["sevalCouriercredit"] = NetworkHelper.getJsonType(rbar_kdyfw.rating.toInt().toString() + "")
+        map["sevalDeliverycredit"] = NetworkHelper.getJsonType(rbar_kdypssd.rating.toInt().toString() + "")
+        map["sevalDesccredit"] = NetworkHelper.getJsonType(rbar_spfhd.rating.toInt().toString() + "")
+        map["sevalPackagecredit"] = NetworkHelper.getJsonType(rbar_kdbz.rating.toInt().toString() + "")
+        map["sevalServicecredit"] = NetworkHelper.getJsonType(rbar_djfwtd.rating.toInt().toString() + "")
 
         // With no button checked the score falls back to 5, the same as "great".
         var score = 5
