@@ -31,6 +31,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -257,6 +258,23 @@ public class MnOrderScreensTest {
         await(() -> !text(form, R.id.tv_goods_price).isEmpty());
         // 3 × 69.90, where a double product reads 209.70000000000002
         assertEquals("209.7", text(form, R.id.tv_money));
+    }
+
+    @Test
+    public void job32_eachStarRatingIsSentUnderItsOwnCriterion() {
+        State st = signedIn(LanguageUtils.Lang.mn);
+        State.Order order = unpaidOrders(st, "7:701:1").get(0);
+        markReceived(order);
+        SendEvaluateActivity.Companion.start(caller(), "", order.orderSn, order.lines.get(0).recId);
+        View form = started(SendEvaluateActivity.class).findViewById(R.id.contentFrame);
+        ((RatingBar) form.findViewById(R.id.rbar_spfhd)).setRating(4);
+        ((RatingBar) form.findViewById(R.id.rbar_djfwtd)).setRating(3);
+        ((RatingBar) form.findViewById(R.id.rbar_kdypssd)).setRating(2);
+        int before = st.reviews.size();
+        click(form.findViewById(R.id.btn_commit));
+        await(() -> st.reviews.size() > before);
+        State.Review review = st.reviews.get(before);
+        assertEquals("4 3 2", review.desccredit + " " + review.servicecredit + " " + review.deliverycredit);
     }
 
     @Test
