@@ -176,6 +176,8 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
     private Map<String, String> switchMap, switchMapSpec;
     private Map<String, JSONArray> switchMapAll;
     private List<ActivityPromotionRule> mDataList = new ArrayList<>();
+    private LinearItemDecoration evaluateDecoration;
+    private RecyclerView.OnItemTouchListener evaluateTouchListener;
 
 
     @Override
@@ -368,15 +370,24 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
             }
             rvEvaluateImgs.setAdapter(new ImgAdapter(imgs));
             int padding = ConvertUtils.dp2px(10);
+            // Each resume fills the page again: the spacing and the tap listener of the last fill go.
+            if (evaluateDecoration != null) {
+                rvEvaluateImgs.removeItemDecoration(evaluateDecoration);
+            }
+            if (evaluateTouchListener != null) {
+                rvEvaluateImgs.removeOnItemTouchListener(evaluateTouchListener);
+            }
             LinearItemDecoration linearItemDecoration = new LinearItemDecoration(padding, rvEvaluateImgs.getResources().getColor(R.color.line_color));
             linearItemDecoration.setUnShowIndex(0);
+            evaluateDecoration = linearItemDecoration;
             rvEvaluateImgs.addItemDecoration(linearItemDecoration);
-            rvEvaluateImgs.addOnItemTouchListener(new OnItemChildClickListener() {
+            evaluateTouchListener = new OnItemChildClickListener() {
                 @Override
                 public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                     BigPhotoActivity.show(getActivity(), imgs, position);
                 }
-            });
+            };
+            rvEvaluateImgs.addOnItemTouchListener(evaluateTouchListener);
             }
         } else {
             tvEvaluateCount.setText(getString(R.string.xgpj_w));
@@ -421,6 +432,8 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
         // The delivery-address row is only kept when the application has a member.
         if (BaseApplication.getInstance().getMember() == null) {
             rlWhither.setVisibility(View.GONE);
+        } else {
+            rlWhither.setVisibility(View.VISIBLE);
         }
 
     }
@@ -479,7 +492,7 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
 
     /**
      * Starts from the spec's stock, or 0 when there is no spec. If the first activity in the list
-     * restricts buying, its limit replaces the stock, even when larger. Later activities are not
+     * restricts buying, the smaller of its limit and the stock is used. Later activities are not
      * consulted.
      */
     private int getMaxNum() {
@@ -492,7 +505,7 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
         if (shopDetail.getShopActivityList() != null && shopDetail.getShopActivityList().size() > 0) {
             ShopDetail.ShopActivityList activity = shopDetail.getShopActivityList().get(0);
             if (activity.isRestriction()) {
-                originNum = activity.getRestrictionNum();
+                originNum = Math.min(originNum, activity.getRestrictionNum());
             }
         }
         return originNum;
