@@ -485,14 +485,13 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
 
     private int getMaxNum() {
         // Without a spec the maximum is 0. A restriction on the first activity in the list
-        // replaces the stock limit, even if that limit is higher. Later activities are not
-        // checked.
+        // lowers the stock limit, never raises it. Later activities are not checked.
         int maxNum = shopDetail.getGoodsSpec() == null ? 0 : shopDetail.getGoodsSpec().getSpecGoodsStorage();
 
         if (shopDetail.getShopActivityList() != null && shopDetail.getShopActivityList().size() > 0) {
             ShopDetail.ShopActivityList activity = shopDetail.getShopActivityList().get(0);
             if (activity.isRestriction()) {
-                maxNum = activity.getRestrictionNum();
+                maxNum = Math.min(maxNum, activity.getRestrictionNum());
             }
 
         }
