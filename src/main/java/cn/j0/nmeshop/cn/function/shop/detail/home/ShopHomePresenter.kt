@@ -49,10 +49,12 @@ class ShopHomePresenter @Inject constructor(): ShopHomeContract.Presenter() {
                 .subscribe(object : BaseObserver<ShopDetail>() {
                     override fun onSuccess(shopDetail: ShopDetail) {
                         this@ShopHomePresenter.shopDetail = shopDetail
+                        if (noView()) return
                         mView.notifyDataSetChanged(shopDetail)
                     }
 
                     override fun onComplete(msg: String) {
+                        if (noView()) return
                         mView.dataComplete()
                     }
                 })
@@ -239,6 +241,7 @@ class ShopHomePresenter @Inject constructor(): ShopHomeContract.Presenter() {
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<List<Address>>() {
                     override fun onSuccess(addresses: List<Address>?) {
+                        if (noView()) return
                         addresses?: return
                         //遍历已经判断是否为默认地址
                         val addressesFilter = addresses.filter { it.isDefault }.toMutableList()
