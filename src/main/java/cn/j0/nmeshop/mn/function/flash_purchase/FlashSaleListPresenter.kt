@@ -26,7 +26,8 @@ class FlashSaleListPresenter(
     override fun getDataList(dataList: MutableList<Goods>, no: Int) {
         // Only the first list passed in is kept, and later calls reuse it.
         if (mDataList == null) mDataList = dataList
-        // Requests use the pageNo field, not `no`, with 10 items per page.
+        // Requests use the pageNo field with 10 items per page; no == 1 restarts from page 1.
+        if (no == 1) pageNo = 1
         apiService.getFlashContainer(value, "60", pageNo, 10)
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<GroupContainer>() {
