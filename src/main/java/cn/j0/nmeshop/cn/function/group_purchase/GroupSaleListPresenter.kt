@@ -27,7 +27,10 @@ class GroupSaleListPresenter(internal var apiService: ApiService, private val va
         if (mDataList == null) {
             mDataList = dataList as MutableList<Goods>?
         }
-        // Requests pageNo, not page. page only decides whether to clear the list.
+        // Requests pageNo; page 1 restarts from page 1 and clears the list.
+        if (page == 1) {
+            pageNo = 1
+        }
         apiService.getGroupContainer(value, "50", pageNo, 10)
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<GroupContainer>() {
