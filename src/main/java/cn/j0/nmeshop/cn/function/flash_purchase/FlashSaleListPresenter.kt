@@ -24,7 +24,10 @@ class FlashSaleListPresenter(internal var apiService: ApiService, private val va
         if (mDataList == null) {
             mDataList = dataList as MutableList<Goods>?
         }
-        // The request uses the page counter, not the no argument, with 10 items per page.
+        // The request uses the page counter with 10 items per page; no == 1 restarts from page 1.
+        if (no == 1) {
+            pageNo = 1
+        }
         apiService.getFlashContainer(value,
                 "60", pageNo, 10)
                 .compose(RxSchedulers.compose())
