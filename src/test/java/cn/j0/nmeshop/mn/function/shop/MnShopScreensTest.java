@@ -32,7 +32,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -47,6 +49,8 @@ import cn.j0.nmeshop.mn.function.main.classify.ClassIfyActivity;
 import cn.j0.nmeshop.mn.function.main.classify.DetailFragment;
 import cn.j0.nmeshop.mn.function.main.home.ScanActivity;
 import cn.j0.nmeshop.mn.function.shop.detail.ShopDetailActivity;
+import cn.j0.nmeshop.mn.function.shop.detail.home.ShopHomeFragment;
+import cn.j0.nmeshop.mn.function.shop.detail.info.ShopInfoFragment;
 import cn.j0.nmeshop.mn.function.shop.search.ShopSearchActivity;
 import cn.j0.nmeshop.mn.function.store.StoreActivity;
 import cn.j0.nmeshop.mn.function.store.classify.StoreClassifyActivity;
@@ -248,6 +252,32 @@ public class MnShopScreensTest {
             }
         }
         assertTrue(found);
+    }
+
+    @Test
+    public void mnGoodsDetailResumedShowsEachPictureOnceAndOneTapOpensOneViewer() {
+        State st = TestApp.start(LanguageUtils.Lang.mn);
+        TestApp.signIn("13800000002", "123456");
+        Intent intent = new Intent(BaseApplication.getInstance(), ShopDetailActivity.class)
+                .putExtra("SHOP_ID", "101").putExtra(ShopDetailActivity.GOODSID, "1");
+        ActivityController<ShopDetailActivity> screen = Robolectric.buildActivity(ShopDetailActivity.class, intent).setup();
+        ShopDetailActivity robe = screen.get();
+        for (String name : new String[] {"A", "B", "C"}) {
+            st.goods("1").goodsNameMn = name;
+            screen.pause().resume();
+            TestApp.waitUntil(() -> name.equals(text(robe, R.id.tv_goods_des)));
+        }
+        View home = null;
+        View info = null;
+        for (Fragment f : robe.getSupportFragmentManager().getFragments()) {
+            home = f instanceof ShopHomeFragment ? f.getView() : home;
+            info = f instanceof ShopInfoFragment ? f.getView() : info;
+        }
+        assertEquals(1, ((ViewPager) info.findViewById(R.id.vp_img)).getAdapter().getCount());
+        RecyclerView photos = filled(home.findViewById(R.id.rv_evaluate_imgs), 0);
+        touch(photos, row(photos, 0));
+        assertEquals(BigPhotoActivity.class.getName(), next(robe).getComponent().getClassName());
+        assertNull(next(robe));
     }
 
     @Test
