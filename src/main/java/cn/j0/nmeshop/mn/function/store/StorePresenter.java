@@ -43,11 +43,17 @@ public class StorePresenter extends StoreContract.Presenter<StoreDetail> {
                     @Override
                     public void onSuccess(StoreDetail storeDetail) {
 
-                        // On this path, loading is hidden only when the request succeeds.
                         if (noView()) return;
 
                         mView.hideLoading();
                         mView.onStoreDetail(storeDetail);
+                    }
+
+                    @Override
+                    public void onError(int status, String message) {
+                        super.onError(status, message);
+                        if (noView()) return;
+                        mView.hideLoading();
                     }
                 });
 
@@ -157,6 +163,13 @@ public class StorePresenter extends StoreContract.Presenter<StoreDetail> {
 
                         mView.hideLoading();
                         mView.onRefreshFavorite(storeDetail);
+                    }
+
+                    @Override
+                    public void onError(int status, String message) {
+                        super.onError(status, message);
+                        if (noView()) return;
+                        mView.hideLoading();
                     }
                 });
     }
