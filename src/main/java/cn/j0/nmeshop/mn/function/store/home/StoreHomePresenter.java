@@ -84,6 +84,13 @@ public class StoreHomePresenter extends StoreHomeContract.Presenter<StoreDetail>
                 //获得店铺信息
                 mView.initHomeData(data);
             }
+
+            @Override
+            public void onError(int status, String message) {
+                super.onError(status, message);
+                if (noView()) return;
+                mView.hideLoading();
+            }
         });
     }
 
