@@ -56,6 +56,13 @@ public class StorePresenter extends StoreContract.Presenter<StoreDetail> {
                         mView.hideLoading();
                         mView.onStoreDetail(storeDetail);
                     }
+
+                    @Override
+                    public void onError(int status, String message) {
+                        super.onError(status, message);
+                        if (noView()) return;
+                        mView.hideLoading();
+                    }
                 });
     }
 
@@ -133,6 +140,13 @@ public class StorePresenter extends StoreContract.Presenter<StoreDetail> {
                         if (noView()) return;
                         mView.hideLoading();
                         mView.onRefreshFavorite(storeDetail);
+                    }
+
+                    @Override
+                    public void onError(int status, String message) {
+                        super.onError(status, message);
+                        if (noView()) return;
+                        mView.hideLoading();
                     }
                 });
     }
