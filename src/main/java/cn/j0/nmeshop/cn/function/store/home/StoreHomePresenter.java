@@ -73,6 +73,13 @@ public class StoreHomePresenter extends StoreHomeContract.Presenter<StoreDetail>
                         mView.hideLoading();
                         mView.initHomeData(storeDetail);
                     }
+
+                    @Override
+                    public void onError(int status, String message) {
+                        super.onError(status, message);
+                        if (noView()) return;
+                        mView.hideLoading();
+                    }
                 });
     }
 
