@@ -39,6 +39,8 @@ public class StoreActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putString("storeId",storeId);
         storeFragment.setArguments(bundle);
-        ActivityUtils.addFragmentToActivity(getSupportFragmentManager(),storeFragment,R.id.contentFrame);
+        if (getSupportFragmentManager().findFragmentById(R.id.contentFrame) == null) {
+            ActivityUtils.addFragmentToActivity(getSupportFragmentManager(),storeFragment,R.id.contentFrame);
+        }
     }
 }
