@@ -41,7 +41,13 @@ public class StoreClassifyActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         bundle.putString(STOREID, storeId);
         classifyFragment.setArguments(bundle);
-        ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), classifyFragment, R.id.contentFrame);
+        // After recreation the frame holds the restored fragment: it is the one that the header reaches.
+        StoreClassifyFragment restored = (StoreClassifyFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        if (restored != null) {
+            classifyFragment = restored;
+        } else {
+            ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), classifyFragment, R.id.contentFrame);
+        }
     }
 
     /**
