@@ -52,7 +52,13 @@ public class StoreClassifyActivity extends BaseActivity {
         Bundle bundle1 = new Bundle();
         bundle1.putString(STOREID, storeId);
         classifyFragment.setArguments(bundle1);
-        ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), classifyFragment, R.id.contentFrame);
+        // After recreation the frame holds the restored fragment: it is the one that the header reaches.
+        StoreClassifyFragment restored = (StoreClassifyFragment) getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        if (restored != null) {
+            classifyFragment = restored;
+        } else {
+            ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), classifyFragment, R.id.contentFrame);
+        }
     }
 
     /**
