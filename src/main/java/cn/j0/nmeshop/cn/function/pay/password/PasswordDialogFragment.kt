@@ -1,6 +1,7 @@
 package cn.j0.nmeshop.cn.function.pay.password
 
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.WindowManager
@@ -95,6 +96,12 @@ class PasswordDialogFragment @Inject constructor() : BaseDialogFragment(),
         // 关闭前，清空数字密码
         currentPos = 0
         super.dismiss()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // Back key and outside taps close the dialog without calling dismiss(), so reset here too.
+        currentPos = 0
+        super.onDismiss(dialog)
     }
 
     override fun onAttach(context: Context) {
