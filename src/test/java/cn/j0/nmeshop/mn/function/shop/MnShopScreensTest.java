@@ -18,9 +18,12 @@ import static cn.j0.nmeshop.cn.function.shop.ShopScreens.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +46,7 @@ import java.util.List;
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.stateview.StateView;
 import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.mn.function.details.GoodsListActivity;
 import cn.j0.nmeshop.mn.function.main.classify.ClassIfyActivity;
@@ -328,6 +332,24 @@ public class MnShopScreensTest {
 
         tap(store, R.id.rb_all);
         assertEquals(Collections.singletonList("全部"), marked(store, tabs));
+    }
+
+    @Test
+    public void mnStoreOpenedOfflineLeavesNoLoadingOverThePage() {
+        TestApp.start(LanguageUtils.Lang.mn);
+        ConnectivityManager cm = (ConnectivityManager) BaseApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        StoreActivity store = open(StoreActivity.class,
+                new Intent(BaseApplication.getInstance(), StoreActivity.class).putExtra("storeId", "2"));
+        ViewGroup content = store.findViewById(android.R.id.content);
+        TestApp.waitUntil(() -> {
+            for (int i = 0; i < content.getChildCount(); i++) {
+                if (content.getChildAt(i) instanceof StateView && content.getChildAt(i).isShown()) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 
     private static String barsAndBacksOf(Class<? extends Activity> screen, Intent intent) {
