@@ -34,6 +34,7 @@ import android.widget.RadioGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -76,6 +77,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.math.BigDecimal;
 
 
 import shopserver.State;
@@ -143,6 +145,35 @@ public class MnOrderScreensTest {
 
         BalanceChargeActivity topUp = open(BalanceChargeActivity.class);
         await(() -> "ᠠᠯᠢᠫᠠᠢ".equals(text(topUp.findViewById(R.id.contentFrame), R.id.tv_pay_name)));
+    }
+
+    @Test
+    public void job25_aPayPasswordLeftWithTheBackKeyIsTypedFromItsFirstBoxNextTime() {
+        State st = signedIn(LanguageUtils.Lang.mn);
+        String robe = addToCart("1", "101", 1, 0);
+        PurchaseGoodsActivity.start(caller(), robe + ",", "", "");
+        PurchaseGoodsActivity confirm = started(PurchaseGoodsActivity.class);
+        PurchaseDetailFragment detail = (PurchaseDetailFragment) confirm.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        await(() -> "￥308.00".equals(text(detail.requireView(), R.id.tv_goods_price)));
+        click(detail.requireView().findViewById(R.id.btn_save_order));
+        PaymentDialogFragment payment = (PaymentDialogFragment) detail.getChildFragmentManager().findFragmentByTag("payment");
+        await(() -> ((ViewGroup) payment.requireView().findViewById(R.id.vg_payment)).getChildCount() == 2);
+        click(payment.requireView().findViewById(R.id.ll_balance));
+        click(payment.requireView().findViewById(R.id.btn_ensure));
+        await(() -> payment.getChildFragmentManager().findFragmentByTag("password") != null);
+        DialogFragment password = (DialogFragment) payment.getChildFragmentManager().findFragmentByTag("password");
+        cn.j0.nmeshop.cn.function.order.OrderFixture.idle();
+        click(password.requireView().findViewById(R.id.tv_6));
+        password.requireDialog().onBackPressed();
+        cn.j0.nmeshop.cn.function.order.OrderFixture.idle();
+
+        click(payment.requireView().findViewById(R.id.btn_ensure));
+        await(() -> password.isAdded() && password.getView() != null);
+        for (int i = 0; i < 6; i++) {
+            click(password.requireView().findViewById(R.id.tv_6));
+        }
+        await(confirm::isFinishing);
+        assertEquals(0, new BigDecimal("692.00").compareTo(st.members.get("1").balance));
     }
 
     @Test
