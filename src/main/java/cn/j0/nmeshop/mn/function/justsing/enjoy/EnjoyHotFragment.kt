@@ -91,6 +91,7 @@ class EnjoyHotFragment @Inject constructor() : BaseFragment(), EnjoyContract.Hot
         rv_works.adapter = mAdapter
         rv_works.addItemDecoration(LinearItemDecoration(ConvertUtils.dp2px(1f),
                 rv_works.resources.getColor(R.color.line_color)))
+        compositeDisposable.clear()
         // distinctUntilChanged skips repeated equal states, so the icon changes only on a real
         // transition.
         compositeDisposable.add(RxMusicPlayer.state.distinctUntilChanged().subscribe { state ->
@@ -126,13 +127,13 @@ class EnjoyHotFragment @Inject constructor() : BaseFragment(), EnjoyContract.Hot
 
     override fun notifyHot() {
         mAdapter.notifyDataSetChanged()
-        refresh_layout.finishRefresh()
-        refresh_layout.finishLoadMore()
+        refresh_layout?.finishRefresh()
+        refresh_layout?.finishLoadMore()
     }
 
     private fun nextAudio() {
         // Every item already resolved, for example 5 of 5, so the chain ends.
-        if (data.size == medias.size) {
+        if (data.size <= medias.size) {
             return
         }
         val media = Media().apply {
