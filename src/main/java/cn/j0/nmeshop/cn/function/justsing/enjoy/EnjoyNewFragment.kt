@@ -126,7 +126,7 @@ internal constructor() : BaseFragment(), EnjoyContract.NewView {
   private fun nextAudio() {
     // Example: with 10 works and 3 queued, this fetches data[3]; with all 10 queued, nothing more
     // is fetched.
-    if (data.size == medias.size) return
+    if (data.size <= medias.size) return
     Media().run {
       id = data[medias.size].changbaId
       mPresenter.getNewAudioUrl(this)
@@ -149,8 +149,8 @@ internal constructor() : BaseFragment(), EnjoyContract.NewView {
 
   override fun notifyNew() {
     mAdapter.notifyDataSetChanged()
-    requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh()
-    requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishLoadMore()
+    view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.finishRefresh()
+    view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.finishLoadMore()
   }
 
   fun playAll(iv_play: ImageView) {
