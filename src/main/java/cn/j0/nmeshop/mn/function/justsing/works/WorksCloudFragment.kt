@@ -79,8 +79,8 @@ class WorksCloudFragment @Inject constructor() : BaseFragment(), SingWorksContra
    */
   override fun notifyCloud() {
     mAdapter.notifyDataSetChanged()
-    refresh_layout.finishRefresh()
-    refresh_layout.finishLoadMore()
+    refresh_layout?.finishRefresh()
+    refresh_layout?.finishLoadMore()
   }
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
