@@ -110,6 +110,7 @@ class SingSearchFragment @Inject constructor() : BaseFragment(), SingSearchContr
                 false
             )
         rv_search.adapter = searchWordsAdapter
+        model = 1
 
         val headerView = MongolTextView(context)
         headerView.layoutParams = ViewGroup.LayoutParams(
@@ -180,7 +181,7 @@ class SingSearchFragment @Inject constructor() : BaseFragment(), SingSearchContr
      */
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
         when (keyCode) {
-            KeyEvent.KEYCODE_ENTER -> {
+            KeyEvent.KEYCODE_ENTER -> if (event.action == KeyEvent.ACTION_DOWN) {
                 view?.let { KeyboardUtils.hideSoftInput(it) }
                 keyWord = et_search.text.toString()
                 if (!TextUtils.isEmpty(keyWord))
