@@ -178,7 +178,7 @@ class SingSearchFragment @Inject constructor() : BaseFragment(),
      */
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
         when(keyCode){
-            KeyEvent.KEYCODE_ENTER -> {
+            KeyEvent.KEYCODE_ENTER -> if (event.action == KeyEvent.ACTION_DOWN) {
                 view?.let { KeyboardUtils.hideSoftInput(it) }
                 keyWord = view!!.findViewById<AppCompatEditText>(R.id.et_search).text.toString()
                 if (!TextUtils.isEmpty(keyWord)) {
