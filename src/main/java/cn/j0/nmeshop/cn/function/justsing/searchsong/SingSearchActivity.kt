@@ -31,7 +31,7 @@ class SingSearchActivity : BaseActivity() {
 
     companion object {
         fun start(context: Activity?) {
-            val intent = Intent(context, SingSearchActivity::class.java)
+            val intent = Intent(context ?: return, SingSearchActivity::class.java)
             context?.startActivity(intent)
         }
     }
