@@ -3,6 +3,7 @@ package cn.j0.nmeshop.cn.function.justsing.singresult
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.SeekBar
@@ -59,6 +60,8 @@ class SingResultFragment @Inject constructor() : BaseFragment(), SingResultContr
 
     private val compositeDisposable = CompositeDisposable()
 
+    private val restartHandler = Handler(Looper.getMainLooper())
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // 绑定
@@ -88,6 +91,7 @@ class SingResultFragment @Inject constructor() : BaseFragment(), SingResultContr
     override fun onDestroy() {
         super.onDestroy()
         compositeDisposable.clear()
+        restartHandler.removeCallbacksAndMessages(null)
         if (media?.isPlaying() == true) {
             media?.playStop()
         }
@@ -175,7 +179,7 @@ class SingResultFragment @Inject constructor() : BaseFragment(), SingResultContr
                             // A media that reports a duration of 1 is paused and started again
                             // after the same 1666 ms delay.
                             if (it.media!!.duration.toInt() == 1) {
-                                Handler().postDelayed({
+                                restartHandler.postDelayed({
                                     RxMusicPlayer.getAction().onNext(Action.pause())
                                     RxMusicPlayer.getAction().onNext(Action.start(listOf(it.media!!)))
                                 }, 1666)
