@@ -86,9 +86,9 @@ class SingleDetailFragment @Inject constructor() : BaseFragment(), SingleDetailC
 
     override val contentViewId: Int = R.layout.fragment_single_detail
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Subscriptions live until onDestroy, not until the view is destroyed.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The subscriptions end with the view and are made again in onCreatingView.
         compositeDisposable.clear()
     }
 
