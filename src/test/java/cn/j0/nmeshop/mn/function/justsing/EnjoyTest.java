@@ -12,6 +12,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,5 +92,29 @@ public class EnjoyTest {
         later(3100);
         assertEquals(0, hot.getAdapter().getItemCount());
         assertEquals(R.drawable.app_icon_action, image(enjoy.findViewById(R.id.iv_play)));
+    }
+
+    @Test
+    public void aRefreshThatListsFewerWorksThanPlayAllQueuedEndsItThere() {
+        State st = TestApp.start(LanguageUtils.Lang.mn);
+        BaseApplication app = BaseApplication.getInstance();
+        EnjoyActivity enjoy = open(EnjoyActivity.class, new Intent(app, EnjoyActivity.class));
+        tap(enjoy, R.id.rb_enjoy_new);
+        RecyclerView fresh = enjoy.findViewById(R.id.rv_works);
+        TestApp.waitUntil(() -> fresh.getAdapter().getItemCount() == 3);
+        Karaoke.playable();
+        tap(enjoy, R.id.play_all);
+        ImageView play = enjoy.findViewById(R.id.iv_play);
+        TestApp.waitUntil(() -> image(play) == R.drawable.icon_pause_item_mn);
+        later(3100);
+        // the second work plays: two are queued
+        TestApp.waitUntil(() -> st.work("52").playCount == 13);
+        // two works are taken off the server, and the list is pulled anew
+        st.works.removeIf(w -> !"51".equals(w.workId));
+        ((SmartRefreshLayout) enjoy.findViewById(R.id.refresh_layout)).autoRefresh();
+        TestApp.waitUntil(() -> fresh.getAdapter().getItemCount() == 1);
+        later(3100);
+        TestApp.waitUntil(() -> image(play) == R.drawable.icon_play_item_mn_mn);
+        assertEquals(35, st.work("51").playCount);
     }
 }
