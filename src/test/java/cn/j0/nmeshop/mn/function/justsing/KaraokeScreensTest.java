@@ -12,6 +12,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,6 +39,7 @@ import cn.j0.nmeshop.mn.function.justsing.works.SingWorksActivity;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
+import shopserver.State;
 
 /**
  * The Mongolian karaoke screens whose jobs the Chinese tests run (74, 76, 78, 80) open and show
@@ -105,5 +109,39 @@ public class KaraokeScreensTest {
         TestApp.waitUntil(() -> cloud.getAdapter().getItemCount() == 1);
         assertEquals(Collections.singletonList("辽阔的草原"),
                 Collections.singletonList(((TextView) row(cloud, 0).findViewById(R.id.tv_work_name)).getText().toString()));
+    }
+
+    @Test
+    public void myWorksPulledLeftPastTheirEndLoadTheNextPage() {
+        State st = TestApp.start(LanguageUtils.Lang.mn);
+        TestApp.signIn("13800000001", "123456");
+        // member 1's one work on the server and ten newer ones: two pages
+        for (int i = 1; i <= 10; i++) {
+            State.Work work = new State.Work();
+            work.workId = "6" + i;
+            work.memberId = "1";
+            work.musicId = "41";
+            work.title = "鸿雁 " + i;
+            work.coverUrl = "/upload/bgm/41.png";
+            work.filePath = "/upload/works/51.wav";
+            work.createTime = 1717545600000L + i;
+            st.works.add(work);
+        }
+        BaseApplication app = BaseApplication.getInstance();
+        SingWorksActivity works = open(SingWorksActivity.class, new Intent(app, SingWorksActivity.class));
+        RecyclerView cloud = works.findViewById(R.id.rv_works);
+        TestApp.waitUntil(() -> cloud.getAdapter().getItemCount() == 10);
+        Karaoke.wholeCells(cloud);
+        Karaoke.shownRow(cloud, 9);
+        View refresh = works.findViewById(R.id.refresh_layout);
+        float x = refresh.getWidth() * 3 / 4f;
+        float y = refresh.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x - i * 30, y, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x - 300, y, 0));
+        TestApp.waitUntil(() -> cloud.getAdapter().getItemCount() == 11);
     }
 }
