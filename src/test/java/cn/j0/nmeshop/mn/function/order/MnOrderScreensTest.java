@@ -31,8 +31,10 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -75,6 +77,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.math.BigDecimal;
 
 
 import shopserver.State;
@@ -142,6 +145,35 @@ public class MnOrderScreensTest {
 
         BalanceChargeActivity topUp = open(BalanceChargeActivity.class);
         await(() -> "ᠠᠯᠢᠫᠠᠢ".equals(text(topUp.findViewById(R.id.contentFrame), R.id.tv_pay_name)));
+    }
+
+    @Test
+    public void job25_aPayPasswordLeftWithTheBackKeyIsTypedFromItsFirstBoxNextTime() {
+        State st = signedIn(LanguageUtils.Lang.mn);
+        String robe = addToCart("1", "101", 1, 0);
+        PurchaseGoodsActivity.start(caller(), robe + ",", "", "");
+        PurchaseGoodsActivity confirm = started(PurchaseGoodsActivity.class);
+        PurchaseDetailFragment detail = (PurchaseDetailFragment) confirm.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        await(() -> "￥308.00".equals(text(detail.requireView(), R.id.tv_goods_price)));
+        click(detail.requireView().findViewById(R.id.btn_save_order));
+        PaymentDialogFragment payment = (PaymentDialogFragment) detail.getChildFragmentManager().findFragmentByTag("payment");
+        await(() -> ((ViewGroup) payment.requireView().findViewById(R.id.vg_payment)).getChildCount() == 2);
+        click(payment.requireView().findViewById(R.id.ll_balance));
+        click(payment.requireView().findViewById(R.id.btn_ensure));
+        await(() -> payment.getChildFragmentManager().findFragmentByTag("password") != null);
+        DialogFragment password = (DialogFragment) payment.getChildFragmentManager().findFragmentByTag("password");
+        cn.j0.nmeshop.cn.function.order.OrderFixture.idle();
+        click(password.requireView().findViewById(R.id.tv_6));
+        password.requireDialog().onBackPressed();
+        cn.j0.nmeshop.cn.function.order.OrderFixture.idle();
+
+        click(payment.requireView().findViewById(R.id.btn_ensure));
+        await(() -> password.isAdded() && password.getView() != null);
+        for (int i = 0; i < 6; i++) {
+            click(password.requireView().findViewById(R.id.tv_6));
+        }
+        await(confirm::isFinishing);
+        assertEquals(0, new BigDecimal("692.00").compareTo(st.members.get("1").balance));
     }
 
     @Test
@@ -257,6 +289,23 @@ public class MnOrderScreensTest {
         await(() -> !text(form, R.id.tv_goods_price).isEmpty());
         // 3 × 69.90, where a double product reads 209.70000000000002
         assertEquals("209.7", text(form, R.id.tv_money));
+    }
+
+    @Test
+    public void job32_eachStarRatingIsSentUnderItsOwnCriterion() {
+        State st = signedIn(LanguageUtils.Lang.mn);
+        State.Order order = unpaidOrders(st, "7:701:1").get(0);
+        markReceived(order);
+        SendEvaluateActivity.Companion.start(caller(), "", order.orderSn, order.lines.get(0).recId);
+        View form = started(SendEvaluateActivity.class).findViewById(R.id.contentFrame);
+        ((RatingBar) form.findViewById(R.id.rbar_spfhd)).setRating(4);
+        ((RatingBar) form.findViewById(R.id.rbar_djfwtd)).setRating(3);
+        ((RatingBar) form.findViewById(R.id.rbar_kdypssd)).setRating(2);
+        int before = st.reviews.size();
+        click(form.findViewById(R.id.btn_commit));
+        await(() -> st.reviews.size() > before);
+        State.Review review = st.reviews.get(before);
+        assertEquals("4 3 2", review.desccredit + " " + review.servicecredit + " " + review.deliverycredit);
     }
 
     @Test

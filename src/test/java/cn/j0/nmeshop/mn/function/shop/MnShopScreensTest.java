@@ -16,10 +16,14 @@ import static cn.j0.nmeshop.cn.function.shop.ShopScreens.popup;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +35,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -40,12 +46,15 @@ import java.util.List;
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.stateview.StateView;
 import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.mn.function.details.GoodsListActivity;
 import cn.j0.nmeshop.mn.function.main.classify.ClassIfyActivity;
 import cn.j0.nmeshop.mn.function.main.classify.DetailFragment;
 import cn.j0.nmeshop.mn.function.main.home.ScanActivity;
 import cn.j0.nmeshop.mn.function.shop.detail.ShopDetailActivity;
+import cn.j0.nmeshop.mn.function.shop.detail.home.ShopHomeFragment;
+import cn.j0.nmeshop.mn.function.shop.detail.info.ShopInfoFragment;
 import cn.j0.nmeshop.mn.function.shop.search.ShopSearchActivity;
 import cn.j0.nmeshop.mn.function.store.StoreActivity;
 import cn.j0.nmeshop.mn.function.store.classify.StoreClassifyActivity;
@@ -163,6 +172,25 @@ public class MnShopScreensTest {
     }
 
     @Test
+    public void mnACategoryShownAgainOpensItsSearchOncePerTap() {
+        TestApp.start(LanguageUtils.Lang.mn);
+        ClassIfyActivity classify = open(ClassIfyActivity.class, new Intent(BaseApplication.getInstance(), ClassIfyActivity.class));
+        VerticalTabLayout column = classify.findViewById(R.id.tab_layout);
+        TestApp.waitUntil(() -> find(column, TabView.class).size() == 4);
+        List<TabView> tabs = find(column, TabView.class);
+        RecyclerView books = filled(shownPage(classify), 3);
+        RecyclerView.Adapter<?> before = books.getAdapter();
+        tabs.get(1).performClick();
+        idle();
+        filled(shownPage(classify), 2);
+        tabs.get(0).performClick();
+        TestApp.waitUntil(() -> books.getAdapter() != before);
+        touch(books, row(books, 3).findViewById(R.id.ll_info));
+        assertEquals(ShopSearchActivity.class.getName(), next(classify).getComponent().getClassName());
+        assertNull(next(classify));
+    }
+
+    @Test
     public void mnSearchByKeyword() {
         State st = TestApp.start(LanguageUtils.Lang.mn);
         ShopSearchActivity screen = open(ShopSearchActivity.class,
@@ -231,6 +259,32 @@ public class MnShopScreensTest {
     }
 
     @Test
+    public void mnGoodsDetailResumedShowsEachPictureOnceAndOneTapOpensOneViewer() {
+        State st = TestApp.start(LanguageUtils.Lang.mn);
+        TestApp.signIn("13800000002", "123456");
+        Intent intent = new Intent(BaseApplication.getInstance(), ShopDetailActivity.class)
+                .putExtra("SHOP_ID", "101").putExtra(ShopDetailActivity.GOODSID, "1");
+        ActivityController<ShopDetailActivity> screen = Robolectric.buildActivity(ShopDetailActivity.class, intent).setup();
+        ShopDetailActivity robe = screen.get();
+        for (String name : new String[] {"A", "B", "C"}) {
+            st.goods("1").goodsNameMn = name;
+            screen.pause().resume();
+            TestApp.waitUntil(() -> name.equals(text(robe, R.id.tv_goods_des)));
+        }
+        View home = null;
+        View info = null;
+        for (Fragment f : robe.getSupportFragmentManager().getFragments()) {
+            home = f instanceof ShopHomeFragment ? f.getView() : home;
+            info = f instanceof ShopInfoFragment ? f.getView() : info;
+        }
+        assertEquals(1, ((ViewPager) info.findViewById(R.id.vp_img)).getAdapter().getCount());
+        RecyclerView photos = filled(home.findViewById(R.id.rv_evaluate_imgs), 0);
+        touch(photos, row(photos, 0));
+        assertEquals(BigPhotoActivity.class.getName(), next(robe).getComponent().getClassName());
+        assertNull(next(robe));
+    }
+
+    @Test
     public void mnGalleryFullScreen() {
         State st = TestApp.start(LanguageUtils.Lang.mn);
         TestApp.signIn("13800000002", "123456");
@@ -278,6 +332,24 @@ public class MnShopScreensTest {
 
         tap(store, R.id.rb_all);
         assertEquals(Collections.singletonList("全部"), marked(store, tabs));
+    }
+
+    @Test
+    public void mnStoreOpenedOfflineLeavesNoLoadingOverThePage() {
+        TestApp.start(LanguageUtils.Lang.mn);
+        ConnectivityManager cm = (ConnectivityManager) BaseApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        StoreActivity store = open(StoreActivity.class,
+                new Intent(BaseApplication.getInstance(), StoreActivity.class).putExtra("storeId", "2"));
+        ViewGroup content = store.findViewById(android.R.id.content);
+        TestApp.waitUntil(() -> {
+            for (int i = 0; i < content.getChildCount(); i++) {
+                if (content.getChildAt(i) instanceof StateView && content.getChildAt(i).isShown()) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 
     private static String barsAndBacksOf(Class<? extends Activity> screen, Intent intent) {
