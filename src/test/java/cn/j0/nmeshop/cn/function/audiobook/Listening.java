@@ -143,27 +143,32 @@ public final class Listening {
 
     /** Pulls a list down from its top, as a finger does to refresh it. */
     public static void pullDown(View refresh) {
-        float x = refresh.getWidth() / 2f;
-        float y = refresh.getHeight() / 4f;
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + i * 30, 0));
-        }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + 300, 0));
-        Screens.idle();
+        drag(refresh, refresh.getWidth() / 2f, refresh.getHeight() / 4f, 0, 30);
     }
 
     /** Pulls a list up past its end, as a finger does to load the next page. */
     public static void pullUp(View refresh) {
-        float x = refresh.getWidth() / 2f;
-        float y = refresh.getHeight() / 2f;
+        drag(refresh, refresh.getWidth() / 2f, refresh.getHeight() / 2f, 0, -30);
+    }
+
+    /** Pulls a sideways list right from its first column, as a finger does to refresh it. */
+    public static void pullRight(View refresh) {
+        drag(refresh, refresh.getWidth() / 4f, refresh.getHeight() / 2f, 30, 0);
+    }
+
+    /** Pulls a sideways list left past its end, as a finger does to load the next page. */
+    public static void pullLeft(View refresh) {
+        drag(refresh, refresh.getWidth() * 3 / 4f, refresh.getHeight() / 2f, -30, 0);
+    }
+
+    /** A finger down at (x, y), moved ten times by (dx, dy), and lifted. */
+    private static void drag(View refresh, float x, float y, float dx, float dy) {
         long t = SystemClock.uptimeMillis();
         refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 30, 0));
+            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x + i * dx, y + i * dy, 0));
         }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 300, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x + 10 * dx, y + 10 * dy, 0));
         Screens.idle();
     }
 

@@ -43,6 +43,7 @@ import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.login.Screens;
 import cn.j0.nmeshop.source.local.AppDatabase;
 import cn.j0.nmeshop.testing.TestApp;
+import shopserver.State;
 
 /**
  * What the karaoke screens' tests need beside the account screens' helpers: a player that can
@@ -254,6 +255,21 @@ public final class Karaoke {
             }
         }
         return true;
+    }
+
+    /** Ten works of member 1, newer than the one the server has. */
+    public static void tenNewerWorks(State st) {
+        for (int i = 1; i <= 10; i++) {
+            State.Work work = new State.Work();
+            work.workId = "6" + i;
+            work.memberId = "1";
+            work.musicId = "41";
+            work.title = "鸿雁 " + i;
+            work.coverUrl = "/upload/bgm/41.png";
+            work.filePath = "/upload/works/51.wav";
+            work.createTime = 1717545600000L + i;
+            st.works.add(work);
+        }
     }
 
     /** The main screen as it opens once the first-run notice is agreed to. */

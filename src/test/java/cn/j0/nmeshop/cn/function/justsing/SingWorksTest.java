@@ -172,17 +172,7 @@ public class SingWorksTest {
         State st = TestApp.start(LanguageUtils.Lang.zh);
         TestApp.signIn("13800000001", "123456");
         // member 1's one work on the server and ten newer ones: two pages
-        for (int i = 1; i <= 10; i++) {
-            State.Work work = new State.Work();
-            work.workId = "6" + i;
-            work.memberId = "1";
-            work.musicId = "41";
-            work.title = "鸿雁 " + i;
-            work.coverUrl = "/upload/bgm/41.png";
-            work.filePath = "/upload/works/51.wav";
-            work.createTime = 1717545600000L + i;
-            st.works.add(work);
-        }
+        Karaoke.tenNewerWorks(st);
         SingWorksActivity works = openWorks();
         tap(works, R.id.rb_works_cloud);
         RecyclerView cloud = works.findViewById(R.id.rv_works);

@@ -16,8 +16,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -39,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.audiobook.Listening;
 import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.mn.function.circle.adapter.MultiCircleItem;
 import cn.j0.nmeshop.mn.function.circle.circle_create.CreateCircleActivity;
@@ -118,19 +117,6 @@ public class MnCircleTest {
         assertEquals(CreateCircleActivity.class.getName(), next(circles).getComponent().getClassName());
     }
 
-    /** A finger pulling a sideways list right from its first column, as to refresh it. */
-    private static void pullAcross(ViewGroup refresh) {
-        float x = refresh.getWidth() / 4f;
-        float y = refresh.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x + i * 30, y, 0));
-        }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x + 300, y, 0));
-        idle();
-    }
-
     private static boolean spinning(ViewGroup refresh) {
         for (int i = 0; i < refresh.getChildCount(); i++) {
             if (refresh.getChildAt(i) instanceof ProgressBar && refresh.getChildAt(i).getVisibility() == View.VISIBLE) {
@@ -148,11 +134,11 @@ public class MnCircleTest {
         String id = circleAt(list, 0).getCircleId();
         st.circles.stream().filter(c -> c.circleId.equals(id)).findFirst().get().circleName = "ᠲᠣᠭᠣᠭ";
         ViewGroup refresh = (ViewGroup) list.getParent();
-        pullAcross(refresh);
+        Listening.pullRight(refresh);
         TestApp.waitUntil(() -> "ᠲᠣᠭᠣᠭ".equals(circleAt(list, 0).getCircleName()));
 
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        pullAcross(refresh);
+        Listening.pullRight(refresh);
         TestApp.waitUntil(() -> !spinning(refresh));
     }
 

@@ -12,8 +12,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +28,7 @@ import java.util.Collections;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.function.audiobook.Listening;
 import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.mn.function.justsing.adapter.SingSearchAdapter;
 import cn.j0.nmeshop.mn.function.justsing.searchsong.SingSearchActivity;
@@ -116,17 +115,7 @@ public class KaraokeScreensTest {
         State st = TestApp.start(LanguageUtils.Lang.mn);
         TestApp.signIn("13800000001", "123456");
         // member 1's one work on the server and ten newer ones: two pages
-        for (int i = 1; i <= 10; i++) {
-            State.Work work = new State.Work();
-            work.workId = "6" + i;
-            work.memberId = "1";
-            work.musicId = "41";
-            work.title = "鸿雁 " + i;
-            work.coverUrl = "/upload/bgm/41.png";
-            work.filePath = "/upload/works/51.wav";
-            work.createTime = 1717545600000L + i;
-            st.works.add(work);
-        }
+        Karaoke.tenNewerWorks(st);
         BaseApplication app = BaseApplication.getInstance();
         SingWorksActivity works = open(SingWorksActivity.class, new Intent(app, SingWorksActivity.class));
         RecyclerView cloud = works.findViewById(R.id.rv_works);
@@ -134,14 +123,7 @@ public class KaraokeScreensTest {
         Karaoke.wholeCells(cloud);
         Karaoke.shownRow(cloud, 9);
         View refresh = works.findViewById(R.id.refresh_layout);
-        float x = refresh.getWidth() * 3 / 4f;
-        float y = refresh.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x - i * 30, y, 0));
-        }
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x - 300, y, 0));
+        Listening.pullLeft(refresh);
         TestApp.waitUntil(() -> cloud.getAdapter().getItemCount() == 11);
     }
 }
