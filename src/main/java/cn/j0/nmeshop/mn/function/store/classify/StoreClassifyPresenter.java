@@ -44,7 +44,7 @@ public class StoreClassifyPresenter extends StoreClassifyContract.Presenter<Clas
             @Override
             public void onSuccess(List<StoreClassIfy> s) {
                 if (noView()) return;
-                // hideLoading is called only in onSuccess.
+                // hideLoading is called in onSuccess and onError.
                 mView.hideLoading();
                 // Clearing before adding makes a repeat request replace the categories instead of
                 // appending them. A null response leaves the list empty.
@@ -53,6 +53,13 @@ public class StoreClassifyPresenter extends StoreClassifyContract.Presenter<Clas
                     dataList.addAll(s);
                 }
                 mView.postDataChanged();
+            }
+
+            @Override
+            public void onError(int status, String message) {
+                super.onError(status, message);
+                if (noView()) return;
+                mView.hideLoading();
             }
         });
     }
