@@ -98,6 +98,7 @@ public class VideoFragment extends BaseFragment implements VideoContract.View {
         // spacing.
         if (choose == 1) {
             rvGoods.removeItemDecoration(gridItemDecoration);
+            rvGoods.removeItemDecoration(linearItemDecoration);
             rvGoods.addItemDecoration(linearItemDecoration);
         } else {
             rvGoods.removeItemDecoration(linearItemDecoration);
