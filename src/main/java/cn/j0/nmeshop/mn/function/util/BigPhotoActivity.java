@@ -165,14 +165,17 @@ public class BigPhotoActivity extends Activity {
      */
     public void saveToFile(String url, final String fileName) {
         final String path = "/sdcard/J0/" + fileName + url.substring(url.length() - 4, url.length());
+        HttpURLConnection conn = null;
+        BufferedInputStream bis = null;
+        FileOutputStream fos = null;
         try {
             URL netUrl = new URL(url);
             int readByte = 0;
             byte[] bytes = new byte[1024];
 
-            HttpURLConnection conn = (HttpURLConnection) netUrl.openConnection();
+            conn = (HttpURLConnection) netUrl.openConnection();
             conn.connect();
-            BufferedInputStream bis = new BufferedInputStream(conn.getInputStream());
+            bis = new BufferedInputStream(conn.getInputStream());
             File file = new File(path);
             // Creates parent folders first, since createNewFile fails when they are missing.
             if (!file.exists()) {
@@ -182,7 +185,7 @@ public class BigPhotoActivity extends Activity {
                 file.createNewFile();
             }
             // Truncates any existing file with the same name.
-            FileOutputStream fos = new FileOutputStream(path);
+            fos = new FileOutputStream(path);
             // Copies in 1024-byte chunks until read returns -1.
             while ((readByte = bis.read(bytes)) != -1) {
                 fos.write(bytes, 0, readByte);
@@ -208,6 +211,22 @@ public class BigPhotoActivity extends Activity {
         } catch (IOException e) {
             e.printStackTrace();
             handler.sendEmptyMessage(1);
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (bis != null) {
+                try {
+                    bis.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
