@@ -116,7 +116,7 @@ public class WebViewActivity extends BaseActivity {
                 if (newProgress == 100 && !isFinishing()) {
                     progressBar.setVisibility(View.GONE);//加载完网页进度条消失
                 } else {
-                    if (View.INVISIBLE == progressBar.getVisibility()
+                    if (View.VISIBLE != progressBar.getVisibility()
                             && !isFinishing()) {
                         progressBar.setVisibility(View.VISIBLE);//开始加载网页时显示进度条
                     }
@@ -153,9 +153,11 @@ public class WebViewActivity extends BaseActivity {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                rlErr.setVisibility(View.VISIBLE);
-                webView.setVisibility(View.GONE);
-                isError=true;
+                if (request.isForMainFrame()) {
+                    rlErr.setVisibility(View.VISIBLE);
+                    webView.setVisibility(View.GONE);
+                    isError=true;
+                }
             }
             @Override
             public void onPageFinished(WebView view, String url) {
