@@ -1493,7 +1493,7 @@ public interface ApiService {
      */
     @POST("api/changba/search_bgm")
     @Streaming
-    Observable<ResponseBody> postDwonloadMusic(@Query("musicId ") String musicId, @Query("trackType") String type, @Query("location") String location);
+    Observable<ResponseBody> postDwonloadMusic(@Query("musicId") String musicId, @Query("trackType") String type, @Query("location") String location);
 
 
     /**
