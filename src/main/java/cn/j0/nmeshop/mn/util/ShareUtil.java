@@ -102,7 +102,6 @@ public class ShareUtil {
         // The subject is added only when non-empty, so an empty string leaves the extra absent.
         if (subject != null && !TextUtils.isEmpty(subject))
             intent.putExtra(Intent.EXTRA_SUBJECT, subject);
-        intent.putExtra(Intent.EXTRA_TITLE, title);
         // Wrapping in a chooser shows the picker even when only one activity matches.
         intent = Intent.createChooser(intent, "分享到：");
         context.startActivity(intent);
@@ -131,7 +130,6 @@ public class ShareUtil {
             intent.putExtra(Intent.EXTRA_TITLE, title);
         if (subject != null && !TextUtils.isEmpty(subject))
             intent.putExtra(Intent.EXTRA_SUBJECT, subject);
-        intent.putExtra(Intent.EXTRA_TITLE, title);
         intent = Intent.createChooser(intent, "分享到：");
         context.startActivity(intent);
     }
