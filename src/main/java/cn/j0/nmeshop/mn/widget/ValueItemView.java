@@ -73,7 +73,12 @@ public class ValueItemView extends LinearLayout {
             // rewrites the text nor calls the listener.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                int curValue = Integer.parseInt(s.toString());
+                int curValue;
+                try {
+                    curValue = Integer.parseInt(s.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (curValue != value) {
                     setValue(curValue, 0);
                 }
