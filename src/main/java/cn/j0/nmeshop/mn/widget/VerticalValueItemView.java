@@ -64,7 +64,12 @@ public class VerticalValueItemView extends LinearLayout {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Clamps the field after a direct text edit, without rewriting the text or calling
                 // the listener.
-                int curValue = Integer.parseInt(s.toString());
+                int curValue;
+                try {
+                    curValue = Integer.parseInt(s.toString());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (curValue != value) {
                     setValue(curValue, 0);
                 }
@@ -93,7 +98,7 @@ public class VerticalValueItemView extends LinearLayout {
      */
     public void setTextValue(int value) {
         setValue(value, 0);
-        tvValue.setText("" + value);
+        tvValue.setText("" + this.value);
     }
 
     public void setMinValue(int minValue) {
