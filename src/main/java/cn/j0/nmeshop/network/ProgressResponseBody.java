@@ -41,18 +41,21 @@ public class ProgressResponseBody extends ResponseBody {
         progressListener.updateContentLength(total);
         BufferedSource source = responseBody.source();
         long read = 0;
-        while (true) {
-            Buffer chunk = new Buffer();
-            long n = source.read(chunk, CHUNK);
-            if (n == -1) {
-                break;
+        try {
+            while (true) {
+                Buffer chunk = new Buffer();
+                long n = source.read(chunk, CHUNK);
+                if (n == -1) {
+                    break;
+                }
+                read += n;
+                progressListener.save(chunk);
+                progressListener.update(read, total, false);
             }
-            read += n;
-            progressListener.save(chunk);
-            progressListener.update(read, total, false);
+            progressListener.update(read, total, true);
+        } finally {
+            responseBody.close();
         }
-        progressListener.update(read, total, true);
-        responseBody.close();
     }
 
     @Override
