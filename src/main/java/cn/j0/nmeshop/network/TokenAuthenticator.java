@@ -33,7 +33,7 @@ public class TokenAuthenticator implements Authenticator {
         // A null body or a missing token throws here. The catch ignores it, so the method ends
         // with null.
         try {
-            if (res.code() == 200 && res.body().getData() != null) {
+            if (res.code() == 200 && (res.body().getCode() == 2 || res.body().getData() != null)) {
                 // Body code 2 means the stored code cannot get a token. The user is sent to log in
                 // again, and no retry happens.
                 if (res.body().getCode() == 2) {
