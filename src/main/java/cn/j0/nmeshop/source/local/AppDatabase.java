@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 
 public abstract class AppDatabase extends RoomDatabase {
     private static final String DATABASE_NAME = "shop_db";
-    private static AppDatabase INSTANCE;
+    private static volatile AppDatabase INSTANCE;
 
     /**
      * The database is built on the first call, and that same instance is returned afterwards;
