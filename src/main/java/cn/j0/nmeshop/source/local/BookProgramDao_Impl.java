@@ -142,7 +142,7 @@ public final class BookProgramDao_Impl implements BookProgramDao {
 
   @Override
   public Flowable<List<BookProgram>> getBookPrograms(String audiobookId) {
-    final String _sql = "Select * FROM BookProgram WHERE audiobookId = ? ORDER BY chapterIndex DESC";
+    final String _sql = "Select * FROM BookProgram WHERE audiobookId = ? ORDER BY chapterIndex";
     // The query object comes from a shared pool with one argument slot. It is kept for the
     // Flowable's lifetime because every table change runs it again. finalize returns it to the
     // pool only once the callable is collected.
