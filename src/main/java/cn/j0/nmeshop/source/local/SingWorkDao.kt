@@ -12,7 +12,7 @@ interface SingWorkDao {
     @Insert
     fun insertSingWork(singWork: SingWork)
 
-    @Query("SELECT * FROM sing_work")
+    @Query("SELECT * FROM SingWork")
     fun getSingWorkDaos(): Flowable<List<SingWork>>
 
     /**
