@@ -9,8 +9,9 @@ public class StringUtil {
      */
     public static String join(Collection<?> items, String separator) {
         StringBuilder builder = new StringBuilder();
+        int count = 0;
         for (Object item : items) {
-            if (builder.length() > 0) {
+            if (count++ > 0) {
                 builder.append(separator);
             }
             builder.append(item);
