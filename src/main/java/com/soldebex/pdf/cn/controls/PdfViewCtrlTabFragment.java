@@ -178,7 +178,9 @@ public class PdfViewCtrlTabFragment extends Fragment {
         mFindTextId++;
         mHandler.removeCallbacksAndMessages(null);
         if (mPdfDoc != null) {
-            mPdfDoc.close();
+            synchronized (mPdfDoc) {
+                mPdfDoc.close();
+            }
             mPdfDoc = null;
         }
         mPdfViewCtrl = null;
@@ -508,7 +510,12 @@ public class PdfViewCtrlTabFragment extends Fragment {
                 int page = ((startPage - 1 + i * step) % pageCount + pageCount) % pageCount + 1;
                 List<TextSearchResult> found;
                 try {
-                    found = doc.findText(query, matchCase, wholeWord, page);
+                    synchronized (doc) {
+                        if (findTextId != mFindTextId) {
+                            return;
+                        }
+                        found = doc.findText(query, matchCase, wholeWord, page);
+                    }
                 } catch (PDFNetException e) {
                     Log.w(TAG, e.getMessage());
                     continue;
