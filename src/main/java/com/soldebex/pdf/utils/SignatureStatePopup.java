@@ -91,7 +91,7 @@ public class SignatureStatePopup extends PopupWindow {
     public void dismiss() {
         super.dismiss();
 
-        AnalyticsHandlerAdapter.getInstance().endTimedEvent(40);
+        AnalyticsHandlerAdapter.getInstance().endTimedEvent(45);
     }
 
     public String getSignatureState() {
