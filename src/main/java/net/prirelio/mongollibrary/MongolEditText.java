@@ -353,7 +353,7 @@ public class MongolEditText extends View {
             return true;
         }
         int unicode = event.getUnicodeChar();
-        if (unicode != 0 && !Character.isISOControl(unicode)) {
+        if (unicode > 0 && !Character.isISOControl(unicode)) {
             replaceSelection(new String(Character.toChars(unicode)));
             return true;
         }
