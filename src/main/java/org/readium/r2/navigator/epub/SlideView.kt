@@ -92,7 +92,7 @@ class SlideView(context: Context, attrs: AttributeSet) : ViewGroup(context, attr
 
     /**
      * Ignored once a drag has been initialised, so a repeat call can't restart it. isInit is
-     * cleared only on ACTION_UP.
+     * cleared on ACTION_UP or ACTION_CANCEL.
      */
     fun setMIsBeingDragged() {
         if (this.isInit) {
@@ -601,15 +601,33 @@ class SlideView(context: Context, attrs: AttributeSet) : ViewGroup(context, attr
                                 if (this.slideResultListener != null) {
                                     this.slideResultListener!!.translationTo(0f, 0f)
                                 }
-                                this.currentImageView.visibility = View.GONE
                             }
+                            this.currentImageView.visibility = View.GONE
                         }
                     }
                 }
             }
-            // Cancel leaves drag state untouched. Only ACTION_UP clears isInit and
-            // mIsBeingDragged.
+            // Cancel ends the drag without a page turn. The listener returns to its page and
+            // offset, and the snapshot is hidden.
             MotionEvent.ACTION_CANCEL -> {
+                this.isInit = false
+                if (this.mIsBeingDragged) {
+                    this.mIsBeingDragged = false
+                    if (this.isGoing && this.slideResultListener != null) {
+                        if (this.goingType == this.prePage) {
+                            this.slideResultListener!!.scrollRight(false)
+                        } else if (this.goingType == this.nextPage) {
+                            this.slideResultListener!!.scrollLeft(false)
+                        }
+                    }
+                    if (this.scrollMode == this.scrollTypeHorizontal && this.slideResultListener != null) {
+                        this.slideResultListener!!.translationTo(0f, 0f)
+                    }
+                    this.currentImageView.translationX = 0f
+                    this.currentImageView.visibility = View.GONE
+                    this.isGoing = false
+                    this.goingType = 0
+                }
             }
         }
     }
