@@ -16,9 +16,7 @@ class DecryptingFetcher(private val fetcher: Fetcher, private val plainHrefs: Se
         // The container and the package document are read before any key applies: never touched.
         if (link.href.substringBefore('#') in plainHrefs || link.href.startsWith("/META-INF/")) return resource
         return BytesResource(link) {
-            val bytes = resource.read()
-            // isEncrypted needs the first 10 bytes
-            if (bytes.size < 10) bytes else EncryptDecryptUtil.tryToDecrypt(bytes)
+            EncryptDecryptUtil.tryToDecrypt(resource.read())
         }
     }
 

@@ -3,12 +3,12 @@ package org.readium.r2.streamer.fetcher
 object EncryptDecryptUtil {
 
     /**
-     * The buffer must hold at least 10 bytes, or copyOfRange throws. Any content not starting with
+     * Only the first 10 bytes of the buffer are checked. Any content not starting with
      * an XML or doctype marker counts as encrypted.
      */
     fun isEncrypted(buffer: ByteArray): Boolean {
         // Lowercasing lets "<!DOCTYPE " match the "<!doctype" check.
-        val bufferStr = buffer.copyOfRange(0, 10).decodeToString().lowercase()
+        val bufferStr = buffer.copyOfRange(0, minOf(10, buffer.size)).decodeToString().lowercase()
         return !isXml(bufferStr)
     }
 
