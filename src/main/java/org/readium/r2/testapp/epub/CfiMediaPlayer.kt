@@ -85,8 +85,8 @@ class CfiMediaPlayer(context: Context, preferences: SharedPreferences, publicati
     private fun getAudioUrlByCfi(epubCfi: String) {
         // A cached null marks an element without audio, so it is skipped rather than fetched
         // again.
-        if (utteranceUrls.containsKey(epubCfi)) {//已获取过
-            var url = utteranceUrls.get(epubCfi)
+        if (synchronized(utteranceUrls) { utteranceUrls.containsKey(epubCfi) }) {//已获取过
+            var url = synchronized(utteranceUrls) { utteranceUrls.get(epubCfi) }
             if (url == null) {
                 next()
             } else {
@@ -99,6 +99,7 @@ class CfiMediaPlayer(context: Context, preferences: SharedPreferences, publicati
         }
     }
 
+    @Volatile
     internal var reGetCount = 0//重试次数
     internal fun getUrl(epubCfi: String) {
         object : Thread() {
@@ -116,7 +117,7 @@ class CfiMediaPlayer(context: Context, preferences: SharedPreferences, publicati
                                 // Only code 1, msgSlf "success" and an http(s) msg count as a
                                 // usable URL. Anything else falls through to the retry path.
                                 if (baseResult.code != null && baseResult.code == 1 && baseResult.msgSlf != null && baseResult.msgSlf == "success" && baseResult.msg != null && baseResult.msg!!.toLowerCase().startsWith("http")) {
-                                    utteranceUrls.put(epubCfi, baseResult.msg!!)//记录音频地址，防止重复获取
+                                    synchronized(utteranceUrls) { utteranceUrls.put(epubCfi, baseResult.msg!!) }//记录音频地址，防止重复获取
                                     // The fetch runs on a background thread, so playback is handed
                                     // to the UI thread.
                                     context.runOnUiThread { startPlay(baseResult.msg!!) }
@@ -128,7 +129,7 @@ class CfiMediaPlayer(context: Context, preferences: SharedPreferences, publicati
                                 // makes later visits skip straight to next().
                                 if(baseResult.code != null && baseResult.code == 0 && baseResult.msgSlf != null && baseResult.msgSlf == "success")
                                 {//没有找到 url,例 epubCfi
-                                    utteranceUrls.put(epubCfi, null)//记录无音频cfi，防止重复获取
+                                    synchronized(utteranceUrls) { utteranceUrls.put(epubCfi, null) }//记录无音频cfi，防止重复获取
                                     context.runOnUiThread { next() }
                                     Log.i("CfiMediaPlayer：", "epubCfi：" + epubCfi + "\n" + "bodyLength：" + bodyLength + "\n" + "url：" + null)
                                     reGetCount = 0
