@@ -130,6 +130,8 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
 
     var autoPlay:Boolean=false
 
+    private val screenReaderHandler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Every create increments activitiesLaunched and onDestroy decrements it, even when this
         // instance finishes at once. A second live reader, or neither server running, closes this
@@ -231,7 +233,9 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
      */
     override fun onPause() {
         super.onPause()
-        screenReader.pauseReading()
+        if (this::screenReader.isInitialized) {
+            screenReader.pauseReading()
+        }
         if (this::cfiMediaPlayer.isInitialized) {
             cfiMediaPlayer.pause()
         }
@@ -239,7 +243,9 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
 
     override fun onStop() {
         super.onStop()
-        screenReader.stopReading()
+        if (this::screenReader.isInitialized) {
+            screenReader.stopReading()
+        }
         if(this::cfiMediaPlayer.isInitialized){
             cfiMediaPlayer.stop()
         }
@@ -808,7 +814,8 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
             // On the first resume, the screen reader is created 500 ms later from the stored port.
             // A missing preference yields port 0, and a non-numeric value makes toInt throw.
             // Handlers using screenReader rely on it being assigned by then.
-            Handler().postDelayed({
+            screenReaderHandler.removeCallbacksAndMessages(null)
+            screenReaderHandler.postDelayed({
                 val portString = preferences.getString(publicationIdentifier + "-publicationPort", 0.toString())
                 val port = portString?.toInt() ?: return@postDelayed
 
@@ -855,10 +862,13 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
 
 
         activitiesLaunched.getAndDecrement()
-        // Order matters here: if shutdown throws, for example because screenReader was never
-        // assigned, the exception is swallowed and onDestroyListener is not reached.
+        screenReaderHandler.removeCallbacksAndMessages(null)
+        // Order matters here: if shutdown throws, the exception is swallowed and
+        // onDestroyListener is not reached.
         try {
-            screenReader.shutdown()
+            if (this::screenReader.isInitialized) {
+                screenReader.shutdown()
+            }
             ReaderListener.onDestroyListener(ReaderActivity.getResourceId())
         } catch (e: Exception) {
         }
