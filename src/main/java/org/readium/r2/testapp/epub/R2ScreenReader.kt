@@ -78,7 +78,11 @@ class R2ScreenReader(
 
     private fun speak() {
         load()
-        val text = utterances.getOrNull(utterance) ?: return
+        val text = utterances.getOrNull(utterance) ?: run {
+            val resource = currentResource
+            if (utterances.isEmpty()) main.post { if (!isPaused && currentResource == resource) onUtteranceDone() }
+            return
+        }
         ttsCallbacks.playTextChanged(text)
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "$currentResource-$utterance")
     }
