@@ -70,6 +70,8 @@ class BookMarksAdapter(
         if (jinDu != null) {
             viewHolder.bookmarkProgression!!.text =
                 context.resources.getString(R.string.jindu) + " " + jinDu.times(100).roundToInt() + "%"
+        } else {
+            viewHolder.bookmarkProgression!!.text = ""
         }
         val dateTime = DateTime(item.creationDate)
         viewHolder.bookmarkTimestamp!!.text = dateTime.toString(DateTimeFormat.shortDateTime())
