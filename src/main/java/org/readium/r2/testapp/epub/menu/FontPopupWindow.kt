@@ -63,10 +63,11 @@ class FontPopupWindow(var styleSettingUtils: MenuCssStyleSettingUtils, val conte
                     }
                 })
 
-        // Any click resets to the default size, whether the box ends up checked or unchecked.
+        // Any click resets to the default size, then the box is synced with the stored size.
         checkBox.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 styleSettingUtils.defaultFontSize()
+                checkIsDefaultFontSize()
             }
         })
 
