@@ -113,6 +113,7 @@ class InnerSearchDialog(val currentActivity: EpubActivity) : Dialog(currentActiv
 
         findViewById<TextView>(org.readium.r2.testapp.R.id.clear).setOnClickListener {
             findViewById<EditText>(org.readium.r2.testapp.R.id.edit_text).setText("")
+            searchTerm = ""
             searchResult.clear()
             searchResultAdapter.notifyDataSetChanged()
             // Clearing restores the wide page limit and runs the engine with an empty query, whose
@@ -134,11 +135,12 @@ class InnerSearchDialog(val currentActivity: EpubActivity) : Dialog(currentActiv
 
     fun search() {
         val explicitQuery = findViewById<EditText>(org.readium.r2.testapp.R.id.edit_text).text.toString()
+        // A query equal to the last searched term keeps the current results.
+        if (explicitQuery.isNotEmpty() && explicitQuery==searchTerm) return
         searchResult.clear()
         searchResultAdapter.notifyDataSetChanged()
-        // An empty query, or one equal to the last searched term, starts no new search; the list
-        // has already been cleared above in either case.
-        if (explicitQuery.isNullOrEmpty()||explicitQuery==searchTerm) return
+        // An empty query starts no new search; the list has already been cleared above.
+        if (explicitQuery.isNullOrEmpty()) return
         findViewById<TextView>(org.readium.r2.testapp.R.id.nodataimage).visibility = View.GONE
 
         val imm = currentActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
