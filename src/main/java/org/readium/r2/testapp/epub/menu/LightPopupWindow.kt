@@ -68,7 +68,7 @@ class LightPopupWindow(var styleSettingUtils: MenuCssStyleSettingUtils, val cont
         brightness_down.setOnClickListener({
             // Steps use the stored brightness, not the bar. A step that would leave 0..100 is
             // dropped rather than clamped: 1 goes to -1 and nothing changes.
-            var progress = styleSettingUtils.brightness
+            var progress = if(styleSettingUtils.brightness!=-1){ styleSettingUtils.brightness }else{50}
             progress -= 2
             if(progress>=0){
                 brightnessSeekbar.setProgress(progress)
@@ -77,7 +77,7 @@ class LightPopupWindow(var styleSettingUtils: MenuCssStyleSettingUtils, val cont
         })
         val brightness_up = view.findViewById<ImageView>(R.id.menu_light_brightness_up)
         brightness_up.setOnClickListener({
-            var progress = styleSettingUtils.brightness
+            var progress = if(styleSettingUtils.brightness!=-1){ styleSettingUtils.brightness }else{50}
             progress+=2
             if(progress<=100){
                 brightnessSeekbar.setProgress(progress)
