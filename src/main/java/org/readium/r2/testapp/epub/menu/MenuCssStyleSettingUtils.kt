@@ -110,12 +110,13 @@ public class MenuCssStyleSettingUtils(public var preferences: SharedPreferences,
 
         (context as AppCompatActivity).window.attributes = layoutParams
 
-        // updateBrightness ignores a value equal to the current field, which starts at 50, so a
-        // stored 50 leaves the window brightness untouched.
+        // updateBrightness ignores a value equal to the current field, which starts at 50, so the
+        // stored value is assigned directly and then applied to the window.
         val sysBright: Int = preferences.getInt("reader_brightness", brightness)
         fitSystemBrightness = preferences.getBoolean("reader_fitSystemBrightness", fitSystemBrightness)
         if (!fitSystemBrightness && brightness > 0) {
-            updateBrightness(sysBright)
+            brightness = sysBright
+            setFitSystemBri(false)
         }
 
         // This writes the JSON only when the file is missing; an existing file keeps its contents
