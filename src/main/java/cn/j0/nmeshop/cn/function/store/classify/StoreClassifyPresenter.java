@@ -48,6 +48,13 @@ public class StoreClassifyPresenter extends StoreClassifyContract.Presenter<Clas
                         }
                         mView.postDataChanged();
                     }
+
+                    @Override
+                    public void onError(int status, String message) {
+                        super.onError(status, message);
+                        if (noView()) return;
+                        mView.hideLoading();
+                    }
                 });
     }
 
