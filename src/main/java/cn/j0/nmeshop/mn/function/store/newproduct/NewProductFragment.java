@@ -130,16 +130,18 @@ public class NewProductFragment extends BaseFragment implements NewProductContra
     }
 
     /**
-     * Position 1 gets the linear divider and any other value the grid one. Removing the other
-     * decoration first keeps only one attached.
+     * Position 1 gets the linear divider and any other value the grid one. Removing both
+     * decorations first keeps only one attached.
      */
     public void switchLayout(int position) {
         mPresenter.switchLayout(position);
         if (position == 1) {
             rvGoods.removeItemDecoration(gridItemDecoration);
+            rvGoods.removeItemDecoration(linearItemDecoration);
             rvGoods.addItemDecoration(linearItemDecoration);
         } else {
             rvGoods.removeItemDecoration(linearItemDecoration);
+            rvGoods.removeItemDecoration(gridItemDecoration);
             rvGoods.addItemDecoration(gridItemDecoration);
         }
     }
