@@ -130,9 +130,11 @@ public class StoreHomeFragment extends BaseFragment implements StoreHomeContract
         mPresenter.switchLayout(choose);
         if (choose == 1) {
             rvGoods.removeItemDecoration(gridItemDecoration);
+            rvGoods.removeItemDecoration(linearItemDecoration);
             rvGoods.addItemDecoration(linearItemDecoration);
         } else {
             rvGoods.removeItemDecoration(linearItemDecoration);
+            rvGoods.removeItemDecoration(gridItemDecoration);
             rvGoods.addItemDecoration(gridItemDecoration);
         }
     }
