@@ -112,9 +112,11 @@ public class AllShopFragment extends BaseFragment implements AllShopContract.Vie
         if (pos == 1) {
             // Each mode removes the other mode's decoration before it adds its own.
             rvGoods.removeItemDecoration(gridItemDecoration);
+            rvGoods.removeItemDecoration(linearItemDecoration);
             rvGoods.addItemDecoration(linearItemDecoration);
         } else {
             rvGoods.removeItemDecoration(linearItemDecoration);
+            rvGoods.removeItemDecoration(gridItemDecoration);
             rvGoods.addItemDecoration(gridItemDecoration);
         }
 
