@@ -102,9 +102,11 @@ public class VideoFragment extends BaseFragment implements VideoContract.View {
         mPresenter.switchLayout(choose);
         if (choose == 1) {
             rvGoods.removeItemDecoration(gridItemDecoration);
+            rvGoods.removeItemDecoration(linearItemDecoration);
             rvGoods.addItemDecoration(linearItemDecoration);
         } else {
             rvGoods.removeItemDecoration(linearItemDecoration);
+            rvGoods.removeItemDecoration(gridItemDecoration);
             rvGoods.addItemDecoration(gridItemDecoration);
         }
     }
