@@ -126,9 +126,11 @@ public class AllShopFragment extends BaseFragment implements AllShopContract.Vie
         mPresenter.switchLayout(choose);
         if (choose == 1) {
             rvGoods.removeItemDecoration(gridItemDecoration);
+            rvGoods.removeItemDecoration(linearItemDecoration);
             rvGoods.addItemDecoration(linearItemDecoration);
         } else {
             rvGoods.removeItemDecoration(linearItemDecoration);
+            rvGoods.removeItemDecoration(gridItemDecoration);
             rvGoods.addItemDecoration(gridItemDecoration);
         }
     }
