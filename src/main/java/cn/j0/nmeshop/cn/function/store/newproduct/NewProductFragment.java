@@ -138,9 +138,11 @@ public class NewProductFragment extends BaseFragment implements NewProductContra
             // The other decoration is removed first so switching back and forth never stacks
             // spacing.
             rvGoods.removeItemDecoration(gridItemDecoration);
+            rvGoods.removeItemDecoration(linearItemDecoration);
             rvGoods.addItemDecoration(linearItemDecoration);
         } else {
             rvGoods.removeItemDecoration(linearItemDecoration);
+            rvGoods.removeItemDecoration(gridItemDecoration);
             rvGoods.addItemDecoration(gridItemDecoration);
         }
     }
