@@ -47,6 +47,7 @@ import cn.j0.nmeshop.cn.function.store.classify.StoreClassifyActivity;
 import cn.j0.nmeshop.cn.function.store.home.StoreHomeFragment;
 import cn.j0.nmeshop.cn.function.store.newproduct.NewProductFragment;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
+import cn.j0.nmeshop.stateview.StateView;
 import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
 import shopserver.State;
@@ -187,6 +188,23 @@ public class StoreTest {
         RecyclerView newest = tab(store, NewProductFragment.class);
         pull((View) newest.getParent(), true);
         assertFalse(spinning(newest));
+    }
+
+    @Test
+    public void offlineTheStoresCategoriesLeaveNoLoadingOverThePage() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        offline();
+        StoreClassifyActivity classes = open(StoreClassifyActivity.class, new Intent(BaseApplication.getInstance(),
+                StoreClassifyActivity.class).putExtra(StoreClassifyActivity.STOREID, "1"));
+        ViewGroup content = classes.findViewById(android.R.id.content);
+        TestApp.waitUntil(() -> {
+            for (int i = 0; i < content.getChildCount(); i++) {
+                if (content.getChildAt(i) instanceof StateView && content.getChildAt(i).isShown()) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 
     @Test

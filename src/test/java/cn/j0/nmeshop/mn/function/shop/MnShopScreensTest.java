@@ -352,6 +352,24 @@ public class MnShopScreensTest {
         });
     }
 
+    @Test
+    public void mnStoreClassesOpenedOfflineLeaveNoLoadingOverThePage() {
+        TestApp.start(LanguageUtils.Lang.mn);
+        ConnectivityManager cm = (ConnectivityManager) BaseApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        StoreClassifyActivity classes = open(StoreClassifyActivity.class, new Intent(BaseApplication.getInstance(),
+                StoreClassifyActivity.class).putExtra(StoreClassifyActivity.STOREID, "2"));
+        ViewGroup content = classes.findViewById(android.R.id.content);
+        TestApp.waitUntil(() -> {
+            for (int i = 0; i < content.getChildCount(); i++) {
+                if (content.getChildAt(i) instanceof StateView && content.getChildAt(i).isShown()) {
+                    return false;
+                }
+            }
+            return true;
+        });
+    }
+
     private static String barsAndBacksOf(Class<? extends Activity> screen, Intent intent) {
         return Bars.of(open(screen, intent.setClass(BaseApplication.getInstance(), screen)));
     }
