@@ -111,7 +111,6 @@ public class ShareUtil {
         if (subject != null &&!TextUtils.isEmpty(subject)){
             intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         }
-        intent.putExtra(Intent.EXTRA_TITLE,sectiontitle);
         Intent chooser = Intent.createChooser(intent,"分享到：");
         context.startActivity(chooser);
     }
@@ -137,7 +136,6 @@ public class ShareUtil {
         if (subject != null &&!TextUtils.isEmpty(subject)){
             intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         }
-        intent.putExtra(Intent.EXTRA_TITLE,sectiontitle);
         Intent chooser = Intent.createChooser(intent,"分享到：");
         context.startActivity(chooser);
     }
