@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -102,8 +103,7 @@ public class WebPageTest {
             // the page fails to load: the panel says so and offers a retry
             WebView web = page.findViewById(R.id.webView);
             WebViewClient client = shadowOf(web).getWebViewClient();
-            client.onReceivedError(web, (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-                    new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> false), null);
+            failToLoad(client, web, true);
             client.onPageFinished(web, shadowOf(web).getLastLoadedUrl());
             assertTrue(lang.name(), Karaoke.shown(panel) && Karaoke.whole(panel));
             assertEquals("网络连接出错|点击刷新", Karaoke.text(panel));
@@ -112,5 +112,24 @@ public class WebPageTest {
             tap(page, R.id.tv_refresh);
             assertFalse(lang.name(), panel.isShown());
         }
+    }
+
+    /** A load that fails as the WebView reports it: the page's own, or a picture's on it. */
+    private void failToLoad(WebViewClient client, WebView web, boolean mainFrame) {
+        Uri url = Uri.parse(mainFrame ? shadowOf(web).getLastLoadedUrl() : "http://127.0.0.1:1/none.png");
+        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class},
+                (proxy, method, args) -> "getUrl".equals(method.getName()) ? url : mainFrame);
+        client.onReceivedError(web, request, new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_CONNECT;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "net::ERR_CONNECTION_REFUSED";
+            }
+        });
     }
 }
