@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -46,7 +47,8 @@ import cn.j0.nmeshop.testing.TestApp;
 /**
  * Job 16: a web page the home tab opens asks for a picture; the one picked in a gallery, given as
  * a content Uri with no file path behind it, reaches the page as a file it can read; the page, in
- * both UIs, shows its error panel only once it fails to load.
+ * both UIs, shows its error panel only once it fails to load, not when a picture on it fails; a
+ * link shows its progress again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
@@ -112,6 +114,34 @@ public class WebPageTest {
             tap(page, R.id.tv_refresh);
             assertFalse(lang.name(), panel.isShown());
         }
+    }
+
+    @Test
+    public void job16_aPictureThatFailsLeavesThePageShownAndALinkShowsItsProgress() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        MainActivity main = openApp();
+        filled(main.findViewById(R.id.rvHome), 1);
+        tap(main, R.id.tv_help);
+        WebViewActivity page = open(WebViewActivity.class, next(main));
+        WebView web = page.findViewById(R.id.webView);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        WebChromeClient chrome = shadowOf(web).getWebChromeClient();
+        View bar = page.findViewById(R.id.myProgressBar);
+        String url = shadowOf(web).getLastLoadedUrl();
+
+        // the page comes, but a picture on it does not: the page stays, the bar goes when it is done
+        chrome.onProgressChanged(web, 40);
+        failToLoad(client, web, false);
+        chrome.onProgressChanged(web, 100);
+        client.onPageFinished(web, url);
+        assertTrue(web.isShown());
+        assertFalse(page.findViewById(R.id.rl_err).isShown());
+        assertFalse(bar.isShown());
+
+        // a link on it: the bar shows while the next page loads
+        client.shouldOverrideUrlLoading(web, url + "#next");
+        chrome.onProgressChanged(web, 10);
+        assertTrue(Karaoke.shown(bar));
     }
 
     /** A load that fails as the WebView reports it: the page's own, or a picture's on it. */
