@@ -241,11 +241,11 @@ public final class AlbumMusicsDao_Impl implements AlbumMusicsDao {
     }
   }
 
-  // Despite its name, bookId is matched against albumId. Rows come back with the highest
+  // Despite its name, bookId is matched against albumId. Rows come back with the lowest
   // musicIndex first, and ties have no defined order.
   @Override
   public Flowable<List<AlbumMusics>> getBookPrograms(String bookId) {
-    final String _sql = "Select * FROM AlbumMusics WHERE albumId = ? ORDER BY musicIndex DESC";
+    final String _sql = "Select * FROM AlbumMusics WHERE albumId = ? ORDER BY musicIndex";
     // The statement is taken from Room's pool with one argument slot. It is reused on every
     // re-query and goes back to the pool only in finalize below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
