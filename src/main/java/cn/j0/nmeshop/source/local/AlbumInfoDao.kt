@@ -19,20 +19,20 @@ interface AlbumInfoDao {
     fun insertBook(albumInfos: List<AlbumInfo>)
 
     /**
-     * The Flowable re-queries and emits the whole table each time album_info changes.
+     * The Flowable re-queries and emits the whole table each time AlbumInfo changes.
      */
-    @Query("SELECT * FROM album_info")
+    @Query("SELECT * FROM AlbumInfo")
     fun getBookInfos(): Flowable<List<AlbumInfo>>
 
-    @Query("SELECT * FROM album_info WHERE nameMn = :keyWord")
+    @Query("SELECT * FROM AlbumInfo WHERE nameMn = :keyWord")
     fun getBookInfos(keyWord: String): Flowable<List<AlbumInfo>>
 
-    @Query("SELECT * FROM album_info WHERE name = :keyWord")
+    @Query("SELECT * FROM AlbumInfo WHERE name = :keyWord")
     fun getBookInfosMn(keyWord: String): Flowable<List<AlbumInfo>>
 
-    @Query("SELECT * FROM album_info WHERE albumId = :albumId")
+    @Query("SELECT * FROM AlbumInfo WHERE albumId = :albumId")
     fun getBookInfoById(albumId: String): AlbumInfo
 
-    @Query("SELECT * FROM album_info WHERE albumId = :albumId")
+    @Query("SELECT * FROM AlbumInfo WHERE albumId = :albumId")
     fun getBookInfoByBookId(albumId: String): Flowable<AlbumInfo>
 }
