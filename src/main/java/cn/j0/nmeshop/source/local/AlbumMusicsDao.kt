@@ -20,7 +20,7 @@ interface AlbumMusicsDao {
     /**
      * Emits an empty list when the album has no rows.
      */
-    @Query("SELECT * FROM album_musics WHERE albumId = :albumId")
+    @Query("SELECT * FROM AlbumMusics WHERE albumId = :albumId")
     fun getBookPrograms(albumId: String): Flowable<List<AlbumMusics>>
 
 }
