@@ -19,14 +19,14 @@ interface BookInfoDao {
     fun insertBook(bookInfos: List<BookInfo>)
 
     /**
-     * Re-emits the full list whenever audiobook_info changes; the lookups below match ids exactly.
+     * Re-emits the full list whenever BookInfo changes; the lookups below match ids exactly.
      */
-    @Query("SELECT * FROM audiobook_info")
+    @Query("SELECT * FROM BookInfo")
     fun getBookInfos(): Flowable<List<BookInfo>>
 
-    @Query("SELECT * FROM audiobook_info WHERE audiobookId = :audiobookId")
+    @Query("SELECT * FROM BookInfo WHERE audiobookId = :audiobookId")
     fun getBookInfoById(audiobookId: String): BookInfo
 
-    @Query("SELECT * FROM audiobook_info WHERE audiobookId = :audiobookId")
+    @Query("SELECT * FROM BookInfo WHERE audiobookId = :audiobookId")
     fun getBookInfoByBookId(audiobookId: String): Flowable<BookInfo>
 }
