@@ -20,7 +20,7 @@ interface BookProgramDao {
     /**
      * Emits an empty list when the audiobook has no programs.
      */
-    @Query("SELECT * FROM audiobook_program WHERE audiobookId = :audiobookId")
+    @Query("SELECT * FROM BookProgram WHERE audiobookId = :audiobookId")
     fun getBookPrograms(audiobookId: String): Flowable<List<BookProgram>>
 
 }
