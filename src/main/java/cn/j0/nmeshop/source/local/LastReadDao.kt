@@ -14,7 +14,7 @@ interface LastReadDao {
     /**
      * Only the ids shuji, gushi and audiobooks can match; any other id emits an empty list.
      */
-    @Query("SELECT * FROM last_read WHERE lastReadId = :lastReadId and lastReadId in ('shuji','gushi','audiobooks')")
+    @Query("SELECT * FROM LastRead WHERE lastReadId = :lastReadId and lastReadId in ('shuji','gushi','audiobooks')")
     fun getLastRead(lastReadId: String): Flowable<List<LastRead>>
 
 }
