@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
@@ -17,6 +19,8 @@ import cn.j0.nmeshop.testing.TestApp;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.soldebex.pdf.PDFViewCtrl;
 import com.soldebex.pdf.TestPdfs;
+
+import net.prirelio.mongollibrary.MongolEditText;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,5 +59,32 @@ public class PDFViewActivityTest {
         assertNull(page.getDoc());
         viewer.findViewById(R.id.btn_next_page).performClick();
         assertEquals(0, page.getCurrentPage());
+    }
+
+    @Test
+    public void aDeadKeyOfAHardwareKeyboardTypesNothingInTheSearchBox() throws Exception {
+        TestApp.start(LanguageUtils.Lang.mn);
+        BaseApplication app = BaseApplication.getInstance();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File pdf = TestPdfs.write(app, "7.pdf", EncryptUtils.encryptMD5ToString("pdf-7").toLowerCase(), "alpha");
+        Activity caller = Shelf.open(Activity.class, new Intent());
+        PDFViewActivity.start(caller, pdf.getPath(), "pdf-7", new ArrayList<>());
+        PDFViewActivity viewer = Shelf.open(PDFViewActivity.class, Shelf.next(caller));
+
+        viewer.findViewById(R.id.ivSearch).performClick();
+        Shelf.idle();
+        MongolEditText box = viewer.findViewById(R.id.et_search);
+        box.requestFocus();
+        viewer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+        // the acute key of a keyboard with dead keys: its character is an accent for the next key
+        viewer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_APOSTROPHE) {
+            @Override
+            public int getUnicodeChar() {
+                return KeyCharacterMap.COMBINING_ACCENT | '\u00b4';
+            }
+        });
+        viewer.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_B));
+
+        assertEquals("ab", box.getText().toString());
     }
 }
