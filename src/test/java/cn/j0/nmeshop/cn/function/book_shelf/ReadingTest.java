@@ -117,6 +117,68 @@ public class ReadingTest {
         assertTrue(st.bookmarks.containsKey("ep-0001"));
     }
 
+    /** The EPUB of job 60 opened from the shelf, as far as the reader screen. */
+    private ReaderActivity epubOpener() {
+        Decrypt.Companion.setEpubDecrypt(null);
+        BookListActivity shelf = shelfWith("1", "3");
+        awaitRows(shelf.findViewById(R.id.rv_books), java.util.Arrays.asList("草原故事集", "蒙古族民间谚语"));
+        return open(ReaderActivity.class, readerOf(shelf, 0));
+    }
+
+    /** A reader left at once, before its screen reader is made, closes and tells the server. */
+    @Test
+    public void aReaderLeftAtOnceClosesAndTellsTheServer() {
+        ReaderActivity opener = epubOpener();
+        org.robolectric.android.controller.ActivityController<EpubActivity> reader =
+                org.robolectric.Robolectric.buildActivity(EpubActivity.class, next(opener)).setup();
+        reader.pause().stop().destroy();
+        later(600);
+        assertTrue(reader.get().isDestroyed());
+        assertTrue(st.bookmarks.containsKey("ep-0001"));
+    }
+
+    /** A brightness of 50 chosen in the reader, not the system's, lights it when it opens again. */
+    @Test
+    public void theChosenBrightnessIsKeptWhenTheReaderOpensAgain() {
+        ReaderActivity opener = epubOpener();
+        app.getSharedPreferences("org.readium.r2.settings", android.content.Context.MODE_PRIVATE).edit()
+                .putBoolean("reader_fitSystemBrightness", false).putInt("reader_brightness", 50).apply();
+        EpubActivity reader = open(EpubActivity.class, next(opener));
+        assertEquals(0.5f, reader.getWindow().getAttributes().screenBrightness, 0.001f);
+    }
+
+    /** Searching the book again for the same word, or after clearing, lists its places again. */
+    @Test
+    public void theSameWordSearchedAgainIsFoundAgain() {
+        ReaderActivity opener = epubOpener();
+        EpubActivity reader = open(EpubActivity.class, next(opener));
+        later(600);
+        reader.findViewById(org.readium.r2.testapp.R.id.menu_main_header_more).performClick();
+        PopupWindow more = shadowOf(app).getLatestPopupWindow();
+        more.getContentView().findViewById(org.readium.r2.testapp.R.id.menu_header_more_search).performClick();
+        android.app.Dialog search = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.EditText word = search.findViewById(org.readium.r2.testapp.R.id.edit_text);
+        View find = search.findViewById(org.readium.r2.testapp.R.id.search);
+        RecyclerView places = search.findViewById(org.readium.r2.testapp.R.id.search_listView);
+
+        word.setText("白马");
+        find.performClick();
+        later(600);
+        TestApp.waitUntil(() -> places.getAdapter().getItemCount() > 0);
+        int found = places.getAdapter().getItemCount();
+        find.performClick();
+        later(600);
+        assertEquals(found, places.getAdapter().getItemCount());
+
+        search.findViewById(org.readium.r2.testapp.R.id.clear).performClick();
+        later(600);
+        assertEquals(0, places.getAdapter().getItemCount());
+        word.setText("白马");
+        find.performClick();
+        later(600);
+        TestApp.waitUntil(() -> places.getAdapter().getItemCount() == found);
+    }
+
     /** Job 61: the PDF opens with the password made from its file id, its pages counted. */
     @Test
     public void job61_aDownloadedPdfOpensInTheReader() {
