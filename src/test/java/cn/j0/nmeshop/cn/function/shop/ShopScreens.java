@@ -24,6 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.cn.function.justsing.Karaoke;
+import cn.j0.nmeshop.stateview.StateView;
 import cn.j0.nmeshop.testing.TestApp;
 
 import java.util.ArrayList;
@@ -164,5 +165,18 @@ public final class ShopScreens {
             n += v.isShown() && v.getWidth() > 0 && text.contentEquals(v.getText()) ? 1 : 0;
         }
         return n;
+    }
+
+    /** Waits until no loading view lies over the screen's page. */
+    public static void noLoadingOver(Activity screen) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        TestApp.waitUntil(() -> {
+            for (int i = 0; i < content.getChildCount(); i++) {
+                if (content.getChildAt(i) instanceof StateView && content.getChildAt(i).isShown()) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 }

@@ -8,6 +8,7 @@ import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.wholeCells;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.noLoadingOver;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.popup;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.pull;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
@@ -47,7 +48,6 @@ import cn.j0.nmeshop.cn.function.store.classify.StoreClassifyActivity;
 import cn.j0.nmeshop.cn.function.store.home.StoreHomeFragment;
 import cn.j0.nmeshop.cn.function.store.newproduct.NewProductFragment;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
-import cn.j0.nmeshop.stateview.StateView;
 import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
 import shopserver.State;
@@ -196,15 +196,7 @@ public class StoreTest {
         offline();
         StoreClassifyActivity classes = open(StoreClassifyActivity.class, new Intent(BaseApplication.getInstance(),
                 StoreClassifyActivity.class).putExtra(StoreClassifyActivity.STOREID, "1"));
-        ViewGroup content = classes.findViewById(android.R.id.content);
-        TestApp.waitUntil(() -> {
-            for (int i = 0; i < content.getChildCount(); i++) {
-                if (content.getChildAt(i) instanceof StateView && content.getChildAt(i).isShown()) {
-                    return false;
-                }
-            }
-            return true;
-        });
+        noLoadingOver(classes);
     }
 
     @Test

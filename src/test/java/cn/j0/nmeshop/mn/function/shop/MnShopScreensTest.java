@@ -11,6 +11,7 @@ import static cn.j0.nmeshop.cn.function.login.Screens.type;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.currentPage;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.marked;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.noLoadingOver;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.openApp;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.popup;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
@@ -46,7 +47,6 @@ import java.util.List;
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.MainActivity;
 import cn.j0.nmeshop.R;
-import cn.j0.nmeshop.stateview.StateView;
 import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.mn.function.details.GoodsListActivity;
 import cn.j0.nmeshop.mn.function.main.classify.ClassIfyActivity;
@@ -341,15 +341,7 @@ public class MnShopScreensTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         StoreActivity store = open(StoreActivity.class,
                 new Intent(BaseApplication.getInstance(), StoreActivity.class).putExtra("storeId", "2"));
-        ViewGroup content = store.findViewById(android.R.id.content);
-        TestApp.waitUntil(() -> {
-            for (int i = 0; i < content.getChildCount(); i++) {
-                if (content.getChildAt(i) instanceof StateView && content.getChildAt(i).isShown()) {
-                    return false;
-                }
-            }
-            return true;
-        });
+        noLoadingOver(store);
     }
 
     @Test
@@ -359,15 +351,7 @@ public class MnShopScreensTest {
         shadowOf(cm).setActiveNetworkInfo(null);
         StoreClassifyActivity classes = open(StoreClassifyActivity.class, new Intent(BaseApplication.getInstance(),
                 StoreClassifyActivity.class).putExtra(StoreClassifyActivity.STOREID, "2"));
-        ViewGroup content = classes.findViewById(android.R.id.content);
-        TestApp.waitUntil(() -> {
-            for (int i = 0; i < content.getChildCount(); i++) {
-                if (content.getChildAt(i) instanceof StateView && content.getChildAt(i).isShown()) {
-                    return false;
-                }
-            }
-            return true;
-        });
+        noLoadingOver(classes);
     }
 
     private static String barsAndBacksOf(Class<? extends Activity> screen, Intent intent) {
