@@ -8,6 +8,7 @@ import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.wholeCells;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.noLoadingOver;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.popup;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.pull;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
@@ -187,6 +188,15 @@ public class StoreTest {
         RecyclerView newest = tab(store, NewProductFragment.class);
         pull((View) newest.getParent(), true);
         assertFalse(spinning(newest));
+    }
+
+    @Test
+    public void offlineTheStoresCategoriesLeaveNoLoadingOverThePage() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        offline();
+        StoreClassifyActivity classes = open(StoreClassifyActivity.class, new Intent(BaseApplication.getInstance(),
+                StoreClassifyActivity.class).putExtra(StoreClassifyActivity.STOREID, "1"));
+        noLoadingOver(classes);
     }
 
     @Test

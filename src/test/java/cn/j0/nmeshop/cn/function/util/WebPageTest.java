@@ -17,6 +17,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -45,7 +47,8 @@ import cn.j0.nmeshop.testing.TestApp;
 /**
  * Job 16: a web page the home tab opens asks for a picture; the one picked in a gallery, given as
  * a content Uri with no file path behind it, reaches the page as a file it can read; the page, in
- * both UIs, shows its error panel only once it fails to load.
+ * both UIs, shows its error panel only once it fails to load, not when a picture on it fails; a
+ * link shows its progress again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
@@ -102,8 +105,7 @@ public class WebPageTest {
             // the page fails to load: the panel says so and offers a retry
             WebView web = page.findViewById(R.id.webView);
             WebViewClient client = shadowOf(web).getWebViewClient();
-            client.onReceivedError(web, (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
-                    new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> false), null);
+            failToLoad(client, web, true);
             client.onPageFinished(web, shadowOf(web).getLastLoadedUrl());
             assertTrue(lang.name(), Karaoke.shown(panel) && Karaoke.whole(panel));
             assertEquals("网络连接出错|点击刷新", Karaoke.text(panel));
@@ -112,5 +114,52 @@ public class WebPageTest {
             tap(page, R.id.tv_refresh);
             assertFalse(lang.name(), panel.isShown());
         }
+    }
+
+    @Test
+    public void job16_aPictureThatFailsLeavesThePageShownAndALinkShowsItsProgress() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        MainActivity main = openApp();
+        filled(main.findViewById(R.id.rvHome), 1);
+        tap(main, R.id.tv_help);
+        WebViewActivity page = open(WebViewActivity.class, next(main));
+        WebView web = page.findViewById(R.id.webView);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        WebChromeClient chrome = shadowOf(web).getWebChromeClient();
+        View bar = page.findViewById(R.id.myProgressBar);
+        String url = shadowOf(web).getLastLoadedUrl();
+
+        // the page comes, but a picture on it does not: the page stays, the bar goes when it is done
+        chrome.onProgressChanged(web, 40);
+        failToLoad(client, web, false);
+        chrome.onProgressChanged(web, 100);
+        client.onPageFinished(web, url);
+        assertTrue(web.isShown());
+        assertFalse(page.findViewById(R.id.rl_err).isShown());
+        assertFalse(bar.isShown());
+
+        // a link on it: the bar shows while the next page loads
+        client.shouldOverrideUrlLoading(web, url + "#next");
+        chrome.onProgressChanged(web, 10);
+        assertTrue(Karaoke.shown(bar));
+    }
+
+    /** A load that fails as the WebView reports it: the page's own, or a picture's on it. */
+    private void failToLoad(WebViewClient client, WebView web, boolean mainFrame) {
+        Uri url = Uri.parse(mainFrame ? shadowOf(web).getLastLoadedUrl() : "http://127.0.0.1:1/none.png");
+        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class},
+                (proxy, method, args) -> "getUrl".equals(method.getName()) ? url : mainFrame);
+        client.onReceivedError(web, request, new WebResourceError() {
+            @Override
+            public int getErrorCode() {
+                return WebViewClient.ERROR_CONNECT;
+            }
+
+            @Override
+            public CharSequence getDescription() {
+                return "net::ERR_CONNECTION_REFUSED";
+            }
+        });
     }
 }
