@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -178,5 +179,16 @@ public final class ShopScreens {
             }
             return true;
         });
+    }
+
+    /** Whether the refreshing layout around a list shows its refresh or load-more spinner. */
+    public static boolean spinning(RecyclerView list) {
+        ViewGroup refresh = (ViewGroup) list.getParent();
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            if (refresh.getChildAt(i) instanceof ProgressBar && refresh.getChildAt(i).getVisibility() == View.VISIBLE) {
+                return true;
+            }
+        }
+        return false;
     }
 }

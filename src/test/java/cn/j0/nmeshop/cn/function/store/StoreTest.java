@@ -13,6 +13,7 @@ import static cn.j0.nmeshop.cn.function.shop.ShopScreens.popup;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.pull;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.shownTexts;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.spinning;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,9 +26,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,17 +80,6 @@ public class StoreTest {
     private static void offline() {
         ConnectivityManager cm = (ConnectivityManager) BaseApplication.getInstance().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-    }
-
-    /** Whether the refreshing layout around a list shows its refresh or load-more spinner. */
-    private static boolean spinning(RecyclerView list) {
-        ViewGroup refresh = (ViewGroup) list.getParent();
-        for (int i = 0; i < refresh.getChildCount(); i++) {
-            if (refresh.getChildAt(i) instanceof ProgressBar && refresh.getChildAt(i).getVisibility() == View.VISIBLE) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Test

@@ -21,7 +21,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -39,6 +38,7 @@ import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.audiobook.Listening;
 import cn.j0.nmeshop.cn.function.justsing.Karaoke;
+import cn.j0.nmeshop.cn.function.shop.ShopScreens;
 import cn.j0.nmeshop.mn.function.circle.adapter.MultiCircleItem;
 import cn.j0.nmeshop.mn.function.circle.circle_create.CreateCircleActivity;
 import cn.j0.nmeshop.mn.function.circle.circle_detail.CircleDetailActivity;
@@ -117,15 +117,6 @@ public class MnCircleTest {
         assertEquals(CreateCircleActivity.class.getName(), next(circles).getComponent().getClassName());
     }
 
-    private static boolean spinning(ViewGroup refresh) {
-        for (int i = 0; i < refresh.getChildCount(); i++) {
-            if (refresh.getChildAt(i) instanceof ProgressBar && refresh.getChildAt(i).getVisibility() == View.VISIBLE) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void job52_mnCircleListRefreshesWhenPulledAcrossAndStopsSpinningOffline() {
         CircleListActivity circles = open(CircleListActivity.class, new Intent(app, CircleListActivity.class));
@@ -139,7 +130,7 @@ public class MnCircleTest {
 
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Listening.pullRight(refresh);
-        TestApp.waitUntil(() -> !spinning(refresh));
+        TestApp.waitUntil(() -> !ShopScreens.spinning(list));
     }
 
     @Test
