@@ -3,6 +3,7 @@ package cn.j0.nmeshop.cn.base
 import android.app.Activity
 import android.app.Fragment
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -196,7 +197,7 @@ abstract class BaseActivity : RootBaseActivity(), HasFragmentInjector, HasSuppor
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             //5.0
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-            window.statusBarColor = 0
+            window.statusBarColor = Color.TRANSPARENT
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             //4.4
             window.setFlags(
