@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.SparseBooleanArray;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
@@ -165,8 +166,8 @@ public class BookListFragment extends BaseFragment implements BookListContract.V
         if (popupWindow != null && popupWindow.isShowing()) {
             return;
         }
-        // 60dp wide, and a height of -1 fills the parent. The bar is pinned to the left edge.
-        popupWindow = new PopupWindow(inflate, ConvertUtils.dp2px(60), -1);
+        // 60dp wide and as tall as the parent. The bar is pinned to the left edge.
+        popupWindow = new PopupWindow(inflate, ConvertUtils.dp2px(60), ViewGroup.LayoutParams.MATCH_PARENT);
         int[] position = new int[2];
         getView().getLocationOnScreen(position);
         //Popupwindow以屏幕的左上端为坐标原点，向右为x正轴，向下为y轴正轴
