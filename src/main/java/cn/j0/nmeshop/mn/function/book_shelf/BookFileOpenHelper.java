@@ -250,8 +250,7 @@ public class BookFileOpenHelper {
                     // Ignores the epubId argument and uses the epubFileId captured from the shelf.
                     // getTts blocks on a network call, so the reader must invoke this off the main
                     // thread.
-                    String tts = getTts(cfi, role, epubFileId);
-                    return tts;
+                    return getTts(cfi, role, epubFileId);
                 }
 
             });
