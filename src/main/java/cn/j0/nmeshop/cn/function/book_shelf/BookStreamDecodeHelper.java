@@ -111,10 +111,10 @@ class BookStreamDecodeHelper {
         SparseArray<int[]> talbeblocklength = new SparseArray<>();
         for (int i = 0; i < blocktalblen; i++) {
             int type = mRandomAccessFile.read();
-            int offset = mRandomAccessFile.read() + (((int) mRandomAccessFile.read()) << 8)
-                    + (((int) mRandomAccessFile.read()) << 16) + (((int) mRandomAccessFile.read()) << 24);
-            int len = mRandomAccessFile.read() + (((int) mRandomAccessFile.read()) << 8)
-                    + (((int) mRandomAccessFile.read()) << 16) + (((int) mRandomAccessFile.read()) << 24);
+            int offset = mRandomAccessFile.read() + (mRandomAccessFile.read() << 8)
+                    + (mRandomAccessFile.read() << 16) + (mRandomAccessFile.read() << 24);
+            int len = mRandomAccessFile.read() + (mRandomAccessFile.read() << 8)
+                    + (mRandomAccessFile.read() << 16) + (mRandomAccessFile.read() << 24);
             talbeblocklength.put(type, new int[]{offset, len});
         }
         return talbeblocklength;
@@ -223,12 +223,12 @@ class BookStreamDecodeHelper {
         FileOutputStream longFileOutputStream = null;
         try {
             mRandomAccessFile.seek(25);
-            int offset = mRandomAccessFile.read() + (((int) mRandomAccessFile.read()) << 8)
-                    + (((int) mRandomAccessFile.read()) << 16) + (((int) mRandomAccessFile.read()) << 24);
+            int offset = mRandomAccessFile.read() + (mRandomAccessFile.read() << 8)
+                    + (mRandomAccessFile.read() << 16) + (mRandomAccessFile.read() << 24);
 
             mRandomAccessFile.seek(29);
-            int fileLen = mRandomAccessFile.read() + (((int) mRandomAccessFile.read()) << 8)
-                    + (((int) mRandomAccessFile.read()) << 16) + (((int) mRandomAccessFile.read()) << 24);
+            int fileLen = mRandomAccessFile.read() + (mRandomAccessFile.read() << 8)
+                    + (mRandomAccessFile.read() << 16) + (mRandomAccessFile.read() << 24);
 
             longFileOutputStream = new FileOutputStream(novelFile);
             if (fileLen > MAX_BUFFER_SIZE) {
