@@ -53,7 +53,7 @@ class GoodsCollectionListPresenter @Inject constructor() : GoodsCollectionListCo
         // Only the first list passed in is kept, and it must really be mutable because items are
         // added to it.
         if (mDataList == null) {
-            mDataList = dataList as MutableList<GoodsCollection>
+            mDataList = dataList
         }
 
         apiService.getGoodsCollectionList()
