@@ -54,7 +54,7 @@ class MyToolsActivity : BaseActivity() {
             // changes.
             offscreenPageLimit = 2
             addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-                override fun onPageScrollStateChanged(p0: Int) {
+                override fun onPageScrollStateChanged(state: Int) {
                 }
 
                 override fun onPageScrolled(

@@ -140,18 +140,18 @@ public class BigPhotoActivity extends Activity {
         vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // Tracks the current page so position follows swipes.
-                position = arg0;
+                BigPhotoActivity.this.position = position;
 
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         // Set after the adapter is attached, because before that there are no pages to select.
