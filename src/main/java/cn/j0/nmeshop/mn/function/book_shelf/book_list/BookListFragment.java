@@ -151,7 +151,7 @@ public class BookListFragment extends BaseFragment implements BookListContract.V
 
         // A long press selects the item and enters delete mode. showPop does nothing if the bar is
         // already open.
-        mBookListAdapter.setOnItemLongClickListener((adapter, view13, position) -> {
+        mBookListAdapter.setOnItemLongClickListener((adapter, view, position) -> {
             onItemSelect(position);
             isDeleteMode = true;
             showPop();

@@ -208,8 +208,8 @@ class ShopCartAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
     private fun findContainerMultipleGoodsItemAndPosition(data: CartGoods): Array<Any>? {
         this.data.forEachIndexed { index, multipleGoodsItem ->
             if (multipleGoodsItem.getItemType() == 17) {
-                val container1 = multipleGoodsItem.data as ShopCartGoodsContainer
-                if (container1.cartIds.contains(data.cartId)) {
+                val container = multipleGoodsItem.data as ShopCartGoodsContainer
+                if (container.cartIds.contains(data.cartId)) {
                     return arrayOf(index, multipleGoodsItem)
                 }
             }

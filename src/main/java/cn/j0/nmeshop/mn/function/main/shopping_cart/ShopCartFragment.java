@@ -307,8 +307,8 @@ public class ShopCartFragment extends BaseFragment implements ShopCartContract.V
                 changeGoodsBarUI();
                 break;
             case 113:
-                CartGoods event1 = (CartGoods) event.getData();
-                mPresenter.updateCartGoodsCount(event1);
+                CartGoods cartGoods = (CartGoods) event.getData();
+                mPresenter.updateCartGoodsCount(cartGoods);
                 break;
             case 120:
                 refreshData(goodsState);
