@@ -94,7 +94,7 @@ class AlbumProgramFragment @Inject constructor() : BaseFragment(), AlbumProgramC
     private fun itemClick(position: Int) {
         // getItem takes a data index, not an adapter position, so the header offset does not apply
         // here.
-        val media = mAdapter.getItem(position) as Media? ?: return
+        val media = mAdapter.getItem(position) ?: return
         // Downloaded items play from the local file. Items without a stream URL ask the presenter
         // for one. Items with a URL are toggled directly.
         if (isDownLoad(media)) {

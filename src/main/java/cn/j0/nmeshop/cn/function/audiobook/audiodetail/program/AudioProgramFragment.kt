@@ -191,7 +191,7 @@ class AudioProgramFragment @Inject constructor() : BaseFragment(),
     }
 
     private fun itemClick(position: Int) {
-        val media = mAdapter.getItem(position) as Media? ?: return
+        val media = mAdapter.getItem(position) ?: return
         // A finished download always wins over a stream URL, and an empty URL is fetched by the
         // presenter first.
         if (isDownLoad(media)) { //如果下载成功了的查看本地文件播放

@@ -95,7 +95,7 @@ class AlbumProgramFragment @Inject constructor() : BaseFragment(),AlbumProgramCo
     }
 
     private fun itemClick(position: Int) {
-        val media = mAdapter.getItem(position) as Media? ?: return
+        val media = mAdapter.getItem(position) ?: return
         // A finished download is played from its local file instead of the network URL.
         if (isDownLoad(media)) {
             media.streamUrl = localFilePath(media)

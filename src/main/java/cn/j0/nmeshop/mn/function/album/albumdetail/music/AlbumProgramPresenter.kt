@@ -189,7 +189,7 @@ class AlbumProgramPresenter @Inject constructor() : AlbumProgramContract.Present
 
         apiService.getMusicLyric(media.id)
                 .doOnNext { t ->
-                    media.lyric = t.data as String? ?: ""
+                    media.lyric = t.data ?: ""
                     // The media, now holding the lyric, is turned into an AlbumMusics row by
                     // matching JSON field names and written to the cache.
                     val musics = JSON.parseObject(JSONArray.toJSONString(media), AlbumMusics::class.java)

@@ -89,7 +89,7 @@ class AudioProgramFragment @Inject constructor() : BaseFragment(), AudioProgramC
     }
 
     private fun itemClick(position: Int) {
-        val media = mAdapter.getItem(position) as Media? ?: return
+        val media = mAdapter.getItem(position) ?: return
         // A downloaded chapter always plays from its local file, overwriting streamUrl. A chapter
         // with no URL yet is passed to the presenter to fetch one; otherwise it plays straight
         // away.
