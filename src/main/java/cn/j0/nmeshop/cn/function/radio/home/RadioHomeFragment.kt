@@ -108,12 +108,12 @@ class RadioHomeFragment @Inject constructor() : BaseFragment(), RadioHomeContrac
             radioHeadData[position].check = true
             radioHeadAdapter?.notifyDataSetChanged()
             val id = radioHeadData[position].id
-            // Area id "3" opens the location picker with the current area (request 333); any other
+            // Area id "3" opens the location picker with the current area (REQUEST_CODE); any other
             // area reloads from 1.
             if (id == "3") {
                 val intent = Intent(context, RadioLocationActivity::class.java)
                 intent.putExtra("dataUri", mAreaId)
-                startActivityForResult(intent, 333)
+                startActivityForResult(intent, RadioLocationActivity.REQUEST_CODE)
             } else {
                 mAreaId = id.toString()
                 mPresenter.getDataList(radioData, 1, mAreaId, typeId)
@@ -165,8 +165,8 @@ class RadioHomeFragment @Inject constructor() : BaseFragment(), RadioHomeContrac
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only result code 3333 is handled; a missing extra becomes the string "null".
-        if (resultCode == 3333) {
+        // Only RESULT_CODE is handled; a missing extra becomes the string "null".
+        if (resultCode == RadioLocationActivity.RESULT_CODE) {
             mAreaId = data?.getStringExtra("dataUri").toString()
             mPresenter.getDataList(radioData, 1, mAreaId, typeId)
             Log.i("Radio", " onActivityResult " + mAreaId)

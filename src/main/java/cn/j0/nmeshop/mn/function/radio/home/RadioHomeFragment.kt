@@ -114,7 +114,7 @@ class RadioHomeFragment @Inject constructor() : BaseFragment(), RadioHomeContrac
                 //定位
                 val intent = Intent(context, RadioLocationActivity::class.java)
                 intent.putExtra("dataUri", mAreaId)
-                startActivityForResult(intent, 333)
+                startActivityForResult(intent, RadioLocationActivity.REQUEST_CODE)
             }else{
                 mAreaId=s
                 mPresenter.getDataList(radioData,1,s,typeId)
@@ -183,9 +183,9 @@ class RadioHomeFragment @Inject constructor() : BaseFragment(), RadioHomeContrac
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // The location screen reports a new area with result code 3333 and puts the id in the
+        // The location screen reports a new area with RESULT_CODE and puts the id in the
         // "dataUri" extra. The request code is not checked.
-        if (resultCode == 3333){
+        if (resultCode == RadioLocationActivity.RESULT_CODE){
             //更新地理位置
             mAreaId= data?.getStringExtra("dataUri").toString()
             mPresenter.getDataList(radioData,1,mAreaId,typeId)
