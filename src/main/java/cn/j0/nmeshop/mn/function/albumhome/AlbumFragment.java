@@ -46,7 +46,7 @@ import net.prirelio.mongollibrary.MongolTextView;
 
 /**
  * Hosts two horizontal lists, a banner pager and two tab headers. The presenter fills mData and
- * mData2 and then asks this view to refresh.
+ * mEnjoyData and then asks this view to refresh.
  */
 @ActivityScoped
 public class AlbumFragment extends BaseFragment implements AlbumHomeContract.View, View.OnClickListener {
@@ -65,9 +65,9 @@ public class AlbumFragment extends BaseFragment implements AlbumHomeContract.Vie
     @BindView(R.id.rv_home2)
     RecyclerView rvHome2;
     HomeGoodsAdapter mGoodsAdapter = null;
-    HomeEnjoyAdapter mGoodsAdapter2 = null;
+    HomeEnjoyAdapter mEnjoyAdapter = null;
     private List<MultipleGoodsItem> mData = new ArrayList<>();
-    private List<SingWorkMulti> mData2 = new ArrayList<>();
+    private List<SingWorkMulti> mEnjoyData = new ArrayList<>();
 
     @Inject
     public AlbumFragment() {
@@ -110,21 +110,21 @@ public class AlbumFragment extends BaseFragment implements AlbumHomeContract.Vie
         // Two spans along the height: an item with span size 2 fills the column and an item with 1
         // takes half of it.
         GridLayoutManager gridLayoutManager2 = new GridLayoutManager(getActivity(), 2, RecyclerView.HORIZONTAL, false);
-        mGoodsAdapter2 = new HomeEnjoyAdapter(mData2);
-        mGoodsAdapter2.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
+        mEnjoyAdapter = new HomeEnjoyAdapter(mEnjoyData);
+        mEnjoyAdapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {
             @Override
             public int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
-                if (mData2.size() > 0)
-                    return mData2.get(i).getSpanSize();
+                if (mEnjoyData.size() > 0)
+                    return mEnjoyData.get(i).getSpanSize();
                 return 0;
             }
         });
-        mGoodsAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        mEnjoyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Items with an empty or null title do not open the detail page.
-                if (!TextUtils.isEmpty(mData2.get(i).getData().getTitle()))
-                    SingleDetailActivity.Companion.start(getActivity(), mData2.get(i).getData(), false);
+                if (!TextUtils.isEmpty(mEnjoyData.get(i).getData().getTitle()))
+                    SingleDetailActivity.Companion.start(getActivity(), mEnjoyData.get(i).getData(), false);
             }
         });
         rvHome2.setLayoutManager(gridLayoutManager2);
@@ -216,9 +216,9 @@ public class AlbumFragment extends BaseFragment implements AlbumHomeContract.Vie
 
         mPresenter.refreshHomeListData(mData);
 
-        rvHome2.setAdapter(mGoodsAdapter2);
+        rvHome2.setAdapter(mEnjoyAdapter);
 
-        mPresenter.refreshHomeListData2(mData2);
+        mPresenter.refreshEnjoyListData(mEnjoyData);
         // Starts on the first tab, matching the state the first tab handler sets.
         l1.setVisibility(View.VISIBLE);
         l2.setVisibility(View.INVISIBLE);
@@ -316,6 +316,6 @@ public class AlbumFragment extends BaseFragment implements AlbumHomeContract.Vie
 
     @Override
     public void notifyData() {
-        mGoodsAdapter2.notifyDataSetChanged();
+        mEnjoyAdapter.notifyDataSetChanged();
     }
 }

@@ -30,6 +30,6 @@ interface AlbumHomeContract {
          */
         abstract fun refreshHomeListData(mData: MutableList<MultipleGoodsItem>)
         abstract fun loadModeHomeListData()
-        abstract fun refreshHomeListData2(mData: MutableList<SingWorkMulti>)
+        abstract fun refreshEnjoyListData(mData: MutableList<SingWorkMulti>)
     }
 }

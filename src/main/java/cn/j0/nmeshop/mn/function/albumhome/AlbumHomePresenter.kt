@@ -36,7 +36,7 @@ class AlbumHomePresenter @Inject constructor() : AlbumHomeContract.Presenter() {
      * below does nothing.
      */
     private var mData: MutableList<MultipleGoodsItem>? = null
-    private var mData2: MutableList<SingWorkMulti> = ArrayList()
+    private var mEnjoyData: MutableList<SingWorkMulti> = ArrayList()
 
     private var mHomeData: HomeData? = null
     private var advModel2List: List<AdvModel2>? = null
@@ -212,7 +212,7 @@ class AlbumHomePresenter @Inject constructor() : AlbumHomeContract.Presenter() {
     private fun addData(type: String, t: SingWorkList) {
         if (type == typeHot) {
             // Section header: an empty SingWork with item type 9 and span size 2.
-            mData2.add(
+            mEnjoyData.add(
                 SingWorkMulti(
                     SingWork(),
                     9
@@ -225,7 +225,7 @@ class AlbumHomePresenter @Inject constructor() : AlbumHomeContract.Presenter() {
             //热播歌曲之后获取最新歌曲
             getEnjoyList(typeNew)
         } else if (type == typeNew) {
-            mData2.add(
+            mEnjoyData.add(
                 SingWorkMulti(
                     SingWork(),
                     9
@@ -236,16 +236,16 @@ class AlbumHomePresenter @Inject constructor() : AlbumHomeContract.Presenter() {
             )
         }
         // A null list leaves just the header for that section.
-        t.list?.forEach { mData2.add(SingWorkMulti(it)) }
+        t.list?.forEach { mEnjoyData.add(SingWorkMulti(it)) }
 
         // The view is notified once, after the new section, so both sections appear together.
         if (TextUtils.equals(type, typeNew))
             mView?.notifyData()
     }
 
-    override fun refreshHomeListData2(mData: MutableList<SingWorkMulti>) {
+    override fun refreshEnjoyListData(mData: MutableList<SingWorkMulti>) {
         // Adopts the caller's list and clears it before reloading.
-        this.mData2 = mData
+        this.mEnjoyData = mData
 
         mData.clear()
         getEnjoyList(typeHot)
