@@ -24,10 +24,10 @@ class AudiobookPresenter @Inject constructor() : AudiobookContract.Presenter() {
     override fun getLastRead(lastReadId: String) {
         runOnIoThread {
             val lastReadListFlowable = lastReadDao.getLastRead(lastReadId)
-            val lastReadFlowable1 = lastReadListFlowable.subscribeOn(Schedulers.io())
+            val lastReadOnMainThread = lastReadListFlowable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             lastReadDisposable?.dispose()
-            lastReadDisposable = lastReadFlowable1.subscribe {
+            lastReadDisposable = lastReadOnMainThread.subscribe {
                 // The JSON round-trip turns each emitted list into LastRead objects. Only the
                 // first is shown, and an empty list leaves the view unchanged.
                 val lastReadJsonArray = JSONArray.toJSONString(it)

@@ -90,8 +90,8 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
         // History is stored most recent first, with a comma after every item. For "a,b," the split
         // gives ["a", "b", ""], and dropLastWhile removes the trailing empty item. A keyword that
         // contains a comma is read back as several entries.
-        val items1 = spString.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-        val items = ArrayList(listOf(*items1))
+        val storedItems = spString.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        val items = ArrayList(listOf(*storedItems))
         if (items.size > 0) {
             //如果存在这个搜索历史的话 只需要将他替换到第一个就可以了
             for (i in items.indices) {
@@ -124,8 +124,8 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
         if (text.isEmpty()) return
         val sp = SPUtils.getInstance()
         val spString = sp.getString(SEARCH_HISTORY, "")
-        val items1 = spString.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-        val items = ArrayList(listOf(*items1))
+        val storedItems = spString.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        val items = ArrayList(listOf(*storedItems))
         if (items.size > 0) {
             //删除第一条与之相同的搜索历史
             for (i in items.indices) {

@@ -217,17 +217,17 @@ class SingResultFragment @Inject constructor() : BaseFragment(), SingResultContr
                         requireView().findViewById<SeekBar>(R.id.progress_sing).progress =
                             it.toInt()
                     // For example, a position of 83500 ms shows as "01:23".
-                    val progress1 = TimeUtils.millis2String(
+                    val curTime = TimeUtils.millis2String(
                         ConvertUtils.timeSpan2Millis(it, TimeConstants.MSEC),
                         SimpleDateFormat("mm:ss", Locale.getDefault())
                     )
 
-                    val progress2 = TimeUtils.millis2String(
+                    val durationTime = TimeUtils.millis2String(
                         ConvertUtils.timeSpan2Millis(media!!.duration, TimeConstants.MSEC),
                         SimpleDateFormat("mm:ss", Locale.getDefault())
                     )
                     requireView().findViewById<TextView>(R.id.tv_duration).text =
-                        "$progress1/$progress2"
+                        "$curTime/$durationTime"
                 }
         )
     }

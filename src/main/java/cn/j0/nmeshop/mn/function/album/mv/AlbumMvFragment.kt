@@ -73,10 +73,10 @@ class AlbumMvFragment @Inject constructor(
 
         // mvUrl is a path relative to RetrofitModule.BASE_URL.
         val uri = Uri.parse(RetrofitModule.BASE_URL + mvUrl)
-        val mediaSource1 = buildMediaSource(uri)
+        val mediaSource = buildMediaSource(uri)
         // The flags are resetPosition = false and resetState = false. ExoPlayer then starts at the
         // position set above, so a player made again on start goes on where the last one stopped.
-        player?.prepare(mediaSource1, false, false)
+        player?.prepare(mediaSource, false, false)
     }
 
     /**

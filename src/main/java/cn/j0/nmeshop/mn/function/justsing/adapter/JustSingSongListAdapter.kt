@@ -29,13 +29,13 @@ class JustSingSongListAdapter(data: MutableList<SingWork>) :
                 !isNoDownLoad("${item.changbaId}_vt") && !isDownLoad("${item.changbaId}_vt"))
         // The download icon shows when either key is marked not downloaded and not downloaded.
         // Both views can be visible at once when the keys are in different states.
-        val visible2 =  ( isNoDownLoad("${item.changbaId}_bt") && !isDownLoad("${item.changbaId}_bt") ||
+        val showDownloadIcon =  ( isNoDownLoad("${item.changbaId}_bt") && !isDownLoad("${item.changbaId}_bt") ||
                 isNoDownLoad("${item.changbaId}_vt") && !isDownLoad("${item.changbaId}_vt"))
         // Progress is reset on every bind because recycled rows would otherwise keep another
         // song's value.
         cprDownload.progress = item.progress
         cprDownload.visibility = if (visible) View.VISIBLE else View.GONE
-        helper.setVisible(R.id.iv_sing_download, visible2)
+        helper.setVisible(R.id.iv_sing_download, showDownloadIcon)
         LoadImageUtil.loadRoundedCorner(
             mContext,
             RetrofitModule.BASE_URL + (item.coverUrl ?: ""),

@@ -33,12 +33,12 @@ class SingSearchAdapter(data: MutableList<AlbumInfo>) :
         val visible =  ( !isNoDownLoad("${item.id}_bt") && !isDownLoad("${item.id}_bt") ||
                 !isNoDownLoad("${item.id}_vt") && !isDownLoad("${item.id}_vt"))
         // The icon shows while either key is marked not downloaded and not yet downloaded.
-        val visible2 =  ( isNoDownLoad("${item.id}_bt") && !isDownLoad("${item.id}_bt") ||
+        val showDownloadIcon =  ( isNoDownLoad("${item.id}_bt") && !isDownLoad("${item.id}_bt") ||
                 isNoDownLoad("${item.id}_vt") && !isDownLoad("${item.id}_vt"))
-        Log.i("wwwqqq", "visible=${visible}, visible2=${visible2}")
+        Log.i("wwwqqq", "visible=${visible}, visible2=${showDownloadIcon}")
 
         cprDownload.visibility = if (visible) View.VISIBLE else View.GONE
-        helper.setVisible(R.id.iv_sing_download, visible2)
+        helper.setVisible(R.id.iv_sing_download, showDownloadIcon)
         // The cover comes from the nested album. A null album or cover requests BASE_URL alone and
         // relies on the placeholder.
         LoadImageUtil.loadRoundedCorner(
