@@ -11,8 +11,8 @@ interface AlbumBookshelfContract {
      * same list in place.
      */
     abstract class Presenter: BasePresenter<View>(){
-        internal abstract fun refreshListData(goodsDetails: MutableList<AlbumInfo>)
-        internal abstract fun refreshListData(goodsDetails: MutableList<AlbumInfo>, keyWord: String)
+        internal abstract fun refreshListData(shelfItems: MutableList<AlbumInfo>)
+        internal abstract fun refreshListData(shelfItems: MutableList<AlbumInfo>, keyWord: String)
         internal abstract fun loadModeData()
     }
 

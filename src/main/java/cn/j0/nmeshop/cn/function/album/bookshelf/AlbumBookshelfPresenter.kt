@@ -19,7 +19,7 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
     /**
      * The view's own list, passed in on refresh and held so results are written straight into it.
      */
-    private var goodsDetails: MutableList<AlbumInfo>? = null
+    private var shelfItems: MutableList<AlbumInfo>? = null
     private val pageSize = 10
     private var keyWord: String? = null
 
@@ -29,19 +29,19 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
     @Inject
     lateinit var albumInfoDao: AlbumInfoDao
 
-    override fun refreshListData(goodsDetails: MutableList<AlbumInfo>) {
-        this.goodsDetails = goodsDetails
+    override fun refreshListData(shelfItems: MutableList<AlbumInfo>) {
+        this.shelfItems = shelfItems
         this.keyWord = null
         // Resetting to 1 makes addData clear the list before adding the first page.
         pageNo = 1
-        getGoodsLists()
+        getShelfLists()
     }
 
-    override fun refreshListData(goodsDetails: MutableList<AlbumInfo>, keyWord: String) {
-        this.goodsDetails = goodsDetails
+    override fun refreshListData(shelfItems: MutableList<AlbumInfo>, keyWord: String) {
+        this.shelfItems = shelfItems
         this.keyWord = keyWord
         pageNo = 1
-        getGoodsLists(keyWord)
+        getShelfLists(keyWord)
     }
 
     override fun loadModeData() {
@@ -49,10 +49,10 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
         // pageSize 10.
         pageNo += 1
         val key = keyWord
-        if (key == null) getGoodsLists() else getGoodsLists(key)
+        if (key == null) getShelfLists() else getShelfLists(key)
     }
 
-    private fun getGoodsLists() {
+    private fun getShelfLists() {
         // With no view attached nothing is loaded.
         if (noView()) {
             return
@@ -65,8 +65,8 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
-                        goodsDetails?.clear()
-                        goodsDetails?.addAll(it)
+                        shelfItems?.clear()
+                        shelfItems?.addAll(it)
                         mView?.notifyDataSetChanged()
                     }
                 )
@@ -113,7 +113,7 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
             })
     }
 
-    private fun getGoodsLists(keyWord: String) {
+    private fun getShelfLists(keyWord: String) {
         if (noView()) {
             return
         }
@@ -123,8 +123,8 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    goodsDetails?.clear()
-                    goodsDetails?.addAll(it)
+                    shelfItems?.clear()
+                    shelfItems?.addAll(it)
                     mView?.notifyDataSetChanged()
                 }
             return
@@ -167,10 +167,10 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
         // Page 1 replaces the list, so a refresh or new search starts from its own results; later
         // pages append.
         if (pageNo == 1) {
-            goodsDetails!!.clear()
+            shelfItems!!.clear()
         }
         if (details != null && details.isNotEmpty()) {
-            goodsDetails!!.addAll(details)
+            shelfItems!!.addAll(details)
         }
     }
 }

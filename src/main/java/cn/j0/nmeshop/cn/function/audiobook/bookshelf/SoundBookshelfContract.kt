@@ -13,7 +13,7 @@ interface SoundBookshelfContract {
          * The presenter keeps this list and fills it in place, so the view's adapter sees the
          * changes.
          */
-        internal abstract fun refreshListData(name: String, goodsDetails: MutableList<BookInfo>)
+        internal abstract fun refreshListData(name: String, shelfItems: MutableList<BookInfo>)
 
         /**
          * Fetches the next page for the same search text.

@@ -75,11 +75,11 @@ class SoundBookshelfFragment @Inject constructor() : BaseFragment(), SoundBooksh
         val etKey = view?.findViewById<AppCompatEditText>(R.id.et_search)!!.text.toString()
         // The first load uses whatever text is in the field, which may be empty.
         presenter.refreshListData(etKey, bookLists)
-        val rvShop = view?.findViewById<RecyclerView>(R.id.rv_sound_list)!!
+        val rvSound = view?.findViewById<RecyclerView>(R.id.rv_sound_list)!!
         // Three books per row.
-        rvShop.layoutManager = GridLayoutManager(rvShop.context, 3)
-        rvShop.adapter = mAdapter
-        rvShop.addItemDecoration(GridItemDecoration.Builder()
+        rvSound.layoutManager = GridLayoutManager(rvSound.context, 3)
+        rvSound.adapter = mAdapter
+        rvSound.addItemDecoration(GridItemDecoration.Builder()
                 .setVerticalSpacing(ConvertUtils.dp2px(24F))
                 .setHorizontalSpacing(ConvertUtils.dp2px(20F))
                 .build())

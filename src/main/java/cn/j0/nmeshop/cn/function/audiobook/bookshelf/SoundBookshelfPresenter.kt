@@ -26,29 +26,29 @@ class SoundBookshelfPresenter @Inject constructor() : SoundBookshelfContract.Pre
      * Page 1 replaces the list; every later page appends to it.
      */
     private var pageNo = 1
-    private var goodsDetails: MutableList<BookInfo>? = null
-    override fun refreshListData(name: String, goodsDetails: MutableList<BookInfo>) {
+    private var shelfItems: MutableList<BookInfo>? = null
+    override fun refreshListData(name: String, shelfItems: MutableList<BookInfo>) {
         // Holds the view's own list, so results change it in place.
-        this.goodsDetails = goodsDetails
+        this.shelfItems = shelfItems
         pageNo = 1
-        getGoodsLists(name)
+        getShelfLists(name)
     }
 
     override fun loadModeData(name: String) {
         // Goes up before the request; a failed load steps it back, an offline load still moves on.
         pageNo += 1
-        getGoodsLists(name)
+        getShelfLists(name)
     }
 
-    private fun getGoodsLists(name: String) {
+    private fun getShelfLists(name: String) {
         if (noView()) return
         // Offline: show the locally cached books instead of querying the server
         if (!NetworkUtils.isConnected()) {
             bookInfoDao.getBookInfos().subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { list ->
-                        goodsDetails?.clear()
-                        goodsDetails?.addAll(list)
+                        shelfItems?.clear()
+                        shelfItems?.addAll(list)
                         mView?.notifyDataSetChanged()
                     }
             return
@@ -89,11 +89,11 @@ class SoundBookshelfPresenter @Inject constructor() : SoundBookshelfContract.Pre
 
     private fun addData(details: MutableList<BookInfo>?) {
         if (pageNo == 1) {
-            goodsDetails!!.clear()
+            shelfItems!!.clear()
         }
         if (details != null) {
             if (details.isNotEmpty()) {
-                goodsDetails!!.addAll(details)
+                shelfItems!!.addAll(details)
             }
         }
     }

@@ -26,7 +26,7 @@ interface SingSearchContract {
 
         abstract fun loadModeData()
 
-        abstract fun initData(shopLists: ArrayList<AlbumInfo>)
+        abstract fun initData(songList: ArrayList<AlbumInfo>)
 
         abstract fun downLaodMusic(albumInfo: AlbumInfo)
     }

@@ -61,7 +61,7 @@ class SingSearchFragment @Inject constructor() : BaseFragment(),
         searchPresenter.dropView()
     }
 
-    private val shopLists = arrayListOf<AlbumInfo>()
+    private val songList = arrayListOf<AlbumInfo>()
     private val searchWrods = arrayListOf<MultiSearch>()
     private lateinit var searchWordsAdapter: WordsSearchAdapter
     private lateinit var singAdapter: SingSearchAdapter
@@ -69,19 +69,19 @@ class SingSearchFragment @Inject constructor() : BaseFragment(),
 
     /**
      * The adapters keep these list instances, so the lists are refilled in place. Click callbacks
-     * index shopLists by adapter position.
+     * index songList by adapter position.
      */
     init {
         searchWordsAdapter = WordsSearchAdapter(searchWrods).apply {
             setListener(this@SingSearchFragment)
         }
-        singAdapter = SingSearchAdapter(shopLists).apply {
-            setOnItemClickListener { _, view, position -> SingSongActivity.start(view.context, shopLists[position]) }
+        singAdapter = SingSearchAdapter(songList).apply {
+            setOnItemClickListener { _, view, position -> SingSongActivity.start(view.context, songList[position]) }
             setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
-                    R.id.cpbar_download-> searchPresenter.downLaodMusic(shopLists[position])
-                    R.id.iv_sing_download-> searchPresenter.downLaodMusic(shopLists[position])
-                    R.id.iv_sing_sound-> SingSongActivity.start(view.context, shopLists[position])
+                    R.id.cpbar_download-> searchPresenter.downLaodMusic(songList[position])
+                    R.id.iv_sing_download-> searchPresenter.downLaodMusic(songList[position])
+                    R.id.iv_sing_sound-> SingSongActivity.start(view.context, songList[position])
                 }
             }
         }
@@ -95,7 +95,7 @@ class SingSearchFragment @Inject constructor() : BaseFragment(),
 
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
         // Passes the same list singAdapter shows.
-        searchPresenter.initData(shopLists)
+        searchPresenter.initData(songList)
         initDownLoad(this, view.context, "sing")
         initView()
         initListener()
@@ -222,13 +222,13 @@ class SingSearchFragment @Inject constructor() : BaseFragment(),
     }
 
     /**
-     * albumInfo is matched in shopLists by equals; one not found is ignored. The passed instance replaces the
+     * albumInfo is matched in songList by equals; one not found is ignored. The passed instance replaces the
      * stored one so the row shows its progress.
      */
     override fun updateProgress(albumInfo: AlbumInfo) {
-        val index = shopLists.indexOf(albumInfo)
+        val index = songList.indexOf(albumInfo)
         if (index < 0) return
-        shopLists[index] = albumInfo
+        songList[index] = albumInfo
         singAdapter.notifyItemChanged(index)
     }
 

@@ -26,7 +26,7 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
     private var mKeyword: String? = null
     private var pageNo = 1
     private val pageSize = 10
-    private var goodsDetails = mutableListOf<AlbumInfo>()
+    private var songs = mutableListOf<AlbumInfo>()
     private var searchWords = arrayListOf<MultiSearch>()
     private fun getSearchHis(searchWords: ArrayList<MultiSearch>) {
         var history = SPUtils.getInstance().getString(SEARCH_HISTORY, "")
@@ -184,16 +184,16 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
     }
 
     private fun addData(details: List<AlbumInfo>?) {
-        if (pageNo == 1) goodsDetails.clear()
+        if (pageNo == 1) songs.clear()
         details?.let {
             if (!it.isEmpty())
-                goodsDetails.addAll(it)
+                songs.addAll(it)
         }
     }
 
-    override fun initData(shopLists: ArrayList<AlbumInfo>) {
+    override fun initData(songList: ArrayList<AlbumInfo>) {
         // This swaps in the caller's list, so addData fills the list the view holds.
-        goodsDetails = shopLists
+        songs = songList
     }
 
     override fun downLaodMusic(albumInfo: AlbumInfo) {

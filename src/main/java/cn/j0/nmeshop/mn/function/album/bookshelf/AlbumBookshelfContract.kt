@@ -15,7 +15,7 @@ interface AlbumBookshelfContract {
      */
     abstract class Presenter : BasePresenter<View>() {
         internal abstract fun loadModeData()
-        internal abstract fun refreshListData(goodsDetails: MutableList<AlbumInfo>)
-        internal abstract fun refreshListData(goodsDetails: MutableList<AlbumInfo>, keyWord:String)
+        internal abstract fun refreshListData(shelfItems: MutableList<AlbumInfo>)
+        internal abstract fun refreshListData(shelfItems: MutableList<AlbumInfo>, keyWord:String)
     }
 }

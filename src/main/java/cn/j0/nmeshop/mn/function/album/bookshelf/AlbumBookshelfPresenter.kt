@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 /**
- * goodsDetails is the fragment's own list, filled in place so the adapter sees changes after
+ * shelfItems is the fragment's own list, filled in place so the adapter sees changes after
  * notifyDataSetChanged.
  */
 class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Presenter() {
@@ -29,21 +29,21 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
      */
     private val pageSize = 10
     private var pageNo = 1
-    private var goodsDetails: MutableList<AlbumInfo>? = null
+    private var shelfItems: MutableList<AlbumInfo>? = null
     private var keyWord: String? = null
 
-    override fun refreshListData(goodsDetails: MutableList<AlbumInfo>) {
-        this.goodsDetails = goodsDetails
+    override fun refreshListData(shelfItems: MutableList<AlbumInfo>) {
+        this.shelfItems = shelfItems
         this.keyWord = null
         pageNo = 1
-        getGoodsLists()
+        getShelfLists()
     }
 
-    override fun refreshListData(goodsDetails: MutableList<AlbumInfo>, keyWord: String) {
-        this.goodsDetails = goodsDetails
+    override fun refreshListData(shelfItems: MutableList<AlbumInfo>, keyWord: String) {
+        this.shelfItems = shelfItems
         this.keyWord = keyWord
         pageNo = 1
-        getGoodsLists(keyWord)
+        getShelfLists(keyWord)
     }
 
     /**
@@ -53,13 +53,13 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
     override fun loadModeData() {
         pageNo++
         val key = keyWord
-        if (key == null) getGoodsLists() else getGoodsLists(key)
+        if (key == null) getShelfLists() else getShelfLists(key)
     }
 
     /**
      *   获取声音图书馆
      */
-    private fun getGoodsLists() {
+    private fun getShelfLists() {
         // Nothing is fetched while no view is bound.
         if (noView()) return
 
@@ -70,8 +70,8 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    goodsDetails?.clear()
-                    goodsDetails?.addAll(it)
+                    shelfItems?.clear()
+                    shelfItems?.addAll(it)
                     mView?.notifyDataSetChanged()
                 }
             return
@@ -114,7 +114,7 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
             })
     }
 
-    private fun getGoodsLists(keyWord: String) {
+    private fun getShelfLists(keyWord: String) {
         if (noView()) return
 
         if (!NetworkUtils.isConnected()) {
@@ -122,8 +122,8 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
-                    goodsDetails?.clear()
-                    goodsDetails?.addAll(it)
+                    shelfItems?.clear()
+                    shelfItems?.addAll(it)
                     mView?.notifyDataSetChanged()
                 }
             return
@@ -144,7 +144,7 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
                     // A keyword search clears on page 1 even with no hits, so an empty result
                     // shows an empty shelf.
                     if (pageNo.toString() == "1") {
-                        goodsDetails?.clear()
+                        shelfItems?.clear()
                         if (t!!.list!!.isNotEmpty()) {
                             addData(t.list!!)
                         }
@@ -171,10 +171,10 @@ class AlbumBookshelfPresenter @Inject constructor() : AlbumBookshelfContract.Pre
 
     private fun addData(details: MutableList<AlbumInfo>?) {
         // Page 1 replaces the contents; later pages append to what is already shown.
-        if (pageNo == 1) goodsDetails!!.clear()
+        if (pageNo == 1) shelfItems!!.clear()
         details?.let {
            if (details.isNotEmpty()) {
-                goodsDetails!!.addAll(details)
+                shelfItems!!.addAll(details)
             }
         }
     }

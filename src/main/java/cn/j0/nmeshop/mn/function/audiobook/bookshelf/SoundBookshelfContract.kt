@@ -18,7 +18,7 @@ interface SoundBookshelfContract {
          * Receives the fragment's own list and fills it in place. loadModeData takes only the
          * search key and appends to that same list.
          */
-        internal abstract fun refreshListData(name: String, goodsDetails: MutableList<BookInfo>)
+        internal abstract fun refreshListData(name: String, shelfItems: MutableList<BookInfo>)
 
         internal abstract fun loadModeData(name: String)
     }

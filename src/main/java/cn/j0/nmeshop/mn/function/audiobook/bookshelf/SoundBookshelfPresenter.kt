@@ -28,27 +28,27 @@ class SoundBookshelfPresenter @Inject constructor()
      * The view's own list, kept by reference and changed in place so the view sees updates after
      * notifyDataSetChanged. It stays null until refreshListData runs.
      */
-    private var goodsDetails: MutableList<BookInfo>? = null
+    private var shelfItems: MutableList<BookInfo>? = null
 
-    override fun refreshListData(name: String, goodsDetails: MutableList<BookInfo>) {
-        this.goodsDetails = goodsDetails
+    override fun refreshListData(name: String, shelfItems: MutableList<BookInfo>) {
+        this.shelfItems = shelfItems
         // Going back to page 1 makes addData clear the list before adding, so a refresh replaces
         // the contents instead of appending to them.
         pageNo = 1
-        getGoodsLists(name)
+        getShelfLists(name)
     }
 
     override fun loadModeData(name: String) {
         // The page number is raised before the request, and lowered again if it fails. With
         // pageSize 10, the second call asks for page 2, which would be items 11–20.
         pageNo++
-        getGoodsLists(name)
+        getShelfLists(name)
     }
 
     /**
      * 获取列表数据
      */
-    private fun getGoodsLists(name: String) {
+    private fun getShelfLists(name: String) {
         if (noView())
             return
 
@@ -59,8 +59,8 @@ class SoundBookshelfPresenter @Inject constructor()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
-                        goodsDetails?.clear()
-                        goodsDetails?.addAll(it)
+                        shelfItems?.clear()
+                        shelfItems?.addAll(it)
                         mView?.notifyDataSetChanged()
                     }
             return
@@ -107,11 +107,11 @@ class SoundBookshelfPresenter @Inject constructor()
         // Page 1 replaces the list and later pages append. An empty first page leaves the shelf
         // empty.
         if (pageNo == 1) {
-            goodsDetails!!.clear()
+            shelfItems!!.clear()
         }
         if (null != details) {
             if (details.isNotEmpty()) {
-                goodsDetails!!.addAll(details)
+                shelfItems!!.addAll(details)
             }
         }
     }

@@ -21,7 +21,7 @@ interface SingSearchContract {
     abstract class Presenter : BasePresenter<View>() {
         abstract fun deleteSearchHis(text: String)
         abstract fun downLaodMusic(albumInfo: AlbumInfo)
-        abstract fun initData(shopLists: java.util.ArrayList<AlbumInfo>)
+        abstract fun initData(songList: java.util.ArrayList<AlbumInfo>)
         abstract fun loadModeData()
         abstract fun getSingLists(keyword: String)
         abstract fun getHisAndHots(searchWords: java.util.ArrayList<MultiSearch>)

@@ -72,8 +72,8 @@ class SingSearchFragment @Inject constructor() : BaseFragment(), SingSearchContr
     }
 
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
-        // The presenter gets shopLists itself, so results fill the list the adapter already shows.
-        searchPresenter.initData(shopLists)
+        // The presenter gets songList itself, so results fill the list the adapter already shows.
+        searchPresenter.initData(songList)
         initDownLoad(view.context, "sing")
         initView()
         initListener()
@@ -250,35 +250,35 @@ class SingSearchFragment @Inject constructor() : BaseFragment(), SingSearchContr
      * These fields are set when the fragment is built, so they exist before onCreatingView uses
      * them. Each adapter keeps the list it was given, and updates go to that same list.
      */
-    private val shopLists = ArrayList<AlbumInfo>()
+    private val songList = ArrayList<AlbumInfo>()
     private val searchWordsAdapter = WordsSearchAdapter(searchWrods).apply {
         setListener(this@SingSearchFragment)
     }
-    private val singAdapter: SingSearchAdapter = SingSearchAdapter(shopLists).apply {
+    private val singAdapter: SingSearchAdapter = SingSearchAdapter(songList).apply {
         setOnItemClickListener { adapter, view, position ->
-            SingSongActivity.start(view.context, shopLists[position])
+            SingSongActivity.start(view.context, songList[position])
         }
         setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.cpbar_download -> {
-                    searchPresenter.downLaodMusic(shopLists[position])
+                    searchPresenter.downLaodMusic(songList[position])
                 }
                 R.id.iv_sing_download -> {
-                    searchPresenter.downLaodMusic(shopLists[position])
+                    searchPresenter.downLaodMusic(songList[position])
                 }
                 R.id.iv_sing_sound -> {
-                    SingSongActivity.start(view.context, shopLists[position])
+                    SingSongActivity.start(view.context, songList[position])
                 }
             }
         }
     }
 
     override fun updateProgress(albumInfo: AlbumInfo) {
-        // albumInfo is matched in shopLists by equals; one not found (the list was searched
+        // albumInfo is matched in songList by equals; one not found (the list was searched
         // anew) is ignored.
-        val index = shopLists.indexOf(albumInfo)
+        val index = songList.indexOf(albumInfo)
         if (index < 0) return
-        shopLists[index] = albumInfo
+        songList[index] = albumInfo
         Log.i("wwwqqq", "notifyItemChanged=" + index)
         // Adapter positions count the header, so with one header, list index 2 refreshes row 3.
         singAdapter.notifyItemChanged(

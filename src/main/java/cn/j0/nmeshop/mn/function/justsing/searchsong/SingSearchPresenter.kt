@@ -31,7 +31,7 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
     private var pageNo = 1
     private val pageSize = 10
     private val lang = "mn"
-    private var goodsDetails: MutableList<AlbumInfo> = arrayListOf()
+    private var songs: MutableList<AlbumInfo> = arrayListOf()
     private var searchWords: ArrayList<MultiSearch> = arrayListOf()
 
     /**
@@ -206,17 +206,17 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
     private fun addData(details: List<AlbumInfo>?) {
         // Cleared before the empty check, so a first page with no hits still empties the list.
         if (pageNo == 1)
-            goodsDetails.clear()
+            songs.clear()
 
         if (details == null || details.isEmpty()) {
             return
         }
-        goodsDetails.addAll(details)
+        songs.addAll(details)
     }
 
-    override fun initData(shopLists: ArrayList<AlbumInfo>) {
+    override fun initData(songList: ArrayList<AlbumInfo>) {
         // Adopts the caller's list, so later results land directly in it.
-        goodsDetails = shopLists
+        songs = songList
     }
 
     // Downloads the "bt" and "vt" tracks in parallel; progress is reported over both combined.
