@@ -22,15 +22,15 @@ class RadioHomeActivity : BaseActivity() {
     private fun initFragment() {
         // Only adds the fragment when contentFrame is empty, so a recreated activity does not
         // stack a second copy on top of the restored one.
-        val mRestaurantFragment = mFm.findFragmentById(R.id.contentFrame)
-        if (mRestaurantFragment == null) {
+        val fragment = mFm.findFragmentById(R.id.contentFrame)
+        if (fragment == null) {
             ActivityUtils.addFragmentToActivity(
                 mFm,
                 mFragment as Fragment,
                 R.id.contentFrame
             )
         } else {
-            mFragment = mRestaurantFragment as RadioHomeFragment
+            mFragment = fragment as RadioHomeFragment
         }
     }
 

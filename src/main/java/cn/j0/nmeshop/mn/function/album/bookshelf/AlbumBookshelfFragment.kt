@@ -97,11 +97,11 @@ class AlbumBookshelfFragment @Inject constructor() : BaseFragment(), AlbumBooksh
         when (keyCode) {
             KeyEvent.KEYCODE_ENTER -> if (event.action == KeyEvent.ACTION_DOWN) {
                 view?.let { KeyboardUtils.hideSoftInput(it) }
-                val s: String = et_search.text.toString()
+                val keyWord: String = et_search.text.toString()
                 // An empty field loads the unfiltered shelf instead of searching for an empty
                 // keyword.
-                if (!TextUtils.isEmpty(s)) {
-                    presenter.refreshListData(bookLists, s)
+                if (!TextUtils.isEmpty(keyWord)) {
+                    presenter.refreshListData(bookLists, keyWord)
                 } else {
                     presenter.refreshListData(bookLists)
                 }
@@ -117,9 +117,9 @@ class AlbumBookshelfFragment @Inject constructor() : BaseFragment(), AlbumBooksh
         when (view.id) {
             R.id.btn_search -> {
                 KeyboardUtils.hideSoftInput(view)
-                val s: String = et_search.text.toString()
-                if (!TextUtils.isEmpty(s)) {
-                    presenter.refreshListData(bookLists, s)
+                val keyWord: String = et_search.text.toString()
+                if (!TextUtils.isEmpty(keyWord)) {
+                    presenter.refreshListData(bookLists, keyWord)
                 } else {
                     presenter.refreshListData(bookLists)
                 }

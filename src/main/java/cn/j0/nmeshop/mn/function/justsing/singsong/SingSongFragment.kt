@@ -331,12 +331,12 @@ class SingSongFragment @Inject constructor() : BaseFragment(), SingSongContract.
             view.iv_pitch_up.setOnClickListener {
                 // The step is read back from the displayed "%.1f" text and clamped to the range -6
                 // to 6. For example, "5.9" plus 0.1 gives 6.0, and any further press stays at 6.
-                val i = view.tv_pitch_num.text.toString().toFloat()+0.1f
-                pitch(if (i>=6f) 6f else i)
+                val num = view.tv_pitch_num.text.toString().toFloat()+0.1f
+                pitch(if (num>=6f) 6f else num)
             }
             view.iv_pitch_down.setOnClickListener {
-                val i = view.tv_pitch_num.text.toString().toFloat()-0.1f
-                pitch( if (i<=-6f) -6f else i)
+                val num = view.tv_pitch_num.text.toString().toFloat()-0.1f
+                pitch( if (num<=-6f) -6f else num)
             }
             popupPitch?.contentView =view
         }

@@ -107,17 +107,17 @@ class RadioHomeFragment @Inject constructor() : BaseFragment(), RadioHomeContrac
             radioAreaData[i].check=true
             mPosition=i
             radioHeadAdapter?.notifyDataSetChanged()
-            val s=radioAreaData[i].id.toString()
+            val id=radioAreaData[i].id.toString()
             // Area id "3" opens the location picker instead of loading. The picked area comes back
             // through onActivityResult.
-            if (s == 3.toString()){
+            if (id == 3.toString()){
                 //定位
                 val intent = Intent(context, RadioLocationActivity::class.java)
                 intent.putExtra("dataUri", mAreaId)
                 startActivityForResult(intent, RadioLocationActivity.REQUEST_CODE)
             }else{
-                mAreaId=s
-                mPresenter.getDataList(radioData,1,s,typeId)
+                mAreaId=id
+                mPresenter.getDataList(radioData,1,id,typeId)
             }
         }
 
