@@ -205,13 +205,13 @@ public class AlbumFragment extends BaseFragment implements AlbumHomeContract.Vie
                 // The drawables are loaded again on every page change. setCompoundDrawables only
                 // draws a drawable whose bounds are set, hence the setBounds calls.
                 Drawable singNormalDrawable = getResources().getDrawable(cn.j0.nmeshop.R.drawable.ic_sing_nomal);//没被选中样子
-                Drawable singSelectedDrawable2 = getResources().getDrawable(cn.j0.nmeshop.R.drawable.ic_sing_seleceted);//被选中样子
-                Drawable singSelectedDrawable3 = getResources().getDrawable(cn.j0.nmeshop.R.drawable.ic_music_seleceted);//被选中样子
+                Drawable singSelectedDrawable = getResources().getDrawable(cn.j0.nmeshop.R.drawable.ic_sing_seleceted);//被选中样子
+                Drawable musicSelectedDrawable = getResources().getDrawable(cn.j0.nmeshop.R.drawable.ic_music_seleceted);//被选中样子
                 Drawable musicNormalDrawable = getResources().getDrawable(cn.j0.nmeshop.R.drawable.ic_music_nomal);//没被选中样子
 
                 singNormalDrawable.setBounds(0, 0, singNormalDrawable.getMinimumWidth(), singNormalDrawable.getMinimumHeight());
-                singSelectedDrawable2.setBounds(0, 0, singSelectedDrawable2.getMinimumWidth(), singSelectedDrawable2.getMinimumHeight());
-                singSelectedDrawable3.setBounds(0, 0, singSelectedDrawable3.getMinimumWidth(), singSelectedDrawable3.getMinimumHeight());
+                singSelectedDrawable.setBounds(0, 0, singSelectedDrawable.getMinimumWidth(), singSelectedDrawable.getMinimumHeight());
+                musicSelectedDrawable.setBounds(0, 0, musicSelectedDrawable.getMinimumWidth(), musicSelectedDrawable.getMinimumHeight());
                 musicNormalDrawable.setBounds(0, 0, musicNormalDrawable.getMinimumWidth(), musicNormalDrawable.getMinimumHeight());
 
                 // Only pages 0 and 1 exist. The selected tab gets its underline and the text_ff
@@ -224,7 +224,7 @@ public class AlbumFragment extends BaseFragment implements AlbumHomeContract.Vie
                         tv1.setTextColor(getResources().getColor(cn.j0.nmeshop.R.color.text_ff));
                         tv2.setTextColor(getResources().getColor(cn.j0.nmeshop.R.color.text_3));
 
-                        tv1.setCompoundDrawables(singSelectedDrawable2, null, null, null);
+                        tv1.setCompoundDrawables(singSelectedDrawable, null, null, null);
                         tv2.setCompoundDrawables(musicNormalDrawable, null, null, null);
                         break;
                     case 1:
@@ -235,7 +235,7 @@ public class AlbumFragment extends BaseFragment implements AlbumHomeContract.Vie
                         tv2.setTextColor(getResources().getColor(cn.j0.nmeshop.R.color.text_ff));
 
                         tv1.setCompoundDrawables(singNormalDrawable, null, null, null);
-                        tv2.setCompoundDrawables(singSelectedDrawable3, null, null, null);
+                        tv2.setCompoundDrawables(musicSelectedDrawable, null, null, null);
                         break;
                 }
 
