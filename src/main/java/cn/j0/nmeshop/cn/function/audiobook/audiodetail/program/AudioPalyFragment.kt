@@ -62,12 +62,12 @@ class AudioPalyFragment : DialogFragment(), DialogInterface.OnKeyListener {
     // Back dismisses and consumes the event; other keys return false so the dialog handles them as
     // usual.
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
-        var isTrue = false
+        var consumed = false
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Log.i("asda", "onKey")
             dismiss()
-            isTrue = true
+            consumed = true
         }
-        return isTrue
+        return consumed
     }
 }
