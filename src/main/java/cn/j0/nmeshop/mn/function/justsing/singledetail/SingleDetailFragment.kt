@@ -319,8 +319,8 @@ class SingleDetailFragment @Inject constructor() : BaseFragment(), SingleDetailC
         requireView().findViewById<CheckBox>(R.id.cb_like).isChecked=true
     }
 
-    override fun playAudioUrl(apply: Media) {
-        apply.playStop()
+    override fun playAudioUrl(media: Media) {
+        media.playStop()
     }
 
     override fun notifyData() {

@@ -28,18 +28,18 @@ class SingleDetailPresenter @Inject constructor() : SingleDetailContract.Present
     /**
      * 获取有声内容
      */
-    override fun getAudioUrl(apply: Media) {
+    override fun getAudioUrl(media: Media) {
         // With no view or no network this returns silently, without showing loading.
         if (noView() || !NetworkUtils.isConnected()) {
             return
         }
         mView?.showLoading()
-        apiService.getEnjoyUrl(apply.id).compose(RxSchedulers.compose())
+        apiService.getEnjoyUrl(media.id).compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<String>() {
                     override fun onSuccess(t: String?) {
                         // Mutates the passed Media itself; a null body leaves streamUrl as
                         // BASE_URL alone.
-                        mView?.playAudioUrl(apply.apply { streamUrl=RetrofitModule.BASE_URL + (t
+                        mView?.playAudioUrl(media.apply { streamUrl=RetrofitModule.BASE_URL + (t
                                 ?: "") })
                     }
 
