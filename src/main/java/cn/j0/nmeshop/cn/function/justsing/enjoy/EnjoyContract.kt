@@ -15,9 +15,9 @@ interface EnjoyContract {
 
     abstract class Presenter : BasePresenter<View>() {
 
-        abstract fun getNewAudioUrl(apply: Media)
+        abstract fun getNewAudioUrl(media: Media)
 
-        abstract fun getHotAudioUrl(apply: Media)
+        abstract fun getHotAudioUrl(media: Media)
 
         abstract fun refreshHotEnjoy(data: MutableList<SingWork>)
 
@@ -29,13 +29,13 @@ interface EnjoyContract {
     }
 
     interface NewView : View {
-        fun playNewAudioUrl(apply: Media)
+        fun playNewAudioUrl(media: Media)
 
         fun notifyNew()
     }
 
     interface HotView : View {
-        fun playHotAudioUrl(apply: Media)
+        fun playHotAudioUrl(media: Media)
 
         fun notifyHot()
     }

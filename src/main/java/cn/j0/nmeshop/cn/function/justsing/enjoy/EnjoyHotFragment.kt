@@ -168,9 +168,9 @@ internal constructor() : BaseFragment(), EnjoyContract.HotView {
   }
 
   // Appending before queuing keeps medias.size equal to the next index that nextAudio reads.
-  override fun playHotAudioUrl(apply: Media) {
-    medias.add(apply)
-    addQueue(apply)
-    playStop(apply)
+  override fun playHotAudioUrl(media: Media) {
+    medias.add(media)
+    addQueue(media)
+    playStop(media)
   }
 }

@@ -168,9 +168,9 @@ internal constructor() : BaseFragment(), EnjoyContract.NewView {
   }
 
   // Appending before queuing keeps medias.size equal to the next index that nextAudio reads.
-  override fun playNewAudioUrl(apply: Media) {
-    medias.add(apply)
-    addQueue(apply)
-    playStop(apply)
+  override fun playNewAudioUrl(media: Media) {
+    medias.add(media)
+    addQueue(media)
+    playStop(media)
   }
 }

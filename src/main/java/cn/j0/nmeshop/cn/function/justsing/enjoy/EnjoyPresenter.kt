@@ -114,14 +114,14 @@ class EnjoyPresenter @Inject constructor() : EnjoyContract.Presenter() {
         }
     }
 
-    override fun getHotAudioUrl(apply: Media) {
+    override fun getHotAudioUrl(media: Media) {
 
         if (noView()) return
 
         if (NetworkUtils.isConnected()) {
 
             mView?.showLoading()
-            apiService.getEnjoyUrl(apply.id)
+            apiService.getEnjoyUrl(media.id)
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<String>() {
                     override fun onSuccess(t: String?) {
@@ -130,8 +130,8 @@ class EnjoyPresenter @Inject constructor() : EnjoyContract.Presenter() {
                             // The returned path is appended to the base URL, and a null reply
                             // leaves just the base URL. The Media passed in is changed in place
                             // before playback.
-                            apply.streamUrl = "${RetrofitModule.BASE_URL}${t ?: ""}"
-                            view.playHotAudioUrl(apply)
+                            media.streamUrl = "${RetrofitModule.BASE_URL}${t ?: ""}"
+                            view.playHotAudioUrl(media)
                         }
 
                     }
@@ -144,20 +144,20 @@ class EnjoyPresenter @Inject constructor() : EnjoyContract.Presenter() {
         }
     }
 
-    override fun getNewAudioUrl(apply: Media) {
+    override fun getNewAudioUrl(media: Media) {
         if (noView()) return
 
         if (NetworkUtils.isConnected()) {
 
             mView?.showLoading()
-            apiService.getEnjoyUrl(apply.id)
+            apiService.getEnjoyUrl(media.id)
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<String>() {
                     override fun onSuccess(t: String?) {
                         if (mView is EnjoyContract.NewView) {
                             val view = (mView as EnjoyContract.NewView)
-                            apply.streamUrl = "${RetrofitModule.BASE_URL}${t ?: ""}"
-                            view.playNewAudioUrl(apply)
+                            media.streamUrl = "${RetrofitModule.BASE_URL}${t ?: ""}"
+                            view.playNewAudioUrl(media)
                         }
 
                     }

@@ -17,7 +17,7 @@ interface EnjoyContract {
 
         fun notifyHot()
 
-        fun playHotAudioUrl(apply: Media)
+        fun playHotAudioUrl(media: Media)
 
     }
 
@@ -25,7 +25,7 @@ interface EnjoyContract {
 
         fun notifyNew()
 
-        fun playNewAudioUrl(apply: Media)
+        fun playNewAudioUrl(media: Media)
 
     }
 
@@ -38,8 +38,8 @@ interface EnjoyContract {
         abstract fun loadHotMore()
         abstract fun refreshNewEnjoy(data: MutableList<SingWork>)
         abstract fun loadNewMore()
-        abstract fun getHotAudioUrl(apply: Media)
-        abstract fun getNewAudioUrl(apply: Media)
+        abstract fun getHotAudioUrl(media: Media)
+        abstract fun getNewAudioUrl(media: Media)
 
     }
 }

@@ -158,11 +158,11 @@ class EnjoyHotFragment @Inject constructor() : BaseFragment(), EnjoyContract.Hot
         }
     }
 
-    override fun playHotAudioUrl(apply: Media) {
+    override fun playHotAudioUrl(media: Media) {
         // Added first so medias.size advances before the next nextAudio call.
-        medias.add(apply)
-        apply.addQueue()
-        apply.playStop()
+        medias.add(media)
+        media.addQueue()
+        media.playStop()
     }
 
 }

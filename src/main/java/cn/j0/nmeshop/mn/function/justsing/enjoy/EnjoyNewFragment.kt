@@ -167,12 +167,12 @@ class EnjoyNewFragment @Inject constructor() : BaseFragment(), EnjoyContract.New
         mPresenter.getNewAudioUrl(m)
     }
 
-    override fun playNewAudioUrl(apply: Media) {
+    override fun playNewAudioUrl(media: Media) {
         // The media is recorded before it is queued so that the next nextAudio call moves on to
         // the following work.
-        medias.add(apply)
-        apply.addQueue()
-        apply.playStop()
+        medias.add(media)
+        media.addQueue()
+        media.playStop()
     }
     //</editor-fold>
 }

@@ -81,11 +81,11 @@ class EnjoyPresenter @Inject constructor() : EnjoyContract.Presenter() {
         if (list != null && list.isNotEmpty()) enjoys.addAll(list)
     }
 
-    override fun getHotAudioUrl(apply: Media) {
+    override fun getHotAudioUrl(media: Media) {
         if (noView() || !NetworkUtils.isConnected()) return
 
         mView?.showLoading()
-        apiService.getEnjoyUrl(apply.id)
+        apiService.getEnjoyUrl(media.id)
             .compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<String>() {
                 override fun onSuccess(t: String?) {
@@ -93,8 +93,8 @@ class EnjoyPresenter @Inject constructor() : EnjoyContract.Presenter() {
                         (mView as EnjoyContract.HotView).run {
                             // The returned path is appended to the base URL. A null path leaves
                             // just the base URL.
-                            apply.streamUrl = RetrofitModule.BASE_URL + (t ?: "")
-                            playHotAudioUrl(apply)
+                            media.streamUrl = RetrofitModule.BASE_URL + (t ?: "")
+                            playHotAudioUrl(media)
                         }
                     }
                 }
@@ -106,18 +106,18 @@ class EnjoyPresenter @Inject constructor() : EnjoyContract.Presenter() {
 
     }
 
-    override fun getNewAudioUrl(apply: Media) {
+    override fun getNewAudioUrl(media: Media) {
         if (noView() || !NetworkUtils.isConnected()) return
 
         mView?.showLoading()
-        apiService.getEnjoyUrl(apply.id)
+        apiService.getEnjoyUrl(media.id)
             .compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<String>() {
                 override fun onSuccess(t: String?) {
                     if (mView is EnjoyContract.NewView) {
                         (mView as EnjoyContract.NewView).run {
-                            apply.streamUrl = RetrofitModule.BASE_URL + (t ?: "")
-                            playNewAudioUrl(apply)
+                            media.streamUrl = RetrofitModule.BASE_URL + (t ?: "")
+                            playNewAudioUrl(media)
                         }
                     }
                 }
