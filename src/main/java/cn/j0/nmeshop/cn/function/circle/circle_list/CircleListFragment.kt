@@ -48,7 +48,7 @@ class CircleListFragment @Inject constructor() : BaseFragment(), CircleListContr
 
                     when (mDataList[position].itemType) {
                         // circle entries open the detail page
-                        10 -> {
+                        MultiCircleItem.CIRCLE_ITEM -> {
 
                             // Entries with no data do not open the detail page.
                             val circle = mDataList[position].data as Circle?

@@ -42,10 +42,10 @@ class CircleMainFragment @Inject constructor() : BaseFragment(), CircleMainContr
             }
             setOnItemClickListener { _, view, position ->
                 val item = mDataList[position]
-                // Type 9 group titles fall to the empty branch and ignore taps.
+                // TITLE group titles fall to the empty branch and ignore taps.
                 when (item.itemType) {
                     // circle entry
-                    10 -> {
+                    MultiCircleItem.CIRCLE_ITEM -> {
                         // A null payload is skipped, but a payload of another type throws on this
                         // cast.
                         val data = item.data as Circle?
@@ -54,14 +54,14 @@ class CircleMainFragment @Inject constructor() : BaseFragment(), CircleMainContr
                         }
                     }
                     // posting entry
-                    11 -> {
+                    MultiCircleItem.POSTING_ITEM -> {
                         val data = item.data as Posting?
                         data?.let {
                             PostingDetailActivity.start(activity!!, it.postingsId, it.postingsName)
                         }
                     }
                     // "more" entry after a circle group
-                    8 -> {
+                    MultiCircleItem.MORE -> {
                         (activity as RootBaseActivity).start(CircleListActivity::class.java)
                     }
                     else -> {

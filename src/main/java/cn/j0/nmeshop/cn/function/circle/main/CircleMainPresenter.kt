@@ -86,15 +86,15 @@ class CircleMainPresenter @Inject constructor() : CircleMainContract.Presenter<M
             if (it.size > 0) {
                 val circleList = MultiCircleItem.getCircleList(it)
                 mDataList?.apply {
-                    // 9: group title, 8: "more" entry
+                    // TITLE: group title, MORE: "more" entry
                     add(
                         MultiCircleItem(
-                            9,
+                            MultiCircleItem.TITLE,
                             context.getString(R.string.active_group)
                         )
                     )
                     addAll(circleList)
-                    add(MultiCircleItem(8, ""))
+                    add(MultiCircleItem(MultiCircleItem.MORE, ""))
                 }
             }
         }
@@ -108,12 +108,12 @@ class CircleMainPresenter @Inject constructor() : CircleMainContract.Presenter<M
                 mDataList?.apply {
                     add(
                         MultiCircleItem(
-                            9,
+                            MultiCircleItem.TITLE,
                             context.getString(R.string.my_group)
                         )
                     )
                     addAll(circleList)
-                    add(MultiCircleItem(8, ""))
+                    add(MultiCircleItem(MultiCircleItem.MORE, ""))
                 }
             }
         }

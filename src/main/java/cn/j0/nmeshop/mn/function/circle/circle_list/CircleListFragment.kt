@@ -54,8 +54,8 @@ class CircleListFragment @Inject constructor() : BaseFragment(), CircleListContr
 
                     val circleItem = mDataList[position]
 
-                    // 10: 圈子条目类型
-                    if (circleItem.itemType == 10) {
+                    // CIRCLE_ITEM: 圈子条目类型
+                    if (circleItem.itemType == MultiCircleItem.CIRCLE_ITEM) {
 
                         // The data may be null. A null circle skips navigation.
                         val circle = circleItem.data as Circle?

@@ -70,14 +70,14 @@ class CircleMainFragment @Inject constructor(): BaseFragment(), CircleMainContra
                 //设置item条目点击事件
                 setOnItemClickListener { adapter, view, position ->
                     val item = mDataList[position]
-                    // Row types come from the presenter: 8 follows each circle group, 10 and 11
-                    // hold data. Header rows (9) do nothing on click.
+                    // Row types come from the presenter: MORE follows each circle group, CIRCLE_ITEM and
+                    // POSTING_ITEM hold data. Header rows (TITLE) do nothing on click.
                     when(item.itemType){
-                        8 ->{//查看更多圈子
+                        MultiCircleItem.MORE ->{//查看更多圈子
                             (activity as RootBaseActivity).start(CircleListActivity::class.java)
                         }
-                        10 ->{//圈子
-                            // data is cast straight to Circle; a row of type 10 holding anything
+                        MultiCircleItem.CIRCLE_ITEM ->{//圈子
+                            // data is cast straight to Circle; a row of type CIRCLE_ITEM holding anything
                             // else throws ClassCastException.
                             item.data?.let {circle ->
                                 (circle as Circle).let {
@@ -85,7 +85,7 @@ class CircleMainFragment @Inject constructor(): BaseFragment(), CircleMainContra
                                 }
                             }
                         }
-                        11 ->{//帖子
+                        MultiCircleItem.POSTING_ITEM ->{//帖子
                             item.data?.let {posting ->
                                 (posting as Posting).let {
                                     PostingDetailActivity.start(activity!!,it.postingsId,it.postingsName)

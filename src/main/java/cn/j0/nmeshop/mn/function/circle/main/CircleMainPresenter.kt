@@ -100,9 +100,9 @@ class CircleMainPresenter @Inject constructor(): CircleMainContract.Presenter<Mu
         if (list != null && list.size > 0){
             val mList = MultiCircleItem.getCircleList(list)
             mDataList?.apply {
-                add(MultiCircleItem(9, context.getString(R.string.active_group))) //标题
+                add(MultiCircleItem(MultiCircleItem.TITLE, context.getString(R.string.active_group))) //标题
                 addAll(mList) //中间的item
-                add(MultiCircleItem(8,""))//查看更多
+                add(MultiCircleItem(MultiCircleItem.MORE,""))//查看更多
             }
         }
 
@@ -114,9 +114,9 @@ class CircleMainPresenter @Inject constructor(): CircleMainContract.Presenter<Mu
         if (list != null && list.size > 0){
             val mList = MultiCircleItem.getCircleList(list)
             mDataList?.apply {
-                add(MultiCircleItem(9, context.getString(R.string.my_group))) //标题
+                add(MultiCircleItem(MultiCircleItem.TITLE, context.getString(R.string.my_group))) //标题
                 addAll(mList) //中间的item
-                add(MultiCircleItem(8,""))//查看更多
+                add(MultiCircleItem(MultiCircleItem.MORE,""))//查看更多
             }
         }
 
