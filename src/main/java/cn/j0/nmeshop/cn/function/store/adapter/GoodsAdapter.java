@@ -21,22 +21,22 @@ import java.util.List;
 public class GoodsAdapter extends BaseMultiItemQuickAdapter<GoodsApi, BaseViewHolder> {
     public GoodsAdapter(List<GoodsApi> data) {
         super(data);
-        addItemType(0, R.layout.item_goods_list_view_store);
-        addItemType(1, R.layout.item_goods_list_view_vertical);
+        addItemType(GoodsApi.TYPE_GOOGS, R.layout.item_goods_list_view_store);
+        addItemType(GoodsApi.TYPE_GOOGS_VERTICAL, R.layout.item_goods_list_view_vertical);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, GoodsApi item) {
         // Both branches bind identically. An item type other than 0 or 1 gets no binding at all.
         switch (helper.getItemViewType()) {
-            case 0:
+            case GoodsApi.TYPE_GOOGS:
                 ImageView mImageView = helper.getView(R.id.iv_goods);
                 LoadImageUtil.load(mContext, RetrofitModule.BASE_URL + item.getGoodsImage(), R.mipmap.ic_launcher, mImageView);
                 helper.setText(R.id.tv_goods_des, Html.fromHtml(LanguageUtils.isSlf() ? item.getGoodsNameSlf() : item.getGoodsName()));
                 helper.setText(R.id.tv_price, String.format("\uffe5%1$s", item.getGoodsStorePrice()));
                 helper.addOnClickListener(R.id.ll_goods);
                 break;
-            case 1:
+            case GoodsApi.TYPE_GOOGS_VERTICAL:
                 ImageView image = helper.getView(R.id.iv_goods);
                 LoadImageUtil.load(mContext, RetrofitModule.BASE_URL + item.getGoodsImage(), R.mipmap.ic_launcher, image);
                 helper.setText(R.id.tv_goods_des, Html.fromHtml(LanguageUtils.isSlf() ? item.getGoodsNameSlf() : item.getGoodsName()));

@@ -64,10 +64,10 @@ public class AllShopPresenter extends AllShopContract.Presenter<GoodsApi> {
         // Values other than 0 and 1 leave the items unchanged.
         for (GoodsApi g : goodsDetails) {
             if (choose == 0) {
-                g.setItemType(0);
+                g.setItemType(GoodsApi.TYPE_GOOGS);
                 g.setSpanSize(1);
             } else if (choose == 1) {
-                g.setItemType(1);
+                g.setItemType(GoodsApi.TYPE_GOOGS_VERTICAL);
                 g.setSpanSize(3);
             }
         }

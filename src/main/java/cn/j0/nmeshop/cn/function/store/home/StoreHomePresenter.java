@@ -33,10 +33,10 @@ public class StoreHomePresenter extends StoreHomeContract.Presenter<StoreDetail>
         if (goodsDetails == null) return;
         for (GoodsApi goodsApi : goodsDetails) {
             if (localChoose == 0) {
-                goodsApi.setItemType(0);
+                goodsApi.setItemType(GoodsApi.TYPE_GOOGS);
                 goodsApi.setSpanSize(1);
             }else if (localChoose == 1){
-                goodsApi.setItemType(1);
+                goodsApi.setItemType(GoodsApi.TYPE_GOOGS_VERTICAL);
                 goodsApi.setSpanSize(3);
             }
         }
@@ -49,10 +49,10 @@ public class StoreHomePresenter extends StoreHomeContract.Presenter<StoreDetail>
         this.goodsDetails = goodsDetails;
         for (GoodsApi goodsApi : goodsDetails) {
             if (choose == 0) {
-                goodsApi.setItemType(0);
+                goodsApi.setItemType(GoodsApi.TYPE_GOOGS);
                 goodsApi.setSpanSize(1);
             }else if (choose == 1){
-                goodsApi.setItemType(1);
+                goodsApi.setItemType(GoodsApi.TYPE_GOOGS_VERTICAL);
                 goodsApi.setSpanSize(3);
             }
         }

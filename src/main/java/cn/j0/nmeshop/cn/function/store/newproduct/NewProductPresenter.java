@@ -74,11 +74,11 @@ public class NewProductPresenter extends NewProductContract.Presenter<GoodsApi> 
         for (GoodsApi goodsDetail : goodsDetails) {
             if (choose == 0) {
                 //模式1 ：グリッド
-                goodsDetail.setItemType(0);
+                goodsDetail.setItemType(GoodsApi.TYPE_GOOGS);
                 goodsDetail.setSpanSize(1);
             } else if (choose == 1) {
                 //模式2 ;リスト
-                goodsDetail.setItemType(1);
+                goodsDetail.setItemType(GoodsApi.TYPE_GOOGS_VERTICAL);
                 goodsDetail.setSpanSize(3);
             }
         }

@@ -42,11 +42,11 @@ public class VideoPresenter extends VideoContract.Presenter<StoreDetail> {
         this.choose = choose;
         for (GoodsApi s : goodsDetails) {
             if (choose == 0) {
-                s.setItemType(0);
+                s.setItemType(GoodsApi.TYPE_GOOGS);
                 s.setSpanSize(1);
             } else if (choose == 1) {
                 // list layout: one item spans the whole 3-column row
-                s.setItemType(1);
+                s.setItemType(GoodsApi.TYPE_GOOGS_VERTICAL);
                 s.setSpanSize(3);
             }
         }

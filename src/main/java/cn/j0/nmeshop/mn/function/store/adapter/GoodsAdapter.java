@@ -21,8 +21,8 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<GoodsApi, BaseViewHo
 
     public GoodsAdapter(List<GoodsApi> data) {
         super(data);
-        addItemType(0, R.layout.item_goods_list_view_store_mn);
-        addItemType(1, R.layout.item_goods_list_view_vertical_mn);
+        addItemType(GoodsApi.TYPE_GOOGS, R.layout.item_goods_list_view_store_mn);
+        addItemType(GoodsApi.TYPE_GOOGS_VERTICAL, R.layout.item_goods_list_view_vertical_mn);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<GoodsApi, BaseViewHo
         // Both cases bind the same ids, so each layout must contain iv_pic, tv_goods_name, price
         // and ll_goods. Any other type binds nothing.
         switch (helper.getItemViewType()) {
-            case 0:
+            case GoodsApi.TYPE_GOOGS:
                 ImageView image = helper.getView(R.id.iv_pic);
 
                 // The image field is appended to BASE_URL, so it is taken as a path relative to
@@ -47,7 +47,7 @@ public class GoodsAdapter extends BaseMultiItemQuickAdapter<GoodsApi, BaseViewHo
                 helper.addOnClickListener(R.id.ll_goods);
 
                 break;
-            case 1:
+            case GoodsApi.TYPE_GOOGS_VERTICAL:
                 ImageView image2 = helper.getView(R.id.iv_pic);
                 LoadImageUtil.load(mContext, RetrofitModule.BASE_URL + item.getGoodsImage(), R.drawable.default_image_mn, image2);
                 helper.setText(R.id.tv_goods_name, Html.fromHtml(item.getGoodsNameMn()));

@@ -75,10 +75,10 @@ public class AllShopPresenter extends AllShopContract.Presenter<GoodsApi> {
         if (goodsDetails == null) return;
         for (GoodsApi itm : goodsDetails) {
             if (choose == 0) {
-                itm.setItemType(0);
+                itm.setItemType(GoodsApi.TYPE_GOOGS);
                 itm.setSpanSize(1);
             } else if (choose == 1) {
-                itm.setItemType(1);
+                itm.setItemType(GoodsApi.TYPE_GOOGS_VERTICAL);
                 itm.setSpanSize(2);
             }
         }

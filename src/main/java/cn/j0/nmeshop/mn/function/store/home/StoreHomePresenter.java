@@ -54,10 +54,10 @@ public class StoreHomePresenter extends StoreHomeContract.Presenter<StoreDetail>
         }
         for (GoodsApi goodsDetail : goodsDetails) {
             if (choose == 0) {
-                goodsDetail.setItemType(0);
+                goodsDetail.setItemType(GoodsApi.TYPE_GOOGS);
                 goodsDetail.setSpanSize(1);
             } else if (choose == 1) {
-                goodsDetail.setItemType(1);
+                goodsDetail.setItemType(GoodsApi.TYPE_GOOGS_VERTICAL);
                 goodsDetail.setSpanSize(2);
             }
         }

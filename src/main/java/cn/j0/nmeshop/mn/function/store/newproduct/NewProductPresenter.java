@@ -140,10 +140,10 @@ public class NewProductPresenter extends NewProductContract.Presenter<GoodsApi> 
         if (goodsDetails == null) return;
         for (GoodsApi goods : goodsDetails) {
             if (position == 0) {
-                goods.setItemType(0);
+                goods.setItemType(GoodsApi.TYPE_GOOGS);
                 goods.setSpanSize(1);
             } else if (position == 1) {
-                goods.setItemType(1);
+                goods.setItemType(GoodsApi.TYPE_GOOGS_VERTICAL);
                 goods.setSpanSize(2);
             }
         }

@@ -39,10 +39,10 @@ public class VideoPresenter extends VideoContract.Presenter<StoreDetail> {
         for (GoodsApi goodsDetail : goodsDetails) {
             // A value other than 0 or 1 leaves items unchanged but still notifies the view.
             if (choose == 0) {
-                goodsDetail.setItemType(0);
+                goodsDetail.setItemType(GoodsApi.TYPE_GOOGS);
                 goodsDetail.setSpanSize(1);
             } else if (choose == 1) {
-                goodsDetail.setItemType(1);
+                goodsDetail.setItemType(GoodsApi.TYPE_GOOGS_VERTICAL);
                 goodsDetail.setSpanSize(2);
             }
         }
