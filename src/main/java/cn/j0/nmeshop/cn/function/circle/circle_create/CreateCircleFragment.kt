@@ -151,23 +151,23 @@ class CreateCircleFragment @Inject constructor() : BaseFragment(), CreateCircleC
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Camera result: the photo is at mAvatarUri and goes on to
-                // cropping under code 333.
-                2 -> {//调用相机后返回
+                // cropping under code CropActivity.REQUEST_CODE.
+                CAMERA -> {//调用相机后返回
                     val intent = Intent(context, CropActivity::class.java)
                     intent.putExtra("imageUri", mAvatarUri)
-                    startActivityForResult(intent, 333)
+                    startActivityForResult(intent, CropActivity.REQUEST_CODE)
                 }
                 // Gallery result: the picked Uri comes back in data.data. Nothing happens if data
                 // is null.
-                1 -> {//调用相册后返回
+                PICK_IMAGE -> {//调用相册后返回
                     if (data != null) {
                         val mAvatarUri = data.data
                         val intent = Intent(context, CropActivity::class.java)
                         intent.putExtra("imageUri", mAvatarUri)
-                        startActivityForResult(intent, 333)
+                        startActivityForResult(intent, CropActivity.REQUEST_CODE)
                     }
                 }
-                333 -> {//裁剪后返回
+                CropActivity.REQUEST_CODE -> {//裁剪后返回
                     if (null != data) {
                         try {
                             // The cropped image Uri is turned into a file path. On a

@@ -132,25 +132,25 @@ class CreateCircleFragment @Inject constructor() : BaseFragment(), CreateCircleC
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Canceled or failed results are ignored. Codes 1 and 2 both go to CropActivity with
-        // request code 333.
+        // Canceled or failed results are ignored. Codes PICK_IMAGE and CAMERA both go to
+        // CropActivity with request code CropActivity.REQUEST_CODE.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                1 -> {
-                    // Code 1 reads the image URI from the returned intent. Code 2 uses mAvatarUri
-                    // instead.
+                PICK_IMAGE -> {
+                    // Code PICK_IMAGE reads the image URI from the returned intent. Code CAMERA uses
+                    // mAvatarUri instead.
                     data?.let {
                         val intent = Intent(context, CropActivity::class.java)
                         intent.putExtra("imageUri", it.data)
-                        startActivityForResult(intent, 333)
+                        startActivityForResult(intent, CropActivity.REQUEST_CODE)
                     }
                 }
-                2 -> {
+                CAMERA -> {
                     val intent = Intent(context, CropActivity::class.java)
                     intent.putExtra("imageUri", mAvatarUri)
-                    startActivityForResult(intent, 333)
+                    startActivityForResult(intent, CropActivity.REQUEST_CODE)
                 }
-                333 -> {
+                CropActivity.REQUEST_CODE -> {
                     data?.let {
                         try {
                             // The crop result URI is turned into a file path. That path is later
