@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.circle.circle_create
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.text.TextUtils
 
 import cn.j0.nmeshop.base.MessageEvent
@@ -43,9 +44,9 @@ class CreateCirclePresenter @Inject constructor() : CreateCircleContract.Present
                     // A success after the view is dropped posts no event and does not finish.
                     if (noView()) return
                     mView.hideLoading()
-                    // Event code 117 is posted before finish so subscribers learn a circle was
-                    // created.
-                    EventBus.getDefault().post(MessageEvent<Any>(117))
+                    // Event UPDATE_CIRCLE_LIST is posted before finish so subscribers learn a
+                    // circle was created.
+                    EventBus.getDefault().post(MessageEvent<Any>(EventConstants.UPDATE_CIRCLE_LIST))
                     mView.finish()
                 }
 

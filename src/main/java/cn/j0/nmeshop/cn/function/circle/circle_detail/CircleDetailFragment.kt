@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.circle.circle_detail
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -78,8 +79,8 @@ class CircleDetailFragment : BaseFragment(), CircleDetailContract.View {
 
     override fun onMessageEvent(event: MessageEvent<*>) {
         super.onMessageEvent(event)
-        if (event.code == 116) {
-            // An event with code 116 reloads the list through the refresh layout.
+        if (event.code == EventConstants.UPDATE_POSTING_LIST) {
+            // An event with code UPDATE_POSTING_LIST reloads the list through the refresh layout.
             view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!.autoRefresh()
         }
     }

@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.circle.circle_list
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -106,9 +107,9 @@ class CircleListFragment @Inject constructor() : BaseFragment(), CircleListContr
     override fun onMessageEvent(event: MessageEvent<*>) {
         super.onMessageEvent(event)
         when (event.code) {
-            // Code 117 reloads the list through the refresh layout, so its spinner and finish
-            // calls stay in step.
-            117 -> refresh_layout.autoRefresh()
+            // Code UPDATE_CIRCLE_LIST reloads the list through the refresh layout, so its spinner
+            // and finish calls stay in step.
+            EventConstants.UPDATE_CIRCLE_LIST -> refresh_layout.autoRefresh()
         }
     }
 

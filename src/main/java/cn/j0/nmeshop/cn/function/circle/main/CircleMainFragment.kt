@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.circle.main
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.content.Context
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -107,10 +108,10 @@ class CircleMainFragment @Inject constructor() : BaseFragment(), CircleMainContr
         when (event.code) {
             // Both codes reload through the refresh layout, which calls the refresh listener set
             // in initView.
-            116 -> {
+            EventConstants.UPDATE_POSTING_LIST -> {
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
             }
-            117 -> {
+            EventConstants.UPDATE_CIRCLE_LIST -> {
                 requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
             }
             else -> {

@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.circle.posting_create
 
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.base.MessageEvent
 import cn.j0.nmeshop.cn.network.ApiService
 import cn.j0.nmeshop.cn.network.BaseObserver
@@ -24,8 +25,8 @@ class PostingCreatePresenter @Inject constructor() : PostingCreateContract.Prese
                         // is not posted and publishSuccess is skipped too.
                         if (noView()) return
                         mView.hideLoading()
-                        // event code 116 tells subscribers a posting was published
-                        EventBus.getDefault().post(MessageEvent<Any>(116))
+                        // event UPDATE_POSTING_LIST tells subscribers a posting was published
+                        EventBus.getDefault().post(MessageEvent<Any>(EventConstants.UPDATE_POSTING_LIST))
                         mView.publishSuccess()
                     }
 

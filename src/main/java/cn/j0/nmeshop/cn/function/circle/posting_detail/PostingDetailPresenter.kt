@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.circle.posting_detail
 
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.base.MessageEvent
 import cn.j0.nmeshop.cn.network.ApiService
 import cn.j0.nmeshop.cn.network.BaseObserver
@@ -212,7 +213,7 @@ constructor() : PostingDetailContract.Presenter<Comment>() {
                         mView.hideLoading()
                         // Posted on the default EventBus so subscribers elsewhere can react to the
                         // deletion.
-                        EventBus.getDefault().post(MessageEvent<Any>(116))
+                        EventBus.getDefault().post(MessageEvent<Any>(EventConstants.UPDATE_POSTING_LIST))
                         mView.onDeletePostingSuccess()
                     }
 

@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.mn.function.circle.circle_create
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.text.TextUtils
 
 import cn.j0.nmeshop.base.MessageEvent
@@ -49,7 +50,7 @@ class CreateCirclePresenter @Inject constructor() : CreateCircleContract.Present
                         mView.hideLoading()
                         // The event is posted only on success and only while the view is attached,
                         // so a detached view misses it.
-                        EventBus.getDefault().post(MessageEvent<Any>(117))
+                        EventBus.getDefault().post(MessageEvent<Any>(EventConstants.UPDATE_CIRCLE_LIST))
                         mView.finish()
                     }
 

@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.mn.function.circle.circle_detail
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -117,8 +118,8 @@ class CircleDetailFragment @Inject constructor() : BaseFragment(), CircleDetailC
     override fun onMessageEvent(event: MessageEvent<*>) {
         super.onMessageEvent(event)
         when (event.code) {
-            // Code 116 triggers the same reload as a user pull-to-refresh.
-            116 -> {
+            // Code UPDATE_POSTING_LIST triggers the same reload as a user pull-to-refresh.
+            EventConstants.UPDATE_POSTING_LIST -> {
                 requireView().findViewById<SmartRefreshHorizontal>(R.id.refresh_layout).autoRefresh()
             }
         }

@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.mn.function.circle.circle_list
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -105,7 +106,7 @@ class CircleListFragment @Inject constructor() : BaseFragment(), CircleListContr
 
         when(event.code) {
 
-            117 -> refresh_layout.autoRefresh()
+            EventConstants.UPDATE_CIRCLE_LIST -> refresh_layout.autoRefresh()
         }
     }
 

@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.mn.function.circle.main
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -126,7 +127,7 @@ class CircleMainFragment @Inject constructor(): BaseFragment(), CircleMainContra
         super.onMessageEvent(messageEvent)
         when (messageEvent.code) {
             //刷新列表
-            116, 117 -> refresh_layout.autoRefresh()
+            EventConstants.UPDATE_POSTING_LIST, EventConstants.UPDATE_CIRCLE_LIST -> refresh_layout.autoRefresh()
             else -> {
             }
         }

@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.mn.function.circle.posting_create
 
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.base.MessageEvent
 import cn.j0.nmeshop.mn.network.ApiService
 import cn.j0.nmeshop.mn.network.BaseObserver
@@ -28,8 +29,9 @@ class PostingCreatePresenter @Inject constructor() : PostingCreateContract.Prese
                     // before touching mView.
                     if (noView()) return
                     mView.hideLoading()
-                    // Event code 116 is posted before publishSuccess finishes the activity.
-                    EventBus.getDefault().post(MessageEvent<Any>(116))
+                    // Event UPDATE_POSTING_LIST is posted before publishSuccess finishes the
+                    // activity.
+                    EventBus.getDefault().post(MessageEvent<Any>(EventConstants.UPDATE_POSTING_LIST))
                     mView.publishSuccess()
                 }
 

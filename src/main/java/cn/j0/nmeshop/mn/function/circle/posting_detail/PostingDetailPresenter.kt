@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.mn.function.circle.posting_detail
 
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.base.MessageEvent
 import cn.j0.nmeshop.mn.network.ApiService
 import cn.j0.nmeshop.mn.network.BaseObserver
@@ -214,8 +215,9 @@ class PostingDetailPresenter @Inject constructor() :
                 override fun onSuccess(circle: Any?) {
                     if (noView()) return
                     mView.hideLoading()
-                    // Posts MessageEvent(116) on the default EventBus before the view is told.
-                    EventBus.getDefault().post(MessageEvent<Any>(116))
+                    // Posts MessageEvent(UPDATE_POSTING_LIST) on the default EventBus before the
+                    // view is told.
+                    EventBus.getDefault().post(MessageEvent<Any>(EventConstants.UPDATE_POSTING_LIST))
                     mView.onDeletePostingSuccess()
                 }
 

@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.shop.detail.home
 
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.R
 import cn.j0.nmeshop.base.MessageEvent
 import cn.j0.nmeshop.cn.function.shop.model.CartAdd
@@ -136,7 +137,7 @@ class ShopHomePresenter @Inject constructor(): ShopHomeContract.Presenter() {
                         if (noView()) return
                         if (type == 0) {
                             //添加到购物车后发送事件通知
-                            EventBus.getDefault().post(MessageEvent(120, Any()))
+                            EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_CART_GOODS_DATA, Any()))
                         } else {
                             //立即购买
                             mView.orderNow(cartAdd)

@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.mn.function.shop.detail.home
 
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.R
 import cn.j0.nmeshop.base.MessageEvent
 import cn.j0.nmeshop.mn.function.shop.model.CartAdd
@@ -127,11 +128,11 @@ class ShopHomePresenter @Inject constructor() : ShopHomeContract.Presenter() {
                     override fun onSuccess(cartAdd: CartAdd) {
                         if (noView()) return
 
-                        // Type 0 posts event 120 on the default bus and shows the server message
-                        // when the call completes; any other type hands the result to orderNow and
-                        // shows no message.
+                        // Type 0 posts event UPDATE_CART_GOODS_DATA on the default bus and shows the
+                        // server message when the call completes; any other type hands the result to
+                        // orderNow and shows no message.
                         if (type == 0) {
-                            EventBus.getDefault().post(MessageEvent<Any>(120, Any()))
+                            EventBus.getDefault().post(MessageEvent<Any>(EventConstants.UPDATE_CART_GOODS_DATA, Any()))
                         } else {
                             mView.orderNow(cartAdd)
                         }
