@@ -812,7 +812,7 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
             linearLayout.addView(mongolTextView);
             // switchMapAll must hold a list for every key of switchMap, or this throws
             // NullPointerException.
-            final List<ShopDetail.AdditionalProp> shopSpecs = (List<ShopDetail.AdditionalProp>) switchMapAll.get(ent.getKey()).toJavaList(ShopDetail.AdditionalProp.class);
+            final List<ShopDetail.AdditionalProp> shopSpecs = switchMapAll.get(ent.getKey()).toJavaList(ShopDetail.AdditionalProp.class);
             //每个view对应的条目信息设置到我们自定义的控件中
             MongolFlexRadioGroup radioGroup = new MongolFlexRadioGroup(getActivity());
             radioGroup.setFlexDirection(FlexDirection.COLUMN);
