@@ -27,8 +27,7 @@ class FlashSaleActivity : GroupSaleActivity() {
     override fun getFragmentFromComponent(appComponent: AppComponent, dicList: List<Dic>?): List<GroupSaleListFragment> {
         // dicList must not be null here, because the cast to a non-null MutableList throws on
         // null.
-        val component = appComponent.plus(FlashSaleListModule(dicList as MutableList<Dic>))
-        return component.fragment
+        return appComponent.plus(FlashSaleListModule(dicList as MutableList<Dic>)).fragment
     }
 
     override fun getContentViewId() = R.layout.activity_news

@@ -40,8 +40,7 @@ public class ShopPointLogActivity extends BaseActivity {
         // After the activity is recreated, the fragment manager restores the fragment itself.
         // Adding it again would stack a second copy.
         if (fm.findFragmentById(R.id.contentFrame) == null) {
-            ShopPointLogFragment fragment = mFragment;
-            ActivityUtils.addFragmentToActivity(fm, fragment, R.id.contentFrame);
+            ActivityUtils.addFragmentToActivity(fm, mFragment, R.id.contentFrame);
         }
     }
 

@@ -884,8 +884,7 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
         Pattern pattern = Pattern.compile("[^0-9]");
         Matcher matcher = pattern.matcher(ID);
         String idStr = matcher.replaceAll("").trim();
-        int id = idStr.length() > 6 ? Integer.parseInt(idStr.substring(0, 6)) : Integer.parseInt(idStr);
-        return id;
+        return idStr.length() > 6 ? Integer.parseInt(idStr.substring(0, 6)) : Integer.parseInt(idStr);
     }
 
 
