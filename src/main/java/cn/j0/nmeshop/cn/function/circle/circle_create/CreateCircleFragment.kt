@@ -135,8 +135,8 @@ class CreateCircleFragment @Inject constructor() : BaseFragment(), CreateCircleC
 
         // The parent exists only after setContentView. It is the sheet container the behavior is
         // read from.
-        val d = rootView.parent as View
-        val mDialogBehavior = BottomSheetBehavior.from(d)
+        val sheetContainer = rootView.parent as View
+        val mDialogBehavior = BottomSheetBehavior.from(sheetContainer)
         // The sheet opens at half the screen height, for example 960 px on a 1920 px screen.
         mDialogBehavior.peekHeight = (ScreenUtils.getScreenHeight() * 0.5).toInt()
         dialog.show()

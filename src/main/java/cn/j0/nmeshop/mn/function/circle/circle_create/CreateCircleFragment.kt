@@ -122,8 +122,8 @@ class CreateCircleFragment @Inject constructor() : BaseFragment(), CreateCircleC
 
         // The parent only exists after setContentView. It is the sheet container that
         // BottomSheetBehavior controls.
-        val layoutParams = contentView.parent as View
-        val behavior = BottomSheetBehavior.from(layoutParams)
+        val sheetContainer = contentView.parent as View
+        val behavior = BottomSheetBehavior.from(sheetContainer)
         // The sheet opens at half the screen height. For example, a 1920 px screen gives a peek of
         // 960 px.
         behavior.peekHeight = (ScreenUtils.getScreenHeight() * 0.5).toInt()

@@ -81,12 +81,12 @@ public class ShopEvaluateAdapter extends BaseQuickAdapter<Evaluate.EvaluateInfo,
     }
 
     /**
-     * l is read as epoch milliseconds, as Date expects, and formatted as yyyy-MM-dd in the default
-     * time zone; s follows after one space.
+     * time is read as epoch milliseconds, as Date expects, and formatted as yyyy-MM-dd in the
+     * default time zone; info follows after one space.
      */
-    private String getShopInfo(long l, String s) {
+    private String getShopInfo(long time, String info) {
         String pattern = "yyyy-MM-dd";
         SimpleDateFormat format = new SimpleDateFormat(pattern);
-        return String.format("%1$s %2$s", format.format(new Date(l)), s);
+        return String.format("%1$s %2$s", format.format(new Date(time)), info);
     }
 }
