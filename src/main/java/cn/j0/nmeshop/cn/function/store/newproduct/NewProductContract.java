@@ -21,7 +21,7 @@ public interface NewProductContract {
         /**
          * 0 selects grid and 1 selects list, matching the presenter's handling.
          */
-        abstract void switchLayout(int isList);
+        abstract void switchLayout(int choose);
 
         abstract void initData(List<GoodsApi> goodsDetails);
 

@@ -28,7 +28,7 @@ public interface ShopSearchContract {
 
         abstract void refreshListData(List<GoodsDetail> reData);
 
-        abstract void switchLayout(int pos);
+        abstract void switchLayout(int choose);
     }
 
     /**

@@ -24,7 +24,7 @@ public interface AllShopContract {
         /**
          * 0 selects the grid layout and 1 the vertical list.
          */
-        abstract void switchLayout(int pos);
+        abstract void switchLayout(int choose);
 
         /**
          * The presenter fills goodsDetails in place, so the caller's list shows the results.

@@ -107,9 +107,9 @@ public class AllShopFragment extends BaseFragment implements AllShopContract.Vie
 
     }
 
-    public void switchLayout(int pos) {
-        mPresenter.switchLayout(pos);
-        if (pos == 1) {
+    public void switchLayout(int choose) {
+        mPresenter.switchLayout(choose);
+        if (choose == 1) {
             // Each mode removes the other mode's decoration before it adds its own.
             rvGoods.removeItemDecoration(gridItemDecoration);
             rvGoods.removeItemDecoration(linearItemDecoration);

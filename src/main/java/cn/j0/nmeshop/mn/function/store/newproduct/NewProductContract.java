@@ -22,7 +22,7 @@ public interface NewProductContract {
          * In the presenter shown, 0 selects the grid layout and 1 the single-item layout. Other
          * values change no items.
          */
-        abstract void switchLayout(int position);
+        abstract void switchLayout(int choose);
 
         abstract void initData(List<GoodsApi> goodsDetails);
 

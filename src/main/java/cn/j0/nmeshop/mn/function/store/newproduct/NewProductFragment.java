@@ -130,12 +130,12 @@ public class NewProductFragment extends BaseFragment implements NewProductContra
     }
 
     /**
-     * Position 1 gets the linear divider and any other value the grid one. Removing both
+     * Choice 1 gets the linear divider and any other value the grid one. Removing both
      * decorations first keeps only one attached.
      */
-    public void switchLayout(int position) {
-        mPresenter.switchLayout(position);
-        if (position == 1) {
+    public void switchLayout(int choose) {
+        mPresenter.switchLayout(choose);
+        if (choose == 1) {
             rvGoods.removeItemDecoration(gridItemDecoration);
             rvGoods.removeItemDecoration(linearItemDecoration);
             rvGoods.addItemDecoration(linearItemDecoration);

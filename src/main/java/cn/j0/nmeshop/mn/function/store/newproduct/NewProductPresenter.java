@@ -133,16 +133,16 @@ public class NewProductPresenter extends NewProductContract.Presenter<GoodsApi> 
     }
 
     @Override
-    void switchLayout(int position) {
-        choose = position;
+    void switchLayout(int choose) {
+        this.choose = choose;
         // choose is recorded even when there is no list, so the layout is applied once data
         // arrives.
         if (goodsDetails == null) return;
         for (GoodsApi goods : goodsDetails) {
-            if (position == 0) {
+            if (choose == 0) {
                 goods.setItemType(GoodsApi.TYPE_GOOGS);
                 goods.setSpanSize(1);
-            } else if (position == 1) {
+            } else if (choose == 1) {
                 goods.setItemType(GoodsApi.TYPE_GOOGS_VERTICAL);
                 goods.setSpanSize(2);
             }
