@@ -450,9 +450,9 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
                 }
             }
         }
-        // The returned value is always 0, which is View.VISIBLE, so tvActivity is always shown.
+        // The returned value is always View.VISIBLE, so tvActivity is always shown.
         // getGoodsPrice then takes its first branch and decides by comparing tvActivity's text.
-        return 0;
+        return View.VISIBLE;
     }
 
     private int hasPromotion() {
