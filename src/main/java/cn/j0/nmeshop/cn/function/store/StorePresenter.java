@@ -88,8 +88,8 @@ public class StorePresenter extends StoreContract.Presenter<StoreDetail> {
                     }
 
                     @Override
-                    public void onComplete(String s) {
-                        super.onComplete(s);
+                    public void onComplete(String msg) {
+                        super.onComplete(msg);
                         if (noView()) return;
                         mView.hideLoading();
                     }
@@ -116,8 +116,8 @@ public class StorePresenter extends StoreContract.Presenter<StoreDetail> {
                     }
 
                     @Override
-                    public void onComplete(String s) {
-                        super.onComplete(s);
+                    public void onComplete(String msg) {
+                        super.onComplete(msg);
                         if (noView()) return;
                         mView.hideLoading();
                     }

@@ -42,15 +42,15 @@ public class StoreClassifyPresenter extends StoreClassifyContract.Presenter<Clas
         mView.showLoading();
         apiService.getStoreClass(storeId, String.valueOf(0)).compose(RxSchedulers.compose()).subscribe(new BaseObserver<List<StoreClassIfy>>() {
             @Override
-            public void onSuccess(List<StoreClassIfy> s) {
+            public void onSuccess(List<StoreClassIfy> models) {
                 if (noView()) return;
                 // hideLoading is called in onSuccess and onError.
                 mView.hideLoading();
                 // Clearing before adding makes a repeat request replace the categories instead of
                 // appending them. A null response leaves the list empty.
                 dataList.clear();
-                if (s != null) {
-                    dataList.addAll(s);
+                if (models != null) {
+                    dataList.addAll(models);
                 }
                 mView.postDataChanged();
             }
