@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.circle.circle_list
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -48,7 +49,7 @@ class CircleListFragment @Inject constructor() : BaseFragment(), CircleListContr
 
                     when (mDataList[position].itemType) {
                         // circle entries open the detail page
-                        10 -> {
+                        MultiCircleItem.CIRCLE_ITEM -> {
 
                             // Entries with no data do not open the detail page.
                             val circle = mDataList[position].data as Circle?
@@ -106,9 +107,9 @@ class CircleListFragment @Inject constructor() : BaseFragment(), CircleListContr
     override fun onMessageEvent(event: MessageEvent<*>) {
         super.onMessageEvent(event)
         when (event.code) {
-            // Code 117 reloads the list through the refresh layout, so its spinner and finish
-            // calls stay in step.
-            117 -> refresh_layout.autoRefresh()
+            // Code UPDATE_CIRCLE_LIST reloads the list through the refresh layout, so its spinner
+            // and finish calls stay in step.
+            EventConstants.UPDATE_CIRCLE_LIST -> refresh_layout.autoRefresh()
         }
     }
 

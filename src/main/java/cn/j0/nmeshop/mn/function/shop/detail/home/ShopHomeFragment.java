@@ -450,9 +450,9 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
                 }
             }
         }
-        // The returned value is always 0, which is View.VISIBLE, so tvActivity is always shown.
+        // The returned value is always View.VISIBLE, so tvActivity is always shown.
         // getGoodsPrice then takes its first branch and decides by comparing tvActivity's text.
-        return 0;
+        return View.VISIBLE;
     }
 
     private int hasPromotion() {
@@ -812,7 +812,7 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
             linearLayout.addView(mongolTextView);
             // switchMapAll must hold a list for every key of switchMap, or this throws
             // NullPointerException.
-            final List<ShopDetail.AdditionalProp> shopSpecs = (List<ShopDetail.AdditionalProp>) switchMapAll.get(ent.getKey()).toJavaList(ShopDetail.AdditionalProp.class);
+            final List<ShopDetail.AdditionalProp> shopSpecs = switchMapAll.get(ent.getKey()).toJavaList(ShopDetail.AdditionalProp.class);
             //每个view对应的条目信息设置到我们自定义的控件中
             MongolFlexRadioGroup radioGroup = new MongolFlexRadioGroup(getActivity());
             radioGroup.setFlexDirection(FlexDirection.COLUMN);
@@ -884,8 +884,7 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
         Pattern pattern = Pattern.compile("[^0-9]");
         Matcher matcher = pattern.matcher(ID);
         String idStr = matcher.replaceAll("").trim();
-        int id = idStr.length() > 6 ? Integer.parseInt(idStr.substring(0, 6)) : Integer.parseInt(idStr);
-        return id;
+        return idStr.length() > 6 ? Integer.parseInt(idStr.substring(0, 6)) : Integer.parseInt(idStr);
     }
 
 
