@@ -114,7 +114,7 @@ public class ShelfSettingsTest {
         Dialog reminder = ShadowDialog.getLatestDialog();
         assertEquals("您已经阅读很久了，休息一下吧", restReminder());
         // "I know": the next reminder comes 15 minutes later
-        ((View) Shelf.find(reminder.getWindow().getDecorView(), "我知道了")).performClick();
+        Shelf.find(reminder.getWindow().getDecorView(), "我知道了").performClick();
         later(15 * 60_000);
         assertNotSame(reminder, ShadowDialog.getLatestDialog());
         assertEquals("您已经阅读很久了，休息一下吧", restReminder());
