@@ -112,7 +112,7 @@ public class OptionsPickerView<T> {
     private NumberPicker newWheel(LinearLayout parent) {
         NumberPicker picker = new NumberPicker(context);
         picker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (textColorCenter != 0) {
                 picker.setTextColor(textColorCenter);
             }

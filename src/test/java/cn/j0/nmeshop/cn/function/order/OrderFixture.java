@@ -25,6 +25,7 @@ import cn.j0.nmeshop.network.BaseResponse;
 import cn.j0.nmeshop.testing.TestApp;
 import cn.j0.nmeshop.wxapi.WXPayEntryActivity;
 
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.robolectric.Robolectric;
@@ -219,7 +220,7 @@ public final class OrderFixture {
                 .putExtra("_mmessage_sdkVersion", sdkVersion)
                 .putExtra("_mmessage_appPackage", sender)
                 .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdkVersion, sender))
-                .putExtra("_wxapi_command_type", 5);
+                .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_PAY_BY_WX);
     }
 
     /** whether a view shows whole at the app's size once its page is scrolled to it, its texts whole */
