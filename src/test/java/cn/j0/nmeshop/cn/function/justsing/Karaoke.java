@@ -341,7 +341,7 @@ public final class Karaoke {
         Screens.idle();
     }
 
-    /** A mono 16-bit WAV file of an 8 kHz tone, as the mixer makes. */
+    /** A mono 16-bit WAV file of a 440 Hz tone sampled at 8 kHz, as the mixer makes. */
     public static File wav(File file, int seconds) throws IOException {
         int rate = 8000;
         int samples = rate * seconds;
