@@ -7,17 +7,17 @@
 set -e
 here=$(cd "$(dirname "$0")" && pwd)
 repo=$HOME/.m2/repository
-jar=${FASTJSON_JAR:-$repo/com/alibaba/fastjson/1.2.83/fastjson-1.2.83.jar}
-mp3=${JUMP3R_JAR:-$repo/de/sciss/jump3r/1.0.5/jump3r-1.0.5.jar}
-if [ ! -f "$jar" ]; then
+fastjson_jar=${FASTJSON_JAR:-$repo/com/alibaba/fastjson/1.2.83/fastjson-1.2.83.jar}
+jump3r_jar=${JUMP3R_JAR:-$repo/de/sciss/jump3r/1.0.5/jump3r-1.0.5.jar}
+if [ ! -f "$fastjson_jar" ]; then
   mvn -q dependency:get -Dartifact=com.alibaba:fastjson:1.2.83 >/dev/null
 fi
-if [ ! -f "$mp3" ]; then
+if [ ! -f "$jump3r_jar" ]; then
   mvn -q dependency:get -Dartifact=de.sciss:jump3r:1.0.5 >/dev/null
 fi
 out=${TMPDIR:-/tmp}/shopserver-classes
 rm -rf "$out"
 mkdir -p "$out/shopserver"
-javac -encoding UTF-8 --release 8 -nowarn -d "$out" -cp "$jar:$mp3" "$here"/java/shopserver/*.java
+javac -encoding UTF-8 --release 8 -nowarn -d "$out" -cp "$fastjson_jar:$jump3r_jar" "$here"/java/shopserver/*.java
 cp "$here/java/shopserver/data.json" "$out/shopserver/"
-exec java -cp "$out:$jar:$mp3" shopserver.ShopServer "$@"
+exec java -cp "$out:$fastjson_jar:$jump3r_jar" shopserver.ShopServer "$@"
