@@ -100,9 +100,7 @@ class SendOrderEvaluatePresenter @Inject constructor() : SendOrderEvaluateContra
         }
         NetworkHelper.getFileListPart("images", fileList)
 
-        val fileListPart1 = NetworkHelper.getFileListPart("images", fileList)
-
-        return fileListPart1
+        return NetworkHelper.getFileListPart("images", fileList)
 
     }
 }

@@ -53,8 +53,7 @@ class SendEvaluateFragment2 @Inject constructor() : BaseFragment(), SendEvaluate
         // imgUrl is appended to a fixed host, so it must be a path.
         iv_goods_img.load("http://www.shop.example:80" + imgUrl)
         sppj_rg.setOnCheckedChangeListener { group, checkedId ->
-            val childAt = group.getChildAt(checkedId) as RadioButton
-            val checkedRadioButton = childAt
+            val checkedRadioButton = group.getChildAt(checkedId) as RadioButton
             // Keeps the chosen option's dictionary value, which is sent as gevalContent.
             tags = checkedRadioButton.tag.toString()
             Log.i("RGS", tags + "  " + checkedId + checkedRadioButton.text)

@@ -221,8 +221,7 @@ class AddAfterSaleFragment @Inject constructor() : BaseFragment(), AddAfterSaleC
     private fun initFilePart(): Array<MultipartBody.Part> {
         val files = picFragment!!.getFileList()
         NetworkHelper.getFileListPart("images", files)
-        val parts = NetworkHelper.getFileListPart("images", files)
-        return parts
+        return NetworkHelper.getFileListPart("images", files)
     }
 
     private fun initParams(): MutableMap<String, RequestBody> {

@@ -70,8 +70,7 @@ class SendOrderEvaluatePresenter @Inject constructor() : SendOrderEvaluateContra
             fileList.add(File(filePath))
         }
         NetworkHelper.getFileListPart("images", fileList)
-        val imagesParam = NetworkHelper.getFileListPart("images", fileList)
-        return imagesParam
+        return NetworkHelper.getFileListPart("images", fileList)
     }
 
 }

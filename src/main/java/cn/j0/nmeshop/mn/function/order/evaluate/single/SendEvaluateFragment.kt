@@ -98,22 +98,17 @@ class SendEvaluateFragment @Inject constructor() : BaseFragment(), SendEvaluateC
 
     private fun initParams(): Map<String, RequestBody> {
         val map = HashMap<String, RequestBody>()
-        val jsonType = NetworkHelper.getJsonType(orderSn)
-        map["orderSn"] = jsonType
-        val jsonType1 = NetworkHelper.getJsonType(recId)
-        map["recId"] = jsonType1
+        map["orderSn"] = NetworkHelper.getJsonType(orderSn)
+        map["recId"] = NetworkHelper.getJsonType(recId)
         // 未检测到对应控件,返回
         if (view?.findViewById<View>(R.id.rbar_des) == null) {
             // In this case only orderSn and recId are sent.
             return map
         }
         // Ratings are truncated to whole numbers, so 4.5 stars is sent as "4".
-        val jsonType2 = NetworkHelper.getJsonType(requireView().findViewById<VerticalRatingBar>(R.id.rbar_des).rating.toInt().toString() + "")
-        map["sevalDesccredit"] = jsonType2
-        val jsonType3 = NetworkHelper.getJsonType(requireView().findViewById<VerticalRatingBar>(R.id.rbar_service).rating.toInt().toString() + "")
-        map["sevalServicecredit"] = jsonType3
-        val jsonType4 = NetworkHelper.getJsonType(requireView().findViewById<VerticalRatingBar>(R.id.rbar_logistic).rating.toInt().toString() + "")
-        map["sevalDeliverycredit"] = jsonType4
+        map["sevalDesccredit"] = NetworkHelper.getJsonType(requireView().findViewById<VerticalRatingBar>(R.id.rbar_des).rating.toInt().toString() + "")
+        map["sevalServicecredit"] = NetworkHelper.getJsonType(requireView().findViewById<VerticalRatingBar>(R.id.rbar_service).rating.toInt().toString() + "")
+        map["sevalDeliverycredit"] = NetworkHelper.getJsonType(requireView().findViewById<VerticalRatingBar>(R.id.rbar_logistic).rating.toInt().toString() + "")
         // Great maps to 5, normal to 3, sad to 1; with nothing checked the score defaults to 5.
         val score: Int = when (requireView().findViewById<MongolRadioGroup>(R.id.rg_goods_evaluate).checkedRadioButtonId) {
             R.id.rb_great -> {
@@ -127,14 +122,11 @@ class SendEvaluateFragment @Inject constructor() : BaseFragment(), SendEvaluateC
             }
             else -> 5
         }
-        val jsonType5 = NetworkHelper.getJsonType("" + score)
-        map["gevalScore"] = jsonType5
-        val jsonType6 = NetworkHelper.getJsonType(requireView().findViewById<MongolEditText>(R.id.et_evaluate_content).text.toString())
-        map["gevalContent"] = jsonType6
+        map["gevalScore"] = NetworkHelper.getJsonType("" + score)
+        map["gevalContent"] = NetworkHelper.getJsonType(requireView().findViewById<MongolEditText>(R.id.et_evaluate_content).text.toString())
         // Sent as "1" when checked, otherwise "0".
         val anonymous = if (requireView().findViewById<MongolCheckBox>(R.id.cb_anonymous).isChecked) 1 else 0
-        val jsonType7 = NetworkHelper.getJsonType("$anonymous")
-        map["gevalIsAnonymous"] = jsonType7
+        map["gevalIsAnonymous"] = NetworkHelper.getJsonType("$anonymous")
         return map
     }
 
