@@ -45,7 +45,7 @@ class StoreCouponListFragment @Inject constructor(): BottomSheetDialogFragment()
         super.onCreate(savedInstanceState)
         // Retains the instance across configuration changes, so mDataList, storeId and goodsId
         // survive.
-        mContext = activity as Context?
+        mContext = activity
         // 在Fragment执行onCreate后调用下面的方法
         setRetainInstance(true)
     }
