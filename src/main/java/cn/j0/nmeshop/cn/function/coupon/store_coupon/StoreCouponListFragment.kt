@@ -56,11 +56,11 @@ class StoreCouponListFragment @Inject constructor(): BottomSheetDialogFragment()
     fun addStatesView() {
         // 获取根视图
         val root = activity?.window?.decorView?.findViewById<ViewGroup>(android.R.id.content)
-        // The state view is created once per activity and added full-size (-1 is MATCH_PARENT)
-        // over its content. Later calls only switch it back to LOADING.
+        // The state view is created once per activity and added full-size over its content.
+        // Later calls only switch it back to LOADING.
         if (mStateView == null || mStateView?.parent !== root) {
             mStateView = StateView(mContext)
-            root?.addView(mStateView, -1, -1)
+            root?.addView(mStateView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         mStateView?.state = State.LOADING
     }

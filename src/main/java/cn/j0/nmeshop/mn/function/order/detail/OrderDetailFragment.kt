@@ -203,8 +203,7 @@ class OrderDetailFragment @Inject constructor() : BaseFragment(), OrderDetailCon
     
     override fun setOrderState(order: Order) {
         val orderBar = OrderDetailBarFactory.getOrderDetailBar(activity, order, this)
-        // -1 is MATCH_PARENT for both width and height.
-        orderBar?.layoutParams = LinearLayout.LayoutParams(-1, -1)
+        orderBar?.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         requireView().findViewById<LinearLayout>(R.id.ll_btn_bar).addView(orderBar)
     }
     
