@@ -142,7 +142,7 @@ abstract class OrderListFragment : BaseFragment(),
         val item = mDataList[position]
         when (item.itemType) {
             // 商品条目
-            25 -> {
+            MultipleGoodsItem.GOODS_PAYMENT_CONTENT -> {
                 val orderGoods = mDataList[position].data as OrderGoods
                 OrderDetailActivity.start(activity, orderGoods.orderId!!)
             }

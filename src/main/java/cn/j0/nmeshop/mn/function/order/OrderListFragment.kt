@@ -139,7 +139,7 @@ abstract class OrderListFragment : BaseFragment(), OrderListContract.View, BaseQ
         var orderId: String? = ""
         // Only rows of this itemType open the detail page, and the cast needs their data to be
         // OrderGoods.
-        if (mDataList[position].itemType == 25) {
+        if (mDataList[position].itemType == MultipleGoodsItem.GOODS_PAYMENT_CONTENT) {
             val orderGoods = mDataList[position].data as OrderGoods
             orderId = orderGoods.orderId
             OrderDetailActivity

@@ -26,12 +26,12 @@ class BarterListAdapter(data: List<MultipleGoodsItem>) :
         val goods = item.data as BarterGoods
         when (item.itemType) {
             // store header
-            19 -> {
+            MultipleGoodsItem.GOODS_STATUS_TITLE -> {
                 helper.setText(R.id.tv_store_title, if (LanguageUtils.isSlf()) goods.storeNameSlf else goods.storeName)
                         .setText(R.id.tv_goods_status, goods.getStatusTitle(mContext))
             }
             // barter goods row
-            25 -> {
+            MultipleGoodsItem.GOODS_PAYMENT_CONTENT -> {
                 helper.setText(R.id.tv_goods_title, if (LanguageUtils.isSlf()) goods.goodsNameSlf else goods.goodsName)
                         .setText(R.id.tv_goods_amount,"x${goods.goodsNum}")
                 val img:ImageView = helper.itemView.findViewById(R.id.iv_goods_img)
@@ -41,7 +41,7 @@ class BarterListAdapter(data: List<MultipleGoodsItem>) :
 
             }
             // barter bottom bar
-            808 -> {
+            MultipleGoodsItem.GOODS_BARTER_BAR -> {
                 helper.setText(R.id.tv_barter_sn, "${mContext.getString(R.string.service_num)}：${goods?.barterSn}")
                         .addOnClickListener(R.id.tv_logistic)
                         .addOnClickListener(R.id.tv_logistic_info)

@@ -37,13 +37,13 @@ class GoodsDetailAdapter(data: List<MultipleGoodsItem>) :
         val position = helper.adapterPosition
         when (item.itemType) {
             // store header
-            18 -> {
+            MultipleGoodsItem.GOODS_PURCHASE_TITLE -> {
                 val shopCartGoodsContainer = item.data as ShopCartGoodsContainer
                 helper.setText(R.id.tv_store_des, if (LanguageUtils.isSlf()) shopCartGoodsContainer.storeNameSlf else shopCartGoodsContainer.storeName)
             }
 
             // selected coupon
-            28 -> {
+            MultipleGoodsItem.COUPON_ITEM -> {
                 val itemData = item.data as MultipleGoodsItem.CouponItemData
                 val container = itemData.container as CouponContainer
                 val des = itemData.itemDes as String
@@ -55,19 +55,19 @@ class GoodsDetailAdapter(data: List<MultipleGoodsItem>) :
                 }
             }
             // discount text
-            26 -> {
+            MultipleGoodsItem.DISCOUNT_ITEM -> {
                 // Data that is not a String shows as empty text.
                 helper.setText(R.id.tv_discount_content, item.data as? String ?: "")
             }
             // total price
-            27 -> {
+            MultipleGoodsItem.DETAIL_TOTAL_SPEND -> {
                 val datas = item.data as Array<*>
                 // Only the first element is shown, and it must be a String or the cast throws.
                 val allPrice = datas[0] as String
                 helper.setText(R.id.tv_all_price, allPrice)
             }
             // freight
-            30 -> {
+            MultipleGoodsItem.FREIGHT_SPEND -> {
 
                 val freight = item.data as CartFreight
                 // This item shadows the outer MultipleGoodsItem and is the freight option
@@ -104,7 +104,7 @@ class GoodsDetailAdapter(data: List<MultipleGoodsItem>) :
 
             }
             // goods row with price
-            29 -> {
+            MultipleGoodsItem.GOODS_NO_PAYMENT_CONTENT -> {
                 val goods = item.data as CartGoods
                 val textView = helper.getView<TextView>(R.id.tv_goods_from)
                 // Only goodsForm 3, 4 and 5 show the label. Other values hide it explicitly

@@ -31,7 +31,7 @@ class OrderListAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
         super.convert(helper, item)
         when (item.itemType) {
 //order
-            19 -> {
+            MultipleGoodsItem.GOODS_STATUS_TITLE -> {
                 // Types 19 and 801–807 must carry an Order and type 25 an OrderGoods, or the cast
                 // throws ClassCastException.
                 val itemData = item.data as Order
@@ -42,20 +42,20 @@ class OrderListAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                     }
                 ).setText(R.id.tv_goods_status, itemData.getStatusTitle())
             }
-            801 -> {
+            MultipleGoodsItem.GOODS_PENDING_PAY_BAR -> {
                 helper.setTotalMoney(helper, item).addOnClickListener(R.id.tv_cancel_order)
                     .addOnClickListener(R.id.tv_go_payment)
             }
-            802 -> {
+            MultipleGoodsItem.GOODS_PENDING_DELIVER_BAR -> {
                 helper.setTotalMoney(helper, item).addOnClickListener(R.id.tv_remind_deliver)
                     .addOnClickListener(R.id.tv_return)
             }
-            803 -> {
+            MultipleGoodsItem.GOODS_PENDING_RECEIVER_BAR -> {
                 helper.setTotalMoney(helper, item)
                     .addOnClickListener(R.id.tv_logistic)
                     .addOnClickListener(R.id.tv_commit_receipt)
             }
-            804 -> {
+            MultipleGoodsItem.GOODS_PENDING_COMMENT_BAR -> {
                 val itemData = item.data as Order
                 // The evaluate button disappears once the order has been evaluated.
                 helper.itemView.findViewById<TextView>(R.id.tv_evaluate).visibility =
@@ -64,11 +64,11 @@ class OrderListAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                     .addOnClickListener(R.id.tv_logistic)
                     .addOnClickListener(R.id.tv_evaluate)
             }
-            805 -> {
+            MultipleGoodsItem.GOODS_APPLY_RECORD_BAR -> {
                 // Type 805 rows are bound but never shown.
                 helper.itemView.visibility = View.GONE
             }
-            806 -> {
+            MultipleGoodsItem.GOODS_APPLY_AFTER_SALE_BAR -> {
                 val itemData = item.data as Order
                 helper.setText(
                     R.id.tv_order_sn,
@@ -78,14 +78,14 @@ class OrderListAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                     )
                 ).addOnClickListener(R.id.tv_apply)
             }
-            807 -> {
+            MultipleGoodsItem.GOODS_CANCELED_BAR -> {
                 val itemData = item.data as Order
                 // An order with paymentState 1 hides the delete button.
                 helper.setVisible(R.id.tv_delete, itemData.paymentState != 1)
                 helper.setTotalMoney(helper, item)
                     .addOnClickListener(R.id.tv_delete)
             }
-            25 -> {
+            MultipleGoodsItem.GOODS_PAYMENT_CONTENT -> {
                 val itemData = item.data as OrderGoods
                 helper.setText(
                     R.id.tv_goods_price,

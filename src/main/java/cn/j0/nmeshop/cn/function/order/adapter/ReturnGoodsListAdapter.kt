@@ -26,11 +26,11 @@ class ReturnGoodsListAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data)
         when (item.itemType) {
 //order
 
-            19 -> {
+            MultipleGoodsItem.GOODS_STATUS_TITLE -> {
                 helper.setText(R.id.tv_store_title, if (LanguageUtils.isSlf()) itemData.storeNameSlf else itemData.storeName)
                     .setText(R.id.tv_goods_status,itemData.getStatusTitle(mContext))
             }
-            25 -> {
+            MultipleGoodsItem.GOODS_PAYMENT_CONTENT -> {
                 helper.setText(R.id.tv_goods_title,  if (LanguageUtils.isSlf()) itemData.goodsNameSlf else itemData.goodsName)
                     .setText(R.id.tv_goods_count, "x" + itemData.goodsNum)
                 // A goodsId of "0" hides the image instead of loading one.
@@ -42,7 +42,7 @@ class ReturnGoodsListAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data)
                 }
             }
 //退款退货商品列表
-            809 -> {
+            MultipleGoodsItem.GOODS_RETURN_GOODS_BAR -> {
                 // refundAmount must be a decimal string. The rounded value set below replaces this
                 // text, e.g. "5.5" shows as "5.50".
                 helper.setText(R.id.tv_total_price, itemData.refundAmount)

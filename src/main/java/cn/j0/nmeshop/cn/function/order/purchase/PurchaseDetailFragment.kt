@@ -355,7 +355,7 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
         // recomputed before the list redraws.
         for (item in mDataList) {
             // 30: freight item
-            if (item.itemType == 30) {
+            if (item.itemType == MultipleGoodsItem.FREIGHT_SPEND) {
                 val freight = item.data as CartFreight
                 if (event.storeId == freight.storeId) {
                     freight.selectItem = cartfreightprice
@@ -381,7 +381,7 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
             val rule = couponList[i].shopActivityPromotionRule
 
             // 更新优惠券文案描述 (28: coupon item)
-            if (mDataList[pos].itemType == 28) {
+            if (mDataList[pos].itemType == MultipleGoodsItem.COUPON_ITEM) {
                 val data = mDataList[pos].data as MultipleGoodsItem.CouponItemData
                 data.itemDes = rule.description
                 data.selectedCoupon = selectCoupon

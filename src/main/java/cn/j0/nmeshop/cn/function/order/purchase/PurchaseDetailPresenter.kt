@@ -40,7 +40,7 @@ constructor() : PurchaseDetailContract.Presenter() {
         get() {
             val builder = StringBuilder()
             for (i in mDataList!!.indices) {
-                if (mDataList!![i].getItemType() == 28) {
+                if (mDataList!![i].getItemType() == MultipleGoodsItem.COUPON_ITEM) {
                     val itemData = mDataList!![i].getData() as MultipleGoodsItem.CouponItemData
                     if (itemData.selectedCoupon != null) {
                         // Each id gets a trailing comma; ids 5 and 9 give "5,9,". Gives an empty
@@ -62,7 +62,7 @@ constructor() : PurchaseDetailContract.Presenter() {
         get() {
             val builder = StringBuilder()
             for (i in mDataList!!.indices) {
-                if (mDataList!![i].getItemType() == 30) {
+                if (mDataList!![i].getItemType() == MultipleGoodsItem.FREIGHT_SPEND) {
                     val freight = mDataList!![i].getData() as CartFreight
                     if (freight.selectItem != null) {
                         // One "type|storeId," entry per store with a chosen freight option; type 1
@@ -85,7 +85,7 @@ constructor() : PurchaseDetailContract.Presenter() {
         get() {
             val builder = StringBuilder()
             for (i in mDataList!!.indices) {
-                if (mDataList!![i].getItemType() == 18) {
+                if (mDataList!![i].getItemType() == MultipleGoodsItem.GOODS_PURCHASE_TITLE) {
                     val cartGoodsContainer = mDataList!![i].getData() as ShopCartGoodsContainer
                     // Appended with no separator, so each container's cartIds must already carry
                     // its own delimiters.
@@ -100,7 +100,7 @@ constructor() : PurchaseDetailContract.Presenter() {
         get() {
             var freight = 0.0
             for (i in mDataList!!.indices) {
-                if (mDataList!![i].getItemType() == 30) {
+                if (mDataList!![i].getItemType() == MultipleGoodsItem.FREIGHT_SPEND) {
                     val strPrice = mDataList!![i].getData() as String
                     if (!TextUtils.isEmpty(strPrice)) {
                         freight += strPrice.toDouble()
@@ -199,7 +199,7 @@ constructor() : PurchaseDetailContract.Presenter() {
                         val freight = freightList?.get(0)
                         if (freight != null && mDataList != null) {
                             for (i in mDataList!!.indices) {
-                                if (mDataList!![i].getItemType() == 30) {
+                                if (mDataList!![i].getItemType() == MultipleGoodsItem.FREIGHT_SPEND) {
                                     if ((mDataList!![i].getData() as CartFreight).storeId == freight.storeId) {
                                         (mDataList!![i].getData() as CartFreight).selectItem = getDefaultCartFreightPrice(freight)
                                     }

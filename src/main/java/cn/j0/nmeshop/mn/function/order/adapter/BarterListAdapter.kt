@@ -27,17 +27,17 @@ class BarterListAdapter(data: List<MultipleGoodsItem>) :GoodsAdapter(data) {
         super.convert(helper, item)
         val data = item.data as BarterGoods
         when(item.itemType){
-            25->{//商品
+            MultipleGoodsItem.GOODS_PAYMENT_CONTENT->{//商品
                 helper.setText(R.id.tv_goods_name,data.goodsNameMn)
                     .setText(R.id.tv_count,"x"+data.goodsNum)
                 val iv = helper.itemView.findViewById<ImageView>(R.id.iv_goods_img)
                 loadErr(iv,RetrofitModule.BASE_URL+data.goodsImage,R.drawable.default_image_mn)
             }
-            19->{   //店铺
+            MultipleGoodsItem.GOODS_STATUS_TITLE->{   //店铺
                 helper.setText(R.id.tv_store_title, data.storeNameMn)
                     .setText(R.id.tv_goods_status,data.getStatusTitle(mContext))
             }
-            808->{ //单号
+            MultipleGoodsItem.GOODS_BARTER_BAR->{ //单号
                 helper.setText(R.id.tv_barter_sn,mContext.getString(R.string.service_num)+"："+data.barterSn)
                     .addOnClickListener(R.id.tv_logistic)
                     .addOnClickListener(R.id.tv_logistic_info)

@@ -36,7 +36,7 @@ class GoodsDetailAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
         // position at the moment of the click.
         val position = helper.adapterPosition
         when(item.itemType){
-            29 ->{   //商品
+            MultipleGoodsItem.GOODS_NO_PAYMENT_CONTENT ->{   //商品
                 val goods = item.data as CartGoods
                 val tv_goods_from_mn = helper.getView<MongolTextView>(R.id.tv_goods_from)    //商品形式
 
@@ -67,19 +67,19 @@ class GoodsDetailAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                 val iv = helper.itemView.findViewById<ImageView>(R.id.iv_goods_img)
                 load(iv,RetrofitModule.BASE_URL+goods.goodsImages)
             }
-            26->{
+            MultipleGoodsItem.DISCOUNT_ITEM->{
                 // as? gives null for non-String data, which renders as empty text instead of
                 // throwing.
                 val data = item.data as? String
                 helper.setText(R.id.tv_discount_content, Html.fromHtml(data?:""))
             }
-            27-> {
+            MultipleGoodsItem.DETAIL_TOTAL_SPEND-> {
                 // Type 27 expects an array whose first element is the already formatted total.
                 val arg = item.data as Array<Any>
                 val money = arg[0] as String
                 helper.setText(R.id.tv_all_price, money)    // 总计金额
             }
-            28->{ // 优惠券
+            MultipleGoodsItem.COUPON_ITEM->{ // 优惠券
                 val couponData = item.data as CouponItemData
                 val container = couponData.container as CouponContainer
                 val itemDes = couponData.itemDes as String
@@ -92,7 +92,7 @@ class GoodsDetailAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                     EventBus.getDefault().post(CouponEvent(multipleItems,position))
                 }
             }
-            30->{ //运费
+            MultipleGoodsItem.FREIGHT_SPEND->{ //运费
                 val data = item.data as CartFreight
                 val freight = data.selectItem
 
@@ -125,7 +125,7 @@ class GoodsDetailAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                 }
 
             }
-            18->{
+            MultipleGoodsItem.GOODS_PURCHASE_TITLE->{
                 val data = item.data as ShopCartGoodsContainer
                 helper.setText(R.id.tv_store_des,data.storeNameMn)
             }

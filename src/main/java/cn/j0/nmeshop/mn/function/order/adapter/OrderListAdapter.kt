@@ -34,7 +34,7 @@ class OrderListAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
     override fun convert(helper: BaseViewHolder, item: MultipleGoodsItem) {
         super.convert(helper, item)
         when (item.itemType) {
-            19 -> {
+            MultipleGoodsItem.GOODS_STATUS_TITLE -> {
                 // Header and footer row types must carry an Order, otherwise this cast throws
                 // ClassCastException.
                 val data = item.data as Order
@@ -42,22 +42,22 @@ class OrderListAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                     .setText(R.id.tv_goods_status, data.getStatusTitle())
             }
 
-            801 -> {
+            MultipleGoodsItem.GOODS_PENDING_PAY_BAR -> {
                 helper.setTotalMoney(item)
                     .addOnClickListener(R.id.tv_cancel_order)
                     .addOnClickListener(R.id.tv_go_payment)
             }
-            802 -> {
+            MultipleGoodsItem.GOODS_PENDING_DELIVER_BAR -> {
                 helper.setTotalMoney(item)
                     .addOnClickListener(R.id.tv_remind_deliver)
                     .addOnClickListener(R.id.tv_return)
             }
-            803 -> {
+            MultipleGoodsItem.GOODS_PENDING_RECEIVER_BAR -> {
                 helper.setTotalMoney(item)
                     .addOnClickListener(R.id.tv_logistic)
                     .addOnClickListener(R.id.tv_commit_receipt)
             }
-            804 -> {
+            MultipleGoodsItem.GOODS_PENDING_COMMENT_BAR -> {
                 val order = item.data as Order
                 // Set in both directions because recycled holders may carry over the state of an
                 // earlier row.
@@ -67,11 +67,11 @@ class OrderListAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                     .addOnClickListener(R.id.tv_logistic)
                     .addOnClickListener(R.id.tv_evaluate)
             }
-            805 -> {
+            MultipleGoodsItem.GOODS_APPLY_RECORD_BAR -> {
                 // Rows of type 805 stay in the data but take no visible space.
                 helper.itemView.visibility = View.GONE
             }
-            806 -> {
+            MultipleGoodsItem.GOODS_APPLY_AFTER_SALE_BAR -> {
                 val data = item.data as Order
                 helper.setText(
                     R.id.tv_apply_cancel_reason,
@@ -79,14 +79,14 @@ class OrderListAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                 )
                     .addOnClickListener(R.id.tv_apply)
             }
-            807 -> {
+            MultipleGoodsItem.GOODS_CANCELED_BAR -> {
                 val data = item.data as Order
                 // A paymentState of 1 hides the delete button.
                 helper.setVisible(R.id.tv_delete, data.paymentState != 1)
                 helper.setTotalMoney(item)
                     .addOnClickListener(R.id.tv_delete)
             }
-            25 -> {
+            MultipleGoodsItem.GOODS_PAYMENT_CONTENT -> {
                 val data = item.data as OrderGoods
                 helper.setText(R.id.tv_goods_price, "￥" + data.goodsPrice)
                     .setText(R.id.tv_goods_name, data.goodsNameMn ?: "")

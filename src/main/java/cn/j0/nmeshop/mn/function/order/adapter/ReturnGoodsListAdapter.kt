@@ -26,12 +26,12 @@ class ReturnGoodsListAdapter(data: List<MultipleGoodsItem>) :
         // throws ClassCastException.
         val returnGoods = item.data as ReturnGoods
         when (item.itemType) {
-            19 -> {
+            MultipleGoodsItem.GOODS_STATUS_TITLE -> {
                 helper.setText(R.id.tv_store_title, returnGoods.storeNameMn)
                     .setText(R.id.tv_goods_status, returnGoods.getStatusTitle(mContext))
             }
 
-            809 -> {
+            MultipleGoodsItem.GOODS_RETURN_GOODS_BAR -> {
                 helper.setText(R.id.tv_total_price, returnGoods.refundAmount)
                     .setText(
                         R.id.tv_return_sn,
@@ -46,7 +46,7 @@ class ReturnGoodsListAdapter(data: List<MultipleGoodsItem>) :
                     .addOnClickListener(R.id.tv_return)
                 dealBtnVisibility(helper, returnGoods)
             }
-            25 -> {
+            MultipleGoodsItem.GOODS_PAYMENT_CONTENT -> {
                 helper.setText(R.id.tv_goods_name, returnGoods.goodsNameMn)
                     .setText(R.id.tv_buy_num, "x" + returnGoods.goodsNum)
 

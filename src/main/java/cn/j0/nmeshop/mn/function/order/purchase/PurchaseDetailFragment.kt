@@ -265,7 +265,7 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
         val cartfreightprice = event.cartfreightprice
         for (i in mDataList.indices) {
             // 30: store freight item
-            if (mDataList[i].itemType == 30) {
+            if (mDataList[i].itemType == MultipleGoodsItem.FREIGHT_SPEND) {
                 val freight = mDataList[i].data as CartFreight
                 if (event.storeId == freight.storeId) {
                     freight.selectItem = cartfreightprice
@@ -288,7 +288,7 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
             val selectedCoupon = couponList[position]
             val rule = couponList[position].shopActivityPromotionRule
             // 28: coupon item
-            if (mDataList[pos].itemType == 28) {
+            if (mDataList[pos].itemType == MultipleGoodsItem.COUPON_ITEM) {
                 val couponItemData = mDataList[pos].data as MultipleGoodsItem.CouponItemData
                 couponItemData.itemDes = rule.descriptionMn
                 couponItemData.selectedCoupon = selectedCoupon

@@ -123,7 +123,7 @@ class PurchaseDetailPresenter @Inject constructor() : PurchaseDetailContract.Pre
                     val freight = t[0]
                     mDataList?.let { data->
                         for (i in data.indices) {
-                            if(data[i].itemType == 30) {
+                            if(data[i].itemType == MultipleGoodsItem.FREIGHT_SPEND) {
                                 val freightData: CartFreight = data[i].data as CartFreight
                                 if (freightData.storeId.equals(freight.storeId)) {
                                     freightData.selectItem = getDefaultCartFreightPrice(freight)
@@ -204,7 +204,7 @@ class PurchaseDetailPresenter @Inject constructor() : PurchaseDetailContract.Pre
 
         mDataList!!.let {
             for (i in it.indices) {
-                if (it[i].itemType == 28) {
+                if (it[i].itemType == MultipleGoodsItem.COUPON_ITEM) {
                     val data = it[i].data as MultipleGoodsItem.CouponItemData
                     data.selectedCoupon?.let {
                         // Selected coupon ids are joined as "3,7,", with a trailing comma. The
@@ -223,7 +223,7 @@ class PurchaseDetailPresenter @Inject constructor() : PurchaseDetailContract.Pre
 
         mDataList!!.let {
             for (i in it.indices) {
-                if (it[i].itemType == 30) {
+                if (it[i].itemType == MultipleGoodsItem.FREIGHT_SPEND) {
                     val data = it[i].data as CartFreight
                     data.selectItem?.let { freightPrice->
                         builder.append(freightPrice.type).append("|").append(data.storeId).append(",")
@@ -239,7 +239,7 @@ class PurchaseDetailPresenter @Inject constructor() : PurchaseDetailContract.Pre
         val builder = StringBuilder()
         mDataList!!.let {
             for (i in it.indices) {
-                if (it[i].itemType == 18) {
+                if (it[i].itemType == MultipleGoodsItem.GOODS_PURCHASE_TITLE) {
                     val data = it[i].data as ShopCartGoodsContainer
                     // Each container's cartIds is appended as it stands, with no separator added.
                     builder.append(data.cartIds)
@@ -254,7 +254,7 @@ class PurchaseDetailPresenter @Inject constructor() : PurchaseDetailContract.Pre
         var totalFreight = 0.0
         mDataList!!.let {
             for (i in it.indices) {
-                if (it[i].itemType == 30) {
+                if (it[i].itemType == MultipleGoodsItem.FREIGHT_SPEND) {
                     val t = it[i].data as String
                     if (!TextUtils.isEmpty(t)) {
                         totalFreight += t.toDouble()

@@ -59,7 +59,7 @@ class BarterListFragment @Inject constructor() : BaseFragment(), BarterListContr
         mAdapter?.setOnItemClickListener { _, _, position ->
             val item = mDataList[position]
             // Only items of type 25 open the detail screen. Other items ignore clicks.
-            if (item.itemType == 25) {
+            if (item.itemType == MultipleGoodsItem.GOODS_PAYMENT_CONTENT) {
                 BarterDetailActivity.start(activity, (item.data as BarterGoods).barterId)
             }
         }

@@ -60,7 +60,7 @@ class ReturnGoodsListFragment @Inject constructor() : BaseFragment(),
             onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, view, i ->
                 val intent = mDataList[i]
                 // Only items of type 25 open a detail screen on tap. Other item types ignore taps.
-                if (intent.itemType == 25) {
+                if (intent.itemType == MultipleGoodsItem.GOODS_PAYMENT_CONTENT) {
                     val rg = intent.data as ReturnGoods
                     // refundType 1 opens the return detail, anything else the exchange detail
                     if (rg.refundType == 1) {

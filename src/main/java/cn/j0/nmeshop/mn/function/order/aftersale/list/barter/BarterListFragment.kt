@@ -66,7 +66,7 @@ class BarterListFragment @Inject constructor() : BaseFragment(), BarterListContr
             it.setOnItemClickListener { _: BaseQuickAdapter<*, *>?, _: android.view.View?, position: Int ->
                 val item = mDataList[position]
                 // only barter entries (item type 25) open the detail page
-                if (item.itemType == 25) {
+                if (item.itemType == MultipleGoodsItem.GOODS_PAYMENT_CONTENT) {
                     val barterGoods = item.data as BarterGoods
                     BarterDetailActivity.start(activity, barterGoods.barterId)
                 }

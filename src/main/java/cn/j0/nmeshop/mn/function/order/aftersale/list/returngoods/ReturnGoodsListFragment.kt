@@ -62,7 +62,7 @@ class ReturnGoodsListFragment @Inject constructor() : BaseFragment(), ReturnGood
             setOnItemClickListener { adapter, view, position ->
                 val item = mDataList[position]
                 // Only type 25 rows carry ReturnGoods data; taps on other rows do nothing.
-                if (item.itemType == 25) {
+                if (item.itemType == MultipleGoodsItem.GOODS_PAYMENT_CONTENT) {
                     val returnGoods = (item.data as ReturnGoods)
                     // refundType 1 opens the return detail; any other value opens the barter
                     // detail.
