@@ -35,7 +35,7 @@ class CouponActivity : BaseActivity() {
     lateinit var pastDueFragment: PastDueCouponFragment
 
     // Order sets the pager index: 0 unused, 1 used, 2 past due. The titles array, the radio button
-    // mapping and what() all assume this order.
+    // mapping and selectTab() all assume this order.
     private val mFragments = ArrayList<Fragment>()
     // Lazy because resources can only be read once the activity is set up, not at field
     // initialisation.
@@ -71,7 +71,7 @@ class CouponActivity : BaseActivity() {
             }
 
             override fun onPageSelected(position: Int) {
-                what(viewpager.currentItem)
+                selectTab(viewpager.currentItem)
             }
         })
         // Buttons map to pages: rb_entity is 0, rb_number is 1, rb_entity2 is 2.
@@ -79,17 +79,17 @@ class CouponActivity : BaseActivity() {
             when (checkedId) {
                 R.id.rb_entity2 -> {
                     viewpager.currentItem = 2
-                    what(viewpager.currentItem)
+                    selectTab(viewpager.currentItem)
                 }
 
                 R.id.rb_number -> {
                     viewpager.currentItem = 1
-                    what(viewpager.currentItem)
+                    selectTab(viewpager.currentItem)
                 }
 
                 R.id.rb_entity -> {
                     viewpager.currentItem = 0
-                    what(viewpager.currentItem)
+                    selectTab(viewpager.currentItem)
                 }
             }
         }
@@ -99,7 +99,7 @@ class CouponActivity : BaseActivity() {
     // Keeps the buttons and dots in step with the page, with exactly one button checked and one
     // dot shown. INVISIBLE keeps each dot's space, so the row does not shift. Positions other than
     // 0 to 2 change nothing.
-    fun what(position: Int) {
+    fun selectTab(position: Int) {
         when (position) {
             1 -> {
                 rb_entity.isChecked = false

@@ -67,7 +67,7 @@ class MyOrderActivity : BaseActivity() {
         cIndex = index
         preSelectedPage = cIndex
         initView()
-        what(cIndex)
+        selectTab(cIndex)
 
     }
 
@@ -120,14 +120,14 @@ class MyOrderActivity : BaseActivity() {
 
                     preSelectedPage = position
                     // Syncs the radio button and dot for the new page.
-                    what(position)
+                    selectTab(position)
                 }
             })
 
         findViewById<MongolRadioGroup>(R.id.rg_cart).setOnCheckedChangeListener { _, checkedId ->
             Log.i("what", "ux==--> setOnCheckedChangeListener")
 
-            // Checked ids map to pages 0 to 5. Checking a button from what() re-enters here and
+            // Checked ids map to pages 0 to 5. Checking a button from selectTab() re-enters here and
             // sets the page that is already current.
             when (checkedId) {
 
@@ -164,7 +164,7 @@ class MyOrderActivity : BaseActivity() {
     /**
      * A position outside 0 to 5 changes nothing.
      */
-    fun what(position: Int) {
+    fun selectTab(position: Int) {
         when (position) {
             0 -> {
                 findViewById<MongolRadioButton>(R.id.rb_entity).isChecked = true

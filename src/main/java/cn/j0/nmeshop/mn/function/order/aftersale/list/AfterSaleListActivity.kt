@@ -52,7 +52,7 @@ class AfterSaleListActivity : BaseActivity() {
 
     companion object {
         /**
-         * A null context starts nothing. The index should be 0 to 2, because what() only marks
+         * A null context starts nothing. The index should be 0 to 2, because selectTab() only marks
          * those pages.
          */
         fun start(context: Context?, index: Int) {
@@ -92,12 +92,12 @@ class AfterSaleListActivity : BaseActivity() {
     private fun initView() {
         /*设置 viewPager 适配器*/
         viewpager.adapter = TitleFragmentAdapter(mFm, mFragments, titles)
-        // Set the page before what() so the tabs reflect it.
+        // Set the page before selectTab() so the tabs reflect it.
         viewpager.currentItem = cIndex
         // A limit of 2 keeps all three pages alive from any position, so switching tabs does not
         // recreate them.
         viewpager.offscreenPageLimit = 2
-        what(viewpager.currentItem)
+        selectTab(viewpager.currentItem)
         viewpager.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
@@ -108,9 +108,9 @@ class AfterSaleListActivity : BaseActivity() {
             }
 
             override fun onPageSelected(position: Int) {/*改变 tab 状态：选中恢复*/
-                // what() sets isChecked, which can fire the radio group listener; that listener
+                // selectTab() sets isChecked, which can fire the radio group listener; that listener
                 // then requests the page already shown.
-                what(viewpager.currentItem)
+                selectTab(viewpager.currentItem)
             }
         })
         // Button ids map to pages 0, 1 and 2; any other id is ignored.
@@ -119,15 +119,15 @@ class AfterSaleListActivity : BaseActivity() {
                 /*导航栏中 id 监听*/
                 R.id.rb_entity -> {/*第一页*/
                     viewpager.currentItem = 0
-                    what(viewpager.currentItem)
+                    selectTab(viewpager.currentItem)
                 }
                 R.id.rb_number -> {/*第二页*/
                     viewpager.currentItem = 1
-                    what(viewpager.currentItem)
+                    selectTab(viewpager.currentItem)
                 }
                 R.id.rb_entity2 -> {/*第三页*/
                     viewpager.currentItem = 2
-                    what(viewpager.currentItem)
+                    selectTab(viewpager.currentItem)
                 }
             }
         }
@@ -136,7 +136,7 @@ class AfterSaleListActivity : BaseActivity() {
     /**
      * 改变 tab 状态：选中恢复
      */
-    fun what(position: Int) {
+    fun selectTab(position: Int) {
         // Positions outside 0 to 2 leave the tabs and dots unchanged.
         when (position) {
             0 -> {/*第一页*/
