@@ -33,18 +33,18 @@ class AllCouponListFragment @Inject constructor() : BaseFragment(), AllCouponLis
         activity?.run {
             AllCouponListAdapter(R.layout.all_coupon_item, mDataList).apply {
                 setOnItemChildClickListener { adapter, view, position ->
-                    val obj = adapter.getItem(position) as ActivityPromotionRule?
-                    val shopActivity = obj?.shopActivity
+                    val activityPromotionRule = adapter.getItem(position) as ActivityPromotionRule?
+                    val shopActivity = activityPromotionRule?.shopActivity
                     val membership = shopActivity?.shopActivityMembership
                     val memberGrade = membership?.memberGrade
                     // The button text tells whether the coupon is already received
                     if ((view as TextView).text == resources.getString(R.string.to_use)) {
                         // The result comes back through useCoupon(coupon) below, which picks the
                         // screen to open.
-                        obj?.let { mPresenter.useCoupon(it.activityId) }
+                        activityPromotionRule?.let { mPresenter.useCoupon(it.activityId) }
                     } else {
                         // Receiving needs the store of the shop activity as well as the rule id.
-                        obj?.let { mPresenter.receiveCoupon(it.id, shopActivity?.storeId!!) }
+                        activityPromotionRule?.let { mPresenter.receiveCoupon(it.id, shopActivity?.storeId!!) }
                     }
                 }
             }

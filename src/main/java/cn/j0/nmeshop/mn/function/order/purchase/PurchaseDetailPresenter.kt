@@ -255,9 +255,9 @@ class PurchaseDetailPresenter @Inject constructor() : PurchaseDetailContract.Pre
         mDataList!!.let {
             for (i in it.indices) {
                 if (it[i].itemType == MultipleGoodsItem.FREIGHT_SPEND) {
-                    val t = it[i].data as String
-                    if (!TextUtils.isEmpty(t)) {
-                        totalFreight += t.toDouble()
+                    val strPrice = it[i].data as String
+                    if (!TextUtils.isEmpty(strPrice)) {
+                        totalFreight += strPrice.toDouble()
                     }
                 }
             }

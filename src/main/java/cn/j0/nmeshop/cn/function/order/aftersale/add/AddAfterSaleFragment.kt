@@ -157,10 +157,10 @@ class AddAfterSaleFragment @Inject constructor() : BaseFragment(), AddAfterSaleC
         if (path != null) {
             // compress the picked images off the main thread, then submit on the main thread
             runOnIoThread {
-                val file = Luban.with(mContext).load(path).get()
+                val compressedFiles = Luban.with(mContext).load(path).get()
                 handler.post {
                     if (view != null) {
-                        afterSaleApply(choose, file)
+                        afterSaleApply(choose, compressedFiles)
                     }
                 }
             }

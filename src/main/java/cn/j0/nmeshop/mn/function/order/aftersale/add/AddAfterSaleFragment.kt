@@ -196,10 +196,10 @@ class AddAfterSaleFragment @Inject constructor() : BaseFragment(), AddAfterSaleC
         if (files != null) {
             runOnIoThread {
                 // Luban's get() compresses synchronously, so it must stay off the main thread.
-                val arr = Luban.with(mContext).load(files).get()
+                val compressedFiles = Luban.with(mContext).load(files).get()
                 handler.post {
                     if (view != null) {
-                        afterSaleApply(choose, arr)
+                        afterSaleApply(choose, compressedFiles)
                     }
                 }
             }

@@ -40,8 +40,8 @@ class FreightListPresenter @Inject constructor() : FreightListContract.Presenter
                         }
                         // Only the first entry is used, and it is cached under the storeId it
                         // carries.
-                        val any = t?.get(0)
-                        any?.let {
+                        val freight = t?.get(0)
+                        freight?.let {
                             dealFreight(storeId, it.cartFreightPriceList)
                             repository[it.storeId!!] = it.cartFreightPriceList
                             refreshView(it.cartFreightPriceList ?: emptyList())
