@@ -75,7 +75,7 @@ abstract class OrderListFragment : BaseFragment(),
             it.onItemClickListener = this
         }
         view!!.findViewById<RecyclerView>(R.id.rv).run {
-            layoutManager = GridLayoutManager(activity, 12)
+            layoutManager = GridLayoutManager(activity, MultipleGoodsItem.ROW_COUNT)
             adapter = mAdapter
         }
         view!!.findViewById<SmartRefreshLayout>(R.id.refresh_layout).run {

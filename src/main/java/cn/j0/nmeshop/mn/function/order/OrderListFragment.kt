@@ -66,7 +66,7 @@ abstract class OrderListFragment : BaseFragment(), OrderListContract.View, BaseQ
             onItemChildClickListener = this@OrderListFragment
             onItemClickListener = this@OrderListFragment
         }
-        val manager = GridLayoutManager(activity, 12)
+        val manager = GridLayoutManager(activity, MultipleGoodsItem.ROW_COUNT)
         manager.orientation = RecyclerView.HORIZONTAL
         (view?.findViewById<View>(R.id.rv) as RecyclerView).apply {
             layoutManager = manager
