@@ -138,10 +138,10 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
 
     override fun setTotalPrice(totalPrice: String) {
         this.totalPrice = totalPrice
-        val statTv = view!!.findViewById<TextView>(R.id.tv_goods_price)
+        val priceTv = view!!.findViewById<TextView>(R.id.tv_goods_price)
         // The raw string is stored unrounded and only the label is rounded, e.g. "12.345" shows as
         // "￥12.35". A non-numeric or empty string throws here.
-        statTv.text = "￥${totalPrice.toBigDecimal().setScale(2, RoundingMode.HALF_UP)}"
+        priceTv.text = "￥${totalPrice.toBigDecimal().setScale(2, RoundingMode.HALF_UP)}"
     }
 
     override fun showOrderError(msg: String?) {
@@ -398,8 +398,8 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
         // The cast needs the inflated view. After setContentView its parent is the sheet
         // container. Peek is half the screen, e.g. 1920 px gives 960.
         val bottomSheetBehavior = BottomSheetBehavior.from(view?.parent as View)
-        val display = ScreenUtils.getScreenHeight()
-        bottomSheetBehavior.peekHeight = (display * 0.5).toInt()
+        val screenHeight = ScreenUtils.getScreenHeight()
+        bottomSheetBehavior.peekHeight = (screenHeight * 0.5).toInt()
 
         dialog.show()
     }
