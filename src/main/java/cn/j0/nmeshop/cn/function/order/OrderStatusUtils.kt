@@ -69,13 +69,13 @@ fun Order.getStatusTitle(): Int {
     // Returns a string resource id that the caller resolves. State 40 is the only one that also
     // depends on isEvaluated.
     return when (orderState) {
-      0 -> R.string.canceled
-      10 -> R.string.pending_pay
-      20 -> R.string.pending_deliver
-      30 -> R.string.pending_receiver
-      40 -> if(isEvaluated) R.string.commented else R.string.pending_comment
-      50 -> R.string.commited
-      60 -> R.string.ensured
+      OrderListArgs.STATUS_CANCELED -> R.string.canceled
+      OrderListArgs.STATUS_PENDING_PAY -> R.string.pending_pay
+      OrderListArgs.STATUS_PENDING_DELIVER -> R.string.pending_deliver
+      OrderListArgs.STATUS_PENDING_RECEIVER -> R.string.pending_receiver
+      OrderListArgs.STATUS_PENDING_COMMENT -> if(isEvaluated) R.string.commented else R.string.pending_comment
+      OrderListArgs.STATUS_PENDING_COMMITED -> R.string.commited
+      OrderListArgs.STATUS_PENDING_ENSURE -> R.string.ensured
       else -> R.string.empty
     }
 

@@ -75,19 +75,19 @@ fun Order.getStatusTitle() : Int{
     // R.string.empty. State 40 splits on isEvaluated.
     when (orderState){
         // 0已取消 10待付款 20待发货 30待收货 40待评价
-        0-> return R.string.canceled
-        10-> return R.string.pending_pay
-        20-> return R.string.pending_deliver
-        30-> return R.string.pending_receiver
-        40-> {
+        OrderListArgs.STATUS_CANCELED-> return R.string.canceled
+        OrderListArgs.STATUS_PENDING_PAY-> return R.string.pending_pay
+        OrderListArgs.STATUS_PENDING_DELIVER-> return R.string.pending_deliver
+        OrderListArgs.STATUS_PENDING_RECEIVER-> return R.string.pending_receiver
+        OrderListArgs.STATUS_PENDING_COMMENT-> {
             return if (this.isEvaluated){// 订单是否已评论
                 R.string.commented
             }else{
                 R.string.pending_comment
             }
         }
-        50-> return R.string.commited
-        60-> return R.string.ensured
+        OrderListArgs.STATUS_PENDING_COMMITED-> return R.string.commited
+        OrderListArgs.STATUS_PENDING_ENSURE-> return R.string.ensured
         else -> {
             return R.string.empty
         }

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import cn.j0.nmeshop.R
 import cn.j0.nmeshop.cn.function.main.adapter.GoodsAdapter
+import cn.j0.nmeshop.cn.function.order.OrderListArgs
 import cn.j0.nmeshop.cn.function.order.getStatusTitle
 import cn.j0.nmeshop.cn.helper.load
 import cn.j0.nmeshop.di.RetrofitModule
@@ -103,7 +104,7 @@ class OrderListAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                 // evaluated (evaluationStatus 0) in orderState 40.
                 if (isDetail) {
                     val isEvaluate =
-                        itemData.evaluationStatus == 0 && itemData.orderState == 40
+                        itemData.evaluationStatus == 0 && itemData.orderState == OrderListArgs.STATUS_PENDING_COMMENT
                     helper.itemView.findViewById<View>(R.id.tv_evaluate).visibility =
                         if (isEvaluate) View.VISIBLE else View.GONE
                     helper.addOnClickListener(R.id.tv_evaluate)

@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.order.detail
 
+import cn.j0.nmeshop.cn.function.order.OrderListArgs
 import cn.j0.nmeshop.cn.function.order.getStatusTitle
 import cn.j0.nmeshop.cn.network.ApiService
 import cn.j0.nmeshop.cn.network.BaseObserver
@@ -158,7 +159,7 @@ class OrderDetailPresenter @Inject constructor() : OrderDetailContract.Presenter
 
             mView.setExpress(it.shippingName ?: "")
             // The amount is sent only in state 10; a missing amount becomes an empty string.
-            if (it.orderState == 10) {
+            if (it.orderState == OrderListArgs.STATUS_PENDING_PAY) {
                 val amount: String
 
                 amount = it.orderAmount ?: ""

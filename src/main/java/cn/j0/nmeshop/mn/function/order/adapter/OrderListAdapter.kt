@@ -7,6 +7,7 @@ import android.widget.ImageView
 import cn.j0.nmeshop.R
 import cn.j0.nmeshop.di.RetrofitModule
 import cn.j0.nmeshop.mn.function.main.adapter.GoodsAdapter
+import cn.j0.nmeshop.mn.function.order.OrderListArgs
 import cn.j0.nmeshop.mn.function.order.getStatusTitle
 import cn.j0.nmeshop.mn.helper.loadErr
 import cn.j0.nmeshop.model.MultipleGoodsItem
@@ -99,7 +100,7 @@ class OrderListAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
 
                 // The review button is offered only when evaluationStatus is 0 and orderState is
                 // 40.
-                val isReview = data.evaluationStatus == 0 && data.orderState == 40
+                val isReview = data.evaluationStatus == 0 && data.orderState == OrderListArgs.STATUS_PENDING_COMMENT
                 val isDirectSales = data.orderType == 2
                 // The evaluate button on goods rows is touched only in detail mode; in list mode
                 // its layout default applies.

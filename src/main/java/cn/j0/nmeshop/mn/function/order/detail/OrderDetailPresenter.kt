@@ -1,6 +1,7 @@
 package cn.j0.nmeshop.mn.function.order.detail
 
 import cn.j0.nmeshop.base.MessageEvent
+import cn.j0.nmeshop.mn.function.order.OrderListArgs
 import cn.j0.nmeshop.mn.function.order.getStatusTitle
 import cn.j0.nmeshop.mn.network.ApiService
 import cn.j0.nmeshop.mn.util.FormatDateUtils
@@ -156,7 +157,7 @@ class OrderDetailPresenter @Inject constructor() : OrderDetailContract.Presenter
             mView.setOrderStateText(it.getStatusTitle())
             mView.setOrderState(it)
             mView.setExpress(it.shippingName ?: "")
-            if (it.orderState == 10) {
+            if (it.orderState == OrderListArgs.STATUS_PENDING_PAY) {
                 mView.setAmount(it.orderAmount ?: "")
             }
         }
