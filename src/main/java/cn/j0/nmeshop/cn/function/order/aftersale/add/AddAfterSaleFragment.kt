@@ -153,11 +153,11 @@ class AddAfterSaleFragment @Inject constructor() : BaseFragment(), AddAfterSaleC
         // Created on the calling main thread, so the posted submit runs there, where initParams
         // reads the views.
         val handler = Handler()
-        val path = picFragment?.fileList
-        if (path != null) {
+        val files = picFragment?.fileList
+        if (files != null) {
             // compress the picked images off the main thread, then submit on the main thread
             runOnIoThread {
-                val compressedFiles = Luban.with(mContext).load(path).get()
+                val compressedFiles = Luban.with(mContext).load(files).get()
                 handler.post {
                     if (view != null) {
                         afterSaleApply(choose, compressedFiles)
@@ -165,7 +165,7 @@ class AddAfterSaleFragment @Inject constructor() : BaseFragment(), AddAfterSaleC
                 }
             }
         } else {
-            afterSaleApply(choose, path)
+            afterSaleApply(choose, files)
         }
     }
 
@@ -178,9 +178,9 @@ class AddAfterSaleFragment @Inject constructor() : BaseFragment(), AddAfterSaleC
     }
 
     private fun initFilePart(): Array<MultipartBody.Part> {
-        val path = picFragment!!.fileList
-        NetworkHelper.getFileListPart("images", path)
-        return NetworkHelper.getFileListPart("images", path)
+        val files = picFragment!!.fileList
+        NetworkHelper.getFileListPart("images", files)
+        return NetworkHelper.getFileListPart("images", files)
     }
 
     private fun initParams() : Map<String, RequestBody> {
