@@ -14,7 +14,7 @@ interface LogisticDialogContract {
         /**
          * The list may be null; the fragment then shows an empty list.
          */
-        fun showLogistic(payments: MutableList<Logistic>?)
+        fun showLogistic(logistics: MutableList<Logistic>?)
     }
 
     abstract class Presenter : BasePresenter<View>() {

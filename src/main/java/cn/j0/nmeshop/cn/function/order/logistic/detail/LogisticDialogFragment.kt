@@ -61,10 +61,10 @@ class LogisticDialogFragment @Inject constructor() : BaseDialogFragment(), Logis
         }
     }
 
-    override fun showLogistic(payments: MutableList<Logistic>?) {
+    override fun showLogistic(logistics: MutableList<Logistic>?) {
         rv_logistic.apply {
             layoutManager = LinearLayoutManager(this.context)
-            adapter = LogisticAdapter(payments ?: ArrayList())
+            adapter = LogisticAdapter(logistics ?: ArrayList())
         }
     }
 

@@ -7,7 +7,7 @@ import cn.j0.nmeshop.model.Logistic
 interface LogisticDialogContract {
 
     interface View : BaseView {
-        fun showLogistic(payments: List<Logistic>?)
+        fun showLogistic(logistics: List<Logistic>?)
     }
 
     abstract class Presenter : BasePresenter<View>() {
