@@ -101,7 +101,7 @@ class SendEvaluateFragment @Inject constructor() : BaseFragment(), SendEvaluateC
 
     private fun initFilePart(): Array<MultipartBody.Part> {
         val files: MutableList<File>? = picFragment?.fileList
-        val fileList = NetworkHelper.getFileListPart("images", files)
+        NetworkHelper.getFileListPart("images", files)
 
         return NetworkHelper
             .getFileListPart("images", files)
