@@ -197,10 +197,9 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
         EventBus.getDefault().post(MessageEvent(120, Any()))
         EventBus.getDefault().post(MessageEvent(111, Any()))
         mOrderPay = orderPay
-        val pay = mPayMent?.paymentId
         // Any other paymentId starts no payment here, though the two events above are already
         // posted.
-        when (pay) {
+        when (mPayMent?.paymentId) {
             //支付宝支付
             "5" -> mPresenter.getAlipaySign(orderPay)
             //微信支付
@@ -299,8 +298,7 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
         }
 
         contentView?.apply {
-            val layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-            this.layoutManager = layoutManager
+            this.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
             this.adapter = adapter
         }
         // After setContentView the view's parent is the sheet container. A null view throws here.
