@@ -73,13 +73,13 @@ class StoreCouponListFragment : BottomSheetDialogFragment(),
     }
 
     fun addStatesView(){
-        var mContainer: ViewGroup? = null
-        mContainer = activity?.window?.decorView?.findViewById(android.R.id.content)
+        var root: ViewGroup? = null
+        root = activity?.window?.decorView?.findViewById(android.R.id.content)
         // Adds the state view to the current activity's content once, then reuses it, so each
         // call only switches it back to LOADING.
-        if(mStateView == null || mStateView?.parent !== mContainer){
+        if(mStateView == null || mStateView?.parent !== root){
             mStateView = StateView(mContext)
-            mContainer?.addView(mStateView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            root?.addView(mStateView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         }
         mStateView?.state = State.LOADING
 
