@@ -95,8 +95,8 @@ constructor() : PurchaseDetailContract.Presenter() {
             return builder.toString()
         }
 
-    private// 获取订单运费
-    val totalFreight: String
+    // 获取订单运费
+    private val totalFreight: String
         get() {
             var freight = 0.0
             for (i in mDataList!!.indices) {
