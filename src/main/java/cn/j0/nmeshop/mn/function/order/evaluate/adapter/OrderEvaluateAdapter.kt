@@ -48,8 +48,7 @@ class OrderEvaluateAdapter(data: MutableList<OrderGoodsWrap>?)
         helper.itemView.et_input.setTag(R.id.et_input, contentWatcher)
         // Expects the second child of ll_edit to be a RecyclerView with a PicAdapter; any other
         // layout throws ClassCastException here.
-        val childAt = helper.itemView.ll_edit.getChildAt(1)
-        val adapter = (childAt as RecyclerView).adapter as PicAdapter
+        val adapter = (helper.itemView.ll_edit.getChildAt(1) as RecyclerView).adapter as PicAdapter
         val picFragment = adapter.picFragment
         picFragment?.setOnPicSelectListener(object : PicFragment.OnPicSelectListener {
             override fun onPicSelect(path: String) {
