@@ -57,8 +57,8 @@ class OrderEvaluateAdapter(data: List<OrderGoodsWrap>?) : BaseQuickAdapter<Order
 
         // The second child of ll_edit must be a RecyclerView with a PicAdapter, or these casts
         // throw.
-        val llEdit = view.findViewById<LinearLayout>(R.id.ll_edit).getChildAt(1) as RecyclerView
-        val picFragment = (llEdit.adapter as PicAdapter).picFragment
+        val rvPic = view.findViewById<LinearLayout>(R.id.ll_edit).getChildAt(1) as RecyclerView
+        val picFragment = (rvPic.adapter as PicAdapter).picFragment
         picFragment?.setOnPicSelectListener(object : PicFragment.OnPicSelectListener {
             override fun onPicSelect(path: String) {
                 // Empty paths are ignored on select and delete, so filePath only gets non-empty
