@@ -40,14 +40,14 @@ class SendEvaluateFragment2 @Inject constructor() : BaseFragment(), SendEvaluate
      * Id counter for the option buttons added in dic(). The change listener uses the checked id as
      * a child index, so ids must match child positions in sppj_rg.
      */
-    var i = 0
+    var nextOptionId = 0
 
     @Inject
     lateinit var mPresenter: SendEvaluateContract.Presenter
 
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
         // The option buttons are created in dic() once this request answers.
-        i = 0
+        nextOptionId = 0
         mPresenter.getDictionary("EvaluateOption")
 
         // imgUrl is appended to a fixed host, so it must be a path.
@@ -108,7 +108,7 @@ class SendEvaluateFragment2 @Inject constructor() : BaseFragment(), SendEvaluate
             radioButton.textSize = 14f
             // The counter is reset only when the view is created, so a second dic() call
             // continues numbering after the first batch.
-            radioButton.id = i++
+            radioButton.id = nextOptionId++
             radioButton.tag = dictionary.dictionaryValue
             radioButton.text = if (LanguageUtils.isZh) dictionary.dictionaryName else dictionary.dictionaryNameSlf
             sppj_rg.addView(radioButton, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT)

@@ -46,7 +46,7 @@ class SendEvaluateFragment2 @Inject constructor() : BaseFragment(), SendEvaluate
     override fun onCreatingView(view: View, savedInstanceState: Bundle?) {
         // The options come back through dic(), which fills sppj_rgs; until then the group has no
         // buttons to check.
-        i = 0
+        nextOptionId = 0
         mPresenter.getDictionary("EvaluateOption")
         (this.view?.findViewById<View>(R.id.iv_goods_img) as ImageView).load("http://www.shop.example:80" + imgUrl)
 
@@ -111,7 +111,7 @@ class SendEvaluateFragment2 @Inject constructor() : BaseFragment(), SendEvaluate
     /**
      * Id for the next button built in dic(); it goes up by one per button.
      */
-    var i: Int = 0
+    var nextOptionId: Int = 0
 
     /**
      * Adds one button per entry in list order, with dictionaryValue as its tag and
@@ -123,7 +123,7 @@ class SendEvaluateFragment2 @Inject constructor() : BaseFragment(), SendEvaluate
             val radioButton = MongolRadioButton(activity)
             radioButton.setPadding(5, 10, 5, 0)
             radioButton.textSize = 14f
-            radioButton.id = i++
+            radioButton.id = nextOptionId++
             radioButton.tag = bean.dictionaryValue
             radioButton.text = bean.dictionaryNameMn
             (view?.findViewById<View>(R.id.sppj_rgs) as MongolRadioGroup).addView(radioButton, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT)
