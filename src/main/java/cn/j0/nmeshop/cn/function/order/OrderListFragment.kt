@@ -75,7 +75,7 @@ abstract class OrderListFragment : BaseFragment(),
             it.onItemClickListener = this
         }
         view!!.findViewById<RecyclerView>(R.id.rv).run {
-            layoutManager = GridLayoutManager(activity, 12)
+            layoutManager = GridLayoutManager(activity, MultipleGoodsItem.ROW_COUNT)
             adapter = mAdapter
         }
         view!!.findViewById<SmartRefreshLayout>(R.id.refresh_layout).run {
@@ -142,7 +142,7 @@ abstract class OrderListFragment : BaseFragment(),
         val item = mDataList[position]
         when (item.itemType) {
             // 商品条目
-            25 -> {
+            MultipleGoodsItem.GOODS_PAYMENT_CONTENT -> {
                 val orderGoods = mDataList[position].data as OrderGoods
                 OrderDetailActivity.start(activity, orderGoods.orderId!!)
             }

@@ -66,7 +66,7 @@ abstract class OrderListFragment : BaseFragment(), OrderListContract.View, BaseQ
             onItemChildClickListener = this@OrderListFragment
             onItemClickListener = this@OrderListFragment
         }
-        val manager = GridLayoutManager(activity, 12)
+        val manager = GridLayoutManager(activity, MultipleGoodsItem.ROW_COUNT)
         manager.orientation = RecyclerView.HORIZONTAL
         (view?.findViewById<View>(R.id.rv) as RecyclerView).apply {
             layoutManager = manager
@@ -139,7 +139,7 @@ abstract class OrderListFragment : BaseFragment(), OrderListContract.View, BaseQ
         var orderId: String? = ""
         // Only rows of this itemType open the detail page, and the cast needs their data to be
         // OrderGoods.
-        if (mDataList[position].itemType == 25) {
+        if (mDataList[position].itemType == MultipleGoodsItem.GOODS_PAYMENT_CONTENT) {
             val orderGoods = mDataList[position].data as OrderGoods
             orderId = orderGoods.orderId
             OrderDetailActivity

@@ -197,10 +197,9 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
         EventBus.getDefault().post(MessageEvent(120, Any()))
         EventBus.getDefault().post(MessageEvent(111, Any()))
         mOrderPay = orderPay
-        val pay = mPayMent?.paymentId
         // Any other paymentId starts no payment here, though the two events above are already
         // posted.
-        when (pay) {
+        when (mPayMent?.paymentId) {
             //支付宝支付
             "5" -> mPresenter.getAlipaySign(orderPay)
             //微信支付
@@ -265,7 +264,7 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
         val cartfreightprice = event.cartfreightprice
         for (i in mDataList.indices) {
             // 30: store freight item
-            if (mDataList[i].itemType == 30) {
+            if (mDataList[i].itemType == MultipleGoodsItem.FREIGHT_SPEND) {
                 val freight = mDataList[i].data as CartFreight
                 if (event.storeId == freight.storeId) {
                     freight.selectItem = cartfreightprice
@@ -288,7 +287,7 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
             val selectedCoupon = couponList[position]
             val rule = couponList[position].shopActivityPromotionRule
             // 28: coupon item
-            if (mDataList[pos].itemType == 28) {
+            if (mDataList[pos].itemType == MultipleGoodsItem.COUPON_ITEM) {
                 val couponItemData = mDataList[pos].data as MultipleGoodsItem.CouponItemData
                 couponItemData.itemDes = rule.descriptionMn
                 couponItemData.selectedCoupon = selectedCoupon
@@ -299,8 +298,7 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
         }
 
         contentView?.apply {
-            val layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
-            this.layoutManager = layoutManager
+            this.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
             this.adapter = adapter
         }
         // After setContentView the view's parent is the sheet container. A null view throws here.

@@ -196,10 +196,10 @@ class AddAfterSaleFragment @Inject constructor() : BaseFragment(), AddAfterSaleC
         if (files != null) {
             runOnIoThread {
                 // Luban's get() compresses synchronously, so it must stay off the main thread.
-                val arr = Luban.with(mContext).load(files).get()
+                val compressedFiles = Luban.with(mContext).load(files).get()
                 handler.post {
                     if (view != null) {
-                        afterSaleApply(choose, arr)
+                        afterSaleApply(choose, compressedFiles)
                     }
                 }
             }
@@ -221,8 +221,7 @@ class AddAfterSaleFragment @Inject constructor() : BaseFragment(), AddAfterSaleC
     private fun initFilePart(): Array<MultipartBody.Part> {
         val files = picFragment!!.getFileList()
         NetworkHelper.getFileListPart("images", files)
-        val parts = NetworkHelper.getFileListPart("images", files)
-        return parts
+        return NetworkHelper.getFileListPart("images", files)
     }
 
     private fun initParams(): MutableMap<String, RequestBody> {
