@@ -29,7 +29,7 @@ class HomeGoodsAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
         // set.
         super.convert(helper, item)
         when (item.itemType) {
-            2 -> {
+            MultipleGoodsItem.CLASSIFY_TITLE -> {
                 //首页标题
                 if (item.data is GoodsContainer) {
                     val container: GoodsContainer = item.data as GoodsContainer
@@ -56,7 +56,7 @@ class HomeGoodsAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                     }
                 }
             }
-            13 -> {
+            MultipleGoodsItem.GOODS_3 -> {
                 //首页 静态模板
                 if (item.data is GoodsModel) {
                     val goods: GoodsModel = item.data as GoodsModel
@@ -77,7 +77,7 @@ class HomeGoodsAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                 }
             }
 
-            122 -> {
+            MultipleGoodsItem.GOODS_RECOMMEND_2 -> {
                 if (item.data is RecommendGoods) {
                     val goods: RecommendGoods = item.data as RecommendGoods
                     // Unlike type 13, the store price is shown as given, without rounding.
@@ -92,7 +92,7 @@ class HomeGoodsAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                     }
                 }
             }
-            33 ->{
+            MultipleGoodsItem.FLOOR_ADV ->{
                 if (item.data is AdvModel){
                     val goods: AdvModel = item.data as AdvModel
                     // Only the first advert's image and link are used; a null or empty list sets

@@ -33,7 +33,7 @@ class ShopCartAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
     override fun convert(helper: BaseViewHolder, item: MultipleGoodsItem) {
         super.convert(helper, item)
         when (item.itemType) {
-            17 -> {
+            MultipleGoodsItem.GOODS_CAN_SELECT_TITLE -> {
                 if (item.data !is ShopCartGoodsContainer) return
                 val data = item.data as ShopCartGoodsContainer
                 helper.setText(
@@ -48,7 +48,7 @@ class ShopCartAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                 }
                 helper.addOnClickListener(R.id.tv_store_coupon)
             }
-            16 -> {
+            MultipleGoodsItem.GOODS_CAN_SELECT -> {
                 if (item.data !is CartGoods) return
                 val data = item.data as CartGoods
                 helper.setText(R.id.tv_goods_price, "￥${data.goodsPrice}")
@@ -119,11 +119,11 @@ class ShopCartAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                     }
                 }
             }
-            26 -> {
+            MultipleGoodsItem.DISCOUNT_ITEM -> {
                 if (item.data !is MutableList<*>) return
                 val containerItem = mutableListOf<MultipleGoodsItem>()
                 for (multipleGoodsItem in data) {
-                    if (multipleGoodsItem.itemType == 26) {
+                    if (multipleGoodsItem.itemType == MultipleGoodsItem.DISCOUNT_ITEM) {
                         containerItem.add(multipleGoodsItem)
                     }
                 }
@@ -156,7 +156,7 @@ class ShopCartAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                         .show()
                 }
             }
-            122 -> {
+            MultipleGoodsItem.GOODS_RECOMMEND_2 -> {
                 if (item.data !is RecommendGoods) return
                 val recommendGoods = item.data as RecommendGoods
                 helper.setText(R.id.tv_goods_price, "￥${recommendGoods.goodsStorePrice}")
@@ -194,7 +194,7 @@ class ShopCartAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
         // checked.
         var flag = true
         for (item in mData) {
-            if (item.itemType == 16) {
+            if (item.itemType == MultipleGoodsItem.GOODS_CAN_SELECT) {
                 val data = item.data as CartGoods
                 for (containerItem in container.list) {
                     if (containerItem.specId == data.specId) {
@@ -222,7 +222,7 @@ class ShopCartAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
             // store row.
             position++
             val item = iterator.next()
-            if (item.itemType == 17) {
+            if (item.itemType == MultipleGoodsItem.GOODS_CAN_SELECT_TITLE) {
                 val containerGoods = item.data as ShopCartGoodsContainer
                 if (containerGoods.cartIds.contains(favoriteGoods.cartId)) {
                     multipleGoodsContainer = item
@@ -247,7 +247,7 @@ class ShopCartAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
             containerItem.isChecked = checked
             for (shopData in container.list) {
                 for (item in mData) {
-                    if (item.itemType == 16) {
+                    if (item.itemType == MultipleGoodsItem.GOODS_CAN_SELECT) {
                         val cartGoods = item.data as CartGoods
                         if (cartGoods.specId == shopData.specId) {
                             item.isChecked = checked

@@ -32,7 +32,7 @@ class HomeGoodsAdapter(data: List<MultipleGoodsItem>) :
     override fun convert(helper: BaseViewHolder, item: MultipleGoodsItem) {
         super.convert(helper, item)
         when (item.itemType) {
-            2 -> {
+            MultipleGoodsItem.CLASSIFY_TITLE -> {
                 // Data of an unexpected type leaves the row unbound instead of throwing.
                 if (item.data !is GoodsContainer)
                     return
@@ -58,7 +58,7 @@ class HomeGoodsAdapter(data: List<MultipleGoodsItem>) :
                     helper.itemView.findViewById<MongolTextView>(R.id.tv_see_more).visibility = View.INVISIBLE
                 }
             }
-            13 -> {
+            MultipleGoodsItem.GOODS_3 -> {
                 if (item.data !is GoodsModel) return
                 val goods = item.data as GoodsModel
                 // The price is rounded half-up to two decimals, so 12.3 is shown as ￥12.30.
@@ -73,7 +73,7 @@ class HomeGoodsAdapter(data: List<MultipleGoodsItem>) :
                     goGoodsDetailActivity(goods.goodsId, goods.goodsName, goods.specId)
                 }
             }
-            122 -> {
+            MultipleGoodsItem.GOODS_RECOMMEND_2 -> {
                 if (item.data !is RecommendGoods) return
                 val goods = item.data as RecommendGoods
                 // The store price is shown as received, without the rounding used for type 13.
@@ -87,7 +87,7 @@ class HomeGoodsAdapter(data: List<MultipleGoodsItem>) :
                     goGoodsDetailActivity(goods.goodsId, goods.goodsName, goods.specId)
                 }
             }
-            33 -> {
+            MultipleGoodsItem.FLOOR_ADV -> {
                 if (item.data !is AdvModel) return
                 val model = item.data as AdvModel
                 // Only the first advert is shown and opened. A null or empty list sets neither an

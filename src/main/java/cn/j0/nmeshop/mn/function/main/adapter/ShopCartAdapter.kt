@@ -31,7 +31,7 @@ class ShopCartAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
     override fun convert(helper: BaseViewHolder, item: MultipleGoodsItem) {
         super.convert(helper, item)
         when (item.itemType) {
-            122 -> {
+            MultipleGoodsItem.GOODS_RECOMMEND_2 -> {
                 if (item.data is RecommendGoods) {
                     val data = item.data as RecommendGoods
                     helper.setText(R.id.tv_goods_price_cn, "￥${data.goodsStorePrice}")
@@ -43,7 +43,7 @@ class ShopCartAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                     }
                 }
             }
-            13 -> {
+            MultipleGoodsItem.GOODS_3 -> {
                 if (item.data is RecommendGoods) {
                     val data = item.data as RecommendGoods
                     helper.setText(R.id.tv_goods_price_cn, "￥${data.goodsStorePrice}")
@@ -55,7 +55,7 @@ class ShopCartAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                     }
                 }
             }
-            17 -> {
+            MultipleGoodsItem.GOODS_CAN_SELECT_TITLE -> {
                 if (item.data is ShopCartGoodsContainer) {
                     val data = item.data as ShopCartGoodsContainer
                     helper.setText(R.id.tv_store_des, data.storeNameMn)
@@ -69,7 +69,7 @@ class ShopCartAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                     helper.addOnClickListener(R.id.tv_store_coupon)
                 }
             }
-            16 -> {
+            MultipleGoodsItem.GOODS_CAN_SELECT -> {
                 if (item.data is CartGoods) {
                     val data = item.data as CartGoods
                     helper.setText(R.id.tv_goods_price_cn, "￥${data.goodsPrice}")
@@ -136,9 +136,9 @@ class ShopCartAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
                     }
                 }
             }
-            26 -> {
+            MultipleGoodsItem.DISCOUNT_ITEM -> {
                 if (item.data is MutableList<*>) {
-                    val listGroup = data.filter { it.getItemType() == 26 }
+                    val listGroup = data.filter { it.getItemType() == MultipleGoodsItem.DISCOUNT_ITEM }
                     // Filled only while empty, with the first rule of each type-26 group in list
                     // order, so slot i belongs to the i-th group and holds its default rule.
                     if (activityId.isEmpty()) {
@@ -189,7 +189,7 @@ class ShopCartAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
      */
     private fun getContainerStatus(container: ShopCartGoodsContainer): Boolean {
         data.forEach { multipleGoodsItem ->
-            if (multipleGoodsItem.getItemType() == 16) {
+            if (multipleGoodsItem.getItemType() == MultipleGoodsItem.GOODS_CAN_SELECT) {
                 val data = multipleGoodsItem.data as CartGoods
                 container.list.forEach {
                     if (it.specId == data.specId && !multipleGoodsItem.isChecked) {
@@ -207,7 +207,7 @@ class ShopCartAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
      */
     private fun findContainerMultipleGoodsItemAndPosition(data: CartGoods): Array<Any>? {
         this.data.forEachIndexed { index, multipleGoodsItem ->
-            if (multipleGoodsItem.getItemType() == 17) {
+            if (multipleGoodsItem.getItemType() == MultipleGoodsItem.GOODS_CAN_SELECT_TITLE) {
                 val container = multipleGoodsItem.data as ShopCartGoodsContainer
                 if (container.cartIds.contains(data.cartId)) {
                     return arrayOf(index, multipleGoodsItem)
@@ -227,7 +227,7 @@ class ShopCartAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
             val goodsList = container.list
             data.forEach {
                 goodsList.forEach { goods ->
-                    if (it.getItemType() == 16) {
+                    if (it.getItemType() == MultipleGoodsItem.GOODS_CAN_SELECT) {
                         val data = it.data as CartGoods
                         if (data.specId == goods.specId) {
                             it.setChecked(boolean)
