@@ -168,8 +168,8 @@ public class ShopCartFragment extends BaseFragment implements ShopCartContract.V
                 boolean isChecked = cbAll.isChecked();
                 for (int i = 0; i < shopCartGoodsList.size(); i++) {
                     MultipleGoodsItem multipleGoodsItem = shopCartGoodsList.get(i);
-                    if (multipleGoodsItem.getItemType() == 17 ||
-                            multipleGoodsItem.getItemType() == 16) {
+                    if (multipleGoodsItem.getItemType() == MultipleGoodsItem.GOODS_CAN_SELECT_TITLE ||
+                            multipleGoodsItem.getItemType() == MultipleGoodsItem.GOODS_CAN_SELECT) {
                         multipleGoodsItem.setChecked(isChecked);
                     }
                 }
@@ -279,7 +279,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartContract.V
         for (int i = 0; i < shopCartGoodsList.size(); i++) {
             MultipleGoodsItem multipleGoodsItem = shopCartGoodsList.get(i);
             //计算要结算的商品
-            if (multipleGoodsItem.getItemType() == 16) {
+            if (multipleGoodsItem.getItemType() == MultipleGoodsItem.GOODS_CAN_SELECT) {
                 CartGoods item = (CartGoods) multipleGoodsItem.getData();
                 if (multipleGoodsItem.isChecked()) {
                     //总购物车商品数量

@@ -197,7 +197,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartContract.V
                     MultipleGoodsItem multipleGoodsItem = shopCartGoodsList.get(i);
                     // Only item types 16 and 17 carry a checked state. Other rows are left as they
                     // are.
-                    if (multipleGoodsItem.getItemType() == 17 || multipleGoodsItem.getItemType() == 16) {
+                    if (multipleGoodsItem.getItemType() == MultipleGoodsItem.GOODS_CAN_SELECT_TITLE || multipleGoodsItem.getItemType() == MultipleGoodsItem.GOODS_CAN_SELECT) {
                         multipleGoodsItem.setChecked(isCheckedAll);
                     }
                 }
@@ -329,7 +329,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartContract.V
         boolean isAllSelected = true;
         for (int i = 0; i < shopCartGoodsList.size(); i++) {
             MultipleGoodsItem multipleItem = shopCartGoodsList.get(i);
-            if (multipleItem.getItemType() == 16) {
+            if (multipleItem.getItemType() == MultipleGoodsItem.GOODS_CAN_SELECT) {
                 CartGoods cartGoods = (CartGoods) multipleItem.getData();
                 // 勾选选中的商品单价
                 if (multipleItem.isChecked()) {
