@@ -116,7 +116,7 @@ public class AlbumFragment extends BaseFragment implements AlbumHomeContract.Vie
         tvBarName.setText(getString(cn.j0.nmeshop.R.string.sound_of_nature));
         // The row has 12 spans so item span sizes can split it evenly. For example, 6 gives two
         // items per row and 4 gives three.
-        GridLayoutManager manager = new GridLayoutManager(getActivity(), 12);
+        GridLayoutManager manager = new GridLayoutManager(getActivity(), MultipleGoodsItem.ROW_COUNT);
 
         mGoodsAdapter = new HomeGoodsAdapter(mData);
         rvHome.setLayoutManager(manager);

@@ -76,7 +76,7 @@ class AlbumHomeFragment @Inject constructor() : BaseFragment(), AlbumHomeContrac
         requireView().findViewById<RecyclerView>(R.id.rv_home).run {
             // Twelve columns divide evenly by 1, 2, 3, 4 and 6, so items can mix row layouts
             // through spanSize.
-            layoutManager = GridLayoutManager(activity, 12)
+            layoutManager = GridLayoutManager(activity, MultipleGoodsItem.ROW_COUNT)
             adapter = mGoodsAdapter
         }
 

@@ -82,7 +82,7 @@ public class MusicFragment extends BaseFragment implements MusicContract.View {
         tvBarName.setText(getString(cn.j0.nmeshop.R.string.sound_of_nature));
         // Twelve columns; each item's span size is its share of them, e.g. 6 gives two items per
         // row and 4 gives three.
-        GridLayoutManager manager = new GridLayoutManager(getActivity(), 12);
+        GridLayoutManager manager = new GridLayoutManager(getActivity(), MultipleGoodsItem.ROW_COUNT);
         //商品列表
         mGoodsAdapter = new HomeGoodsAdapter(mData);
         rvHome.setLayoutManager(manager);

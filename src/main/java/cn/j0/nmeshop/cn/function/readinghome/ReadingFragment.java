@@ -87,7 +87,7 @@ public class ReadingFragment extends BaseFragment implements ReadingHomeContract
 
         // Twelve spans let items share a row: a span size of 12 fills the row, 6 gives two items
         // per row, and 4 gives three.
-        GridLayoutManager manager = new GridLayoutManager(getActivity(), 12);
+        GridLayoutManager manager = new GridLayoutManager(getActivity(), MultipleGoodsItem.ROW_COUNT);
         mGoodsAdapter = new HomeGoodsAdapter(mData);
         rvHome.setLayoutManager(manager);
 

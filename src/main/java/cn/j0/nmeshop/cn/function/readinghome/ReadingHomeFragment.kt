@@ -71,7 +71,7 @@ class ReadingHomeFragment @Inject constructor() : BaseFragment(),
         tvBarName.text = getString(R.string.reading_for_all)
 
         val rvGoods = requireView().findViewById<RecyclerView>(R.id.rv_home)
-        rvGoods.layoutManager = GridLayoutManager(requireActivity(), 12)
+        rvGoods.layoutManager = GridLayoutManager(requireActivity(), MultipleGoodsItem.ROW_COUNT)
         rvGoods.adapter = mGoodsAdapter
 
         // Must run before the vp listener below is set. Otherwise vp is still null and the

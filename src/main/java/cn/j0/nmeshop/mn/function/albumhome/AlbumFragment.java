@@ -98,7 +98,7 @@ public class AlbumFragment extends BaseFragment implements AlbumHomeContract.Vie
 
         // A horizontal grid with 12 spans counted along the height. An item whose getSpanSize() is
         // 6 takes half of the height, and 12 takes all of it.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 12, RecyclerView.HORIZONTAL, false);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), MultipleGoodsItem.ROW_COUNT, RecyclerView.HORIZONTAL, false);
         mGoodsAdapter = new HomeGoodsAdapter(mData);
 
         rvHome.setLayoutManager(gridLayoutManager);

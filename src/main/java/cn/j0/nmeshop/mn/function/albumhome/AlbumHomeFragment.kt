@@ -63,7 +63,7 @@ class AlbumHomeFragment @Inject constructor(
 
         val rv = requireView().findViewById(R.id.rv_home) as RecyclerView
         // The grid scrolls horizontally, with 12 spans per column.
-        rv.layoutManager = GridLayoutManager(activity, 12, RecyclerView.HORIZONTAL, false)
+        rv.layoutManager = GridLayoutManager(activity, MultipleGoodsItem.ROW_COUNT, RecyclerView.HORIZONTAL, false)
         rv.adapter = mGoodsAdapter
 
         // This call assigns vp, which must be set before the click listener below is attached.

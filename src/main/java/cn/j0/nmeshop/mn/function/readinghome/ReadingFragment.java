@@ -93,7 +93,7 @@ public class ReadingFragment extends BaseFragment implements ReadingHomeContract
   public void onCreatingView(View view, Bundle savedInstanceState) {
     // The horizontal grid has 12 spans per column. An item whose getSpanSize is 4 takes a third of
     // a column, and one with 12 takes all of it.
-    GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 12, RecyclerView.HORIZONTAL, false);
+    GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), MultipleGoodsItem.ROW_COUNT, RecyclerView.HORIZONTAL, false);
     mGoodsAdapter = new HomeGoodsAdapter(mData);
     rvHome.setLayoutManager(gridLayoutManager);
     mGoodsAdapter.setSpanSizeLookup(new BaseQuickAdapter.SpanSizeLookup() {

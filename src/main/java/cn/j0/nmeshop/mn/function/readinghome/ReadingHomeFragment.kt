@@ -61,7 +61,7 @@ class ReadingHomeFragment @Inject constructor() : BaseFragment(), ReadingHomeCon
         requireView().findViewById<MongolTextView>(R.id.tv_bar_name).setText(R.string.reading_for_all)
         // Scrolls horizontally, and each column is split into 12 spans that items claim through
         // the span size lookup.
-        requireView().findViewById<RecyclerView>(R.id.rv_home).layoutManager = GridLayoutManager(activity, 12, RecyclerView.HORIZONTAL, false)
+        requireView().findViewById<RecyclerView>(R.id.rv_home).layoutManager = GridLayoutManager(activity, MultipleGoodsItem.ROW_COUNT, RecyclerView.HORIZONTAL, false)
         requireView().findViewById<RecyclerView>(R.id.rv_home).adapter = mGoodsAdapter
         requireView().findViewById<RecyclerView>(R.id.rv_home).addItemDecoration(dividerVertical)
         // Must run before the banner listener below, since it is what assigns vp.

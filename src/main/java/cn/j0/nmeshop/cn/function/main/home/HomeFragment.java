@@ -114,7 +114,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Vie
         tvSearch.setOnClickListener(this);
         tv_scan.setOnClickListener(this);
         // 12 columns allow items to span 6 (half a row), 4 (a third) or 3 (a quarter).
-        GridLayoutManager manager = new GridLayoutManager(getActivity(), 12);//设置RecyclerView管理器
+        GridLayoutManager manager = new GridLayoutManager(getActivity(), MultipleGoodsItem.ROW_COUNT);//设置RecyclerView管理器
         mGoodsAdapter = new HomeGoodsAdapter(mData);
 
         rvHome.setLayoutManager(manager);

@@ -141,7 +141,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartContract.V
     private void initView() {
         // 12-column grid. Each item's getSpanSize is its width in columns: span 6 puts two items
         // on a row, and span 12 fills the row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 12);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), MultipleGoodsItem.ROW_COUNT);
         mGoodsAdapter = new ShopCartAdapter(shopCartGoodsList);
 
         rvShopCart.setLayoutManager(gridLayoutManager);

@@ -113,7 +113,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Vie
     public void onCreatingView(View view, Bundle savedInstanceState) {
         // Twelve spans in a horizontal grid are twelve rows. An item with span 4 fills a third of
         // the height, and one with span 6 fills half.
-        GridLayoutManager manager = new GridLayoutManager(getActivity(), 12, GridLayoutManager.HORIZONTAL, false);
+        GridLayoutManager manager = new GridLayoutManager(getActivity(), MultipleGoodsItem.ROW_COUNT, GridLayoutManager.HORIZONTAL, false);
         mGoodsAdapter = new HomeGoodsAdapter(mData);
         rvHome.setLayoutManager(manager);
         // Each item sets its own height share, so getSpanSize must return a value from 1 to 12.

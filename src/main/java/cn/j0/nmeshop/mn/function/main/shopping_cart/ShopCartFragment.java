@@ -164,7 +164,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartContract.V
     private void initView() {
         // Horizontal grid of 12 spans. Each item's getSpanSize is its share of a column, e.g. 12
         // fills it and 6 takes half.
-        GridLayoutManager manager  = new GridLayoutManager(getActivity(), 12,LinearLayoutManager.HORIZONTAL,false);
+        GridLayoutManager manager  = new GridLayoutManager(getActivity(), MultipleGoodsItem.ROW_COUNT,LinearLayoutManager.HORIZONTAL,false);
         LinearItemDecoration decoration = new LinearItemDecoration(ConvertUtils.dp2px(1f), getResources().getColor(R.color.line_color));
         mGoodsAdapter = new ShopCartAdapter(shopCartGoodsList);
         rvShopCart.setLayoutManager(manager);
