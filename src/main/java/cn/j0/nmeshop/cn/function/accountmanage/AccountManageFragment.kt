@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.accountmanage
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -354,7 +355,7 @@ class AccountManageFragment @Inject constructor() : BaseFragment(), AccountManag
 
   override fun logoutSuccess() {
     // Event code 333 goes to the default EventBus before the host activity finishes.
-    EventBus.getDefault().post(MessageEvent(333))
+    EventBus.getDefault().post(MessageEvent(EventConstants.LOGOUT))
     activity?.finish()
   }
 

@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.accountmanage
 
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.BaseApplication
 import cn.j0.nmeshop.R
 import cn.j0.nmeshop.base.MessageEvent
@@ -87,7 +88,7 @@ class AccountManagePresenter @Inject constructor() : AccountManageContract.Prese
                     val sex = member.memberSex
                     // Subscribers of MessageEvent 222 are notified after the new member has been
                     // stored locally.
-                    EventBus.getDefault().post(MessageEvent(222))
+                    EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE_LOCAL))
                     mView.setAvatar(member.memberAvatar ?: "")
                     mView.setNickName(member.memberTruename ?: "")
                     mView.setTelephone(member.memberMobile ?: "")

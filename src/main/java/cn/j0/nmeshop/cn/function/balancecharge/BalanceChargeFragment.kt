@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.balancecharge
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -245,11 +246,11 @@ class BalanceChargeFragment @Inject constructor() : BaseFragment(), BalanceCharg
         when (event.code) {
             // Event 37 mirrors Alipay 9000 with a success toast and close; 38 only shows the
             // failure toast.
-            37 -> {
+            EventConstants.WX_SUCCESSFUL_PAIYMENT -> {
                 ToastUtilSelf.showToast(mContext!!.getString(R.string.pay_success))
                 activity?.finish()
             }
-            38 -> {
+            EventConstants.WX_FAIL_PAIYMENT -> {
                 ToastUtilSelf.showToast(mContext!!.getString(R.string.pay_fail))
             }
             else -> {

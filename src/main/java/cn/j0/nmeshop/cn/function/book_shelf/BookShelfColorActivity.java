@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.book_shelf;
 
+import cn.j0.nmeshop.constant.EventConstants;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -73,7 +74,7 @@ public class BookShelfColorActivity extends BaseActivity {
                 //通知加载书架
                 EventBus.getDefault().post(
                         new MessageEvent<>(
-                                133,
+                                EventConstants.UPDATE_BOOK_SHELF_COLOR,
                                 position
                         )
                 );

@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.login
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -98,21 +99,21 @@ class LoginActivity : BaseActivity(), ApiCallback {
         // instead of this one.
         itemChinese?.setOnClickListener {
             LanguageUtils.setAppLanguage(applicationContext, LanguageUtils.Lang.zh)
-            EventBus.getDefault().post(MessageEvent(334))
+            EventBus.getDefault().post(MessageEvent(EventConstants.CHANGE_LANGUAGE))
             finish()
             start(this@LoginActivity)
             iv_weibo.setImageResource(R.drawable.lang_large_zh)
         }
         itemMongolia?.setOnClickListener {
             LanguageUtils.setAppLanguage(applicationContext, LanguageUtils.Lang.mn)
-            EventBus.getDefault().post(MessageEvent(334))
+            EventBus.getDefault().post(MessageEvent(EventConstants.CHANGE_LANGUAGE))
             finish()
             cn.j0.nmeshop.mn.function.login.LoginActivity.start(this@LoginActivity)
             iv_weibo.setImageResource(R.drawable.lang_large_mn)
         }
         itemSili?.setOnClickListener{
             LanguageUtils.setAppLanguage(applicationContext, LanguageUtils.Lang.slf)
-            EventBus.getDefault().post(MessageEvent(334))
+            EventBus.getDefault().post(MessageEvent(EventConstants.CHANGE_LANGUAGE))
             finish()
             start(this@LoginActivity)
             iv_weibo.setImageResource(R.drawable.lang_large_slf)

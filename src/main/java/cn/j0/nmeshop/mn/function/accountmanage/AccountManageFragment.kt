@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.mn.function.accountmanage
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
@@ -435,7 +436,7 @@ constructor() : BaseFragment(), AccountManageContract.View {
     override fun logoutSuccess() {
         // The event is posted before the activity finishes, so subscribers receive it during
         // logout.
-        EventBus.getDefault().post(MessageEvent(333))
+        EventBus.getDefault().post(MessageEvent(EventConstants.LOGOUT))
         activity?.finish()
     }
 

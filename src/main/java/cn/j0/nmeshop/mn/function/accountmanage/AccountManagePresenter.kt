@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.mn.function.accountmanage
 
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.BaseApplication
 import cn.j0.nmeshop.R
 import cn.j0.nmeshop.base.MessageEvent
@@ -68,7 +69,7 @@ class AccountManagePresenter @Inject constructor() : AccountManageContract.Prese
 
                     } else {
                         // Event 222 is posted only when a member was received.
-                        EventBus.getDefault().post(MessageEvent<Any>(222))
+                        EventBus.getDefault().post(MessageEvent<Any>(EventConstants.UPDATE_PROFILE_LOCAL))
                         mView.setAvatar(member.memberAvatar ?:"")
                         mView.setNickName(member.memberTruename ?: "")
                         mView.setTelephone(member.memberMobile ?: "")

@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.mn.function.balancecharge
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -220,11 +221,11 @@ class BalanceChargeFragment @Inject constructor() : BaseFragment(), BalanceCharg
         super.onMessageEvent(eventMessage)
         // 37: payment succeeded, 38: payment failed
         when (eventMessage.getCode()) {
-            37 -> {
+            EventConstants.WX_SUCCESSFUL_PAIYMENT -> {
                 ToastUtils.showShort(activity, R.string.pay_success)
                 activity?.finish()
             }
-            38 -> {
+            EventConstants.WX_FAIL_PAIYMENT -> {
                 ToastUtils.showShort(activity, R.string.pay_fail)
             }
         }

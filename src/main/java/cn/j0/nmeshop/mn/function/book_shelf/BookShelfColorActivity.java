@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.mn.function.book_shelf;
 
+import cn.j0.nmeshop.constant.EventConstants;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -71,7 +72,7 @@ public class BookShelfColorActivity extends BaseActivity {
                 colorAdapter.setSelectPosition(position);
                 SPUtils.getInstance(getMember().getMemberId()).put(getString(R.string.pref_book_shelf_color),position);
                 colorAdapter.notifyDataSetChanged();
-                EventBus.getDefault().post(new MessageEvent<>(133,position));
+                EventBus.getDefault().post(new MessageEvent<>(EventConstants.UPDATE_BOOK_SHELF_COLOR,position));
             }
         });
 

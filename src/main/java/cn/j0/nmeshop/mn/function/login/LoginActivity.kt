@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.mn.function.login
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -96,21 +97,21 @@ class LoginActivity : BaseActivity(), ApiCallback {
     // package; mn relaunches this class.
     btn1.setOnClickListener {
       LanguageUtils.setAppLanguage(applicationContext, Lang.zh)
-      EventBus.getDefault().post(MessageEvent(334))
+      EventBus.getDefault().post(MessageEvent(EventConstants.CHANGE_LANGUAGE))
       finish()
       cn.j0.nmeshop.cn.function.login.LoginActivity.start(this)
       iv_weibo.setImageResource(R.drawable.lang_large_zh)
     }
     btn2.setOnClickListener {
       LanguageUtils.setAppLanguage(applicationContext, Lang.mn)
-      EventBus.getDefault().post(MessageEvent(334))
+      EventBus.getDefault().post(MessageEvent(EventConstants.CHANGE_LANGUAGE))
       finish()
       start(this)
       iv_weibo.setImageResource(R.drawable.lang_large_mn)
     }
     btn3.setOnClickListener {
       LanguageUtils.setAppLanguage(applicationContext, Lang.slf)
-      EventBus.getDefault().post(MessageEvent(334))
+      EventBus.getDefault().post(MessageEvent(EventConstants.CHANGE_LANGUAGE))
       finish()
       cn.j0.nmeshop.cn.function.login.LoginActivity.start(this)
       iv_weibo.setImageResource(R.drawable.lang_large_slf)

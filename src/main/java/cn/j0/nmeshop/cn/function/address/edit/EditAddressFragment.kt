@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.address.edit
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -164,7 +165,7 @@ class EditAddressFragment @Inject constructor() : BaseFragment(), EditAddressCon
 
     override fun finishActivity() {
         // The event is posted before the activity finishes.
-        EventBus.getDefault().post(MessageEvent(114))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_ADDRESS_LIST))
         activity?.finish()
     }
 

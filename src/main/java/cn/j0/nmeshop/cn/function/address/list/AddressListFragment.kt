@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.address.list
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -109,7 +110,7 @@ class AddressListFragment @Inject constructor() : BaseFragment(), AddressListCon
     override fun onMessageEvent(event: MessageEvent<*>) {
         super.onMessageEvent(event)
         // Only events with code 114 reload the list.
-        if (event.code == 114) {
+        if (event.code == EventConstants.UPDATE_ADDRESS_LIST) {
             refreshData()
         }
     }

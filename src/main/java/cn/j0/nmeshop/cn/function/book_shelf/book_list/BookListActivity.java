@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.book_shelf.book_list;
 
+import cn.j0.nmeshop.constant.EventConstants;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -133,7 +134,7 @@ public class BookListActivity extends BaseActivity {
     public void onMessageEvent(MessageEvent<?> event) {
         super.onMessageEvent(event);
         // Only events with code 133 repaint the background.
-        if (event.getCode() == 133) {
+        if (event.getCode() == EventConstants.UPDATE_BOOK_SHELF_COLOR) {
             setBg();
         }
     }

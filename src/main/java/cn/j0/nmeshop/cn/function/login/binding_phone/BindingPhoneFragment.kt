@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.login.binding_phone
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -90,8 +91,8 @@ class BindingPhoneFragment @Inject constructor() : BaseFragment(), BindingPhoneC
     override fun loginSuccess() {
         hideLoading()
         //发送刷新页面登录后的事件
-        EventBus.getDefault().post(MessageEvent(111))
-        EventBus.getDefault().post(MessageEvent(120))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_CART_GOODS_DATA))
         // The isLogin flag is set true here and false in loginFailed.
         SPUtils.getInstance().put("isLogin", true)
         // setResult must come before finish so the caller receives result 200.

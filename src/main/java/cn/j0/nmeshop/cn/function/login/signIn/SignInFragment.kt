@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.login.signIn
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -91,8 +92,8 @@ class SignInFragment @Inject constructor() : BaseFragment(), SignInContract.View
 
     override fun loginSuccess() {
         hideLoading()
-        EventBus.getDefault().post(MessageEvent(111))
-        EventBus.getDefault().post(MessageEvent(120))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_CART_GOODS_DATA))
 
         SPUtils.getInstance().put("isLogin", true)
         activity?.setResult(200)

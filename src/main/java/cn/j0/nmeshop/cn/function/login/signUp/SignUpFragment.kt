@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.login.signUp
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -143,8 +144,8 @@ class SignUpFragment @Inject constructor() : BaseFragment(), SignUpContract.View
      */
     override fun loginSuccess() {
         ToastUtilSelf.showToast(getString(R.string.login_success))
-        EventBus.getDefault().post(MessageEvent(111))
-        EventBus.getDefault().post(MessageEvent(120))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_CART_GOODS_DATA))
         hideLoading()
         activity?.setResult(200)
         activity?.finish()

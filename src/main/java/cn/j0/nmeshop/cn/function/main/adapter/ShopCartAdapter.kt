@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.main.adapter
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.text.Html
 import android.util.Log
 import android.view.View
@@ -177,11 +178,11 @@ class ShopCartAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
     }
 
     private fun postGoodsNumChanged(data: CartGoods) {
-        EventBus.getDefault().post(MessageEvent(113, data))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_CART_GOODS_NUM, data))
     }
 
     fun postDataChanged() {
-        EventBus.getDefault().post(MessageEvent<Any>(112))
+        EventBus.getDefault().post(MessageEvent<Any>(EventConstants.UPDATE_CART_GOODS))
         // Rebinds every row so the store and goods checkboxes show the new state.
         notifyDataSetChanged()
     }

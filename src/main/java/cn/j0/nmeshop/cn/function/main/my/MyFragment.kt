@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.main.my
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -70,9 +71,9 @@ class MyFragment :BaseFragment, MyContract.View {
         super.onMessageEvent(event)
         // 111: 从网络刷新; 222: 重新获取用户信息; 333: 重置头像和个人数据
         when(event.code) {
-            111 -> mPresenter.getNetMember()
-            222 -> mPresenter.getMember()
-            333 -> {
+            EventConstants.UPDATE_PROFILE -> mPresenter.getNetMember()
+            EventConstants.UPDATE_PROFILE_LOCAL -> mPresenter.getMember()
+            EventConstants.LOGOUT -> {
                 // Falls back to the same default drawable that setAvatar uses as its placeholder.
                 requireView().findViewById<ImageView>(R.id.iv_avatar).setImageResource(R.drawable.ic_avatar)
                 //需要清空个人数据

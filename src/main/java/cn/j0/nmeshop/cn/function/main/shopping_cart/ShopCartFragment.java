@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.main.shopping_cart;
 
+import cn.j0.nmeshop.constant.EventConstants;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -252,14 +253,14 @@ public class ShopCartFragment extends BaseFragment implements ShopCartContract.V
         // bottom bar.
         switch (event.getCode()) {
         /*商品数量变化后的回调*/
-            case 113:
+            case EventConstants.UPDATE_CART_GOODS_NUM:
                 CartGoods cartGoods = (CartGoods) event.getData();
                 mPresenter.updateCartGoodsCount(cartGoods);
                 break;
-            case 120:
+            case EventConstants.UPDATE_CART_GOODS_DATA:
                 refreshData(goodsState);
                 break;
-            case 112:
+            case EventConstants.UPDATE_CART_GOODS:
                 changeGoodsBarUI();
                 break;
         }

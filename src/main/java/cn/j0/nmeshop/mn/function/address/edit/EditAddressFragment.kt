@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.mn.function.address.edit
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -242,7 +243,7 @@ class EditAddressFragment @Inject constructor() : BaseFragment(), EditAddressCon
     }
 
     override fun finishActivity() {
-        EventBus.getDefault().post(MessageEvent<Any>(114))
+        EventBus.getDefault().post(MessageEvent<Any>(EventConstants.UPDATE_ADDRESS_LIST))
         activity?.finish()
     }
 

@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.mn.function.address.list
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -128,7 +129,7 @@ class AddressListFragment @Inject constructor() : BaseFragment(), AddressListCon
     override fun onMessageEvent(event: MessageEvent<*>) {
         super.onMessageEvent(event)
         // Event code 114 triggers a reload of the list.
-        if (event.code == 114) {
+        if (event.code == EventConstants.UPDATE_ADDRESS_LIST) {
             refreshData()
         }
     }

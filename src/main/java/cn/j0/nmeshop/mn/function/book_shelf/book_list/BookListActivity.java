@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.mn.function.book_shelf.book_list;
 
+import cn.j0.nmeshop.constant.EventConstants;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -220,7 +221,7 @@ public class BookListActivity extends BaseActivity {
         super.onMessageEvent(event);
         switch (event.getCode()) {
             // 书架颜色已更改
-            case 133:
+            case EventConstants.UPDATE_BOOK_SHELF_COLOR:
                 setBg();
                 break;
         }

@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.mn.function.login.binding_phone
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -63,8 +64,8 @@ class BindingPhoneFragment @Inject constructor() : BaseFragment(), BindingPhoneC
 
         // Events 111 and 120 go out before isLogin is saved. The host activity then returns result
         // 200 and closes.
-        EventBus.getDefault().post(MessageEvent<Any>(111))
-        EventBus.getDefault().post(MessageEvent<Any>(120))
+        EventBus.getDefault().post(MessageEvent<Any>(EventConstants.UPDATE_PROFILE))
+        EventBus.getDefault().post(MessageEvent<Any>(EventConstants.UPDATE_CART_GOODS_DATA))
         val sphelp = SPUtils.getInstance()
         sphelp.put("isLogin", true)
 

@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.mn.function.main.adapter
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.text.Html
 import android.util.Log
 import android.view.View
@@ -172,14 +173,14 @@ class ShopCartAdapter(data: List<MultipleGoodsItem>) : GoodsAdapter(data) {
     }
 
     private fun postGoodsNumChanged(data: CartGoods) {
-        EventBus.getDefault().post(MessageEvent(113, data))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_CART_GOODS_NUM, data))
     }
 
     /**
      * Event 112 is posted before the whole list is redrawn.
      */
     fun postDataChanged() {
-        EventBus.getDefault().post(MessageEvent<Any>(112))
+        EventBus.getDefault().post(MessageEvent<Any>(EventConstants.UPDATE_CART_GOODS))
         notifyDataSetChanged()
     }
 

@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.mn.function.main.my
 
+import cn.j0.nmeshop.constant.EventConstants
 import android.Manifest
 import android.content.Context
 import android.os.Bundle
@@ -65,15 +66,15 @@ class MyFragment @Inject constructor() : BaseFragment(), MyContract.View {
         // Code 111 refetches from the network. Code 333 resets the avatar and fields. Code 222
         // reuses the in-memory member and falls back to the network when there is none.
         when (event.getCode()) {
-            111 -> {
+            EventConstants.UPDATE_PROFILE -> {
                 mPresenter.getNetMember()
             }
-            333 -> {
+            EventConstants.LOGOUT -> {
                 iv_avatar.setImageResource(R.drawable.ic_avatar_mn)
                 clearData()
             }
 
-            222 -> {
+            EventConstants.UPDATE_PROFILE_LOCAL -> {
                 mPresenter.getMember()
             }
         }

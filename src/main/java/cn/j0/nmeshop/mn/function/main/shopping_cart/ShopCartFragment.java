@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.mn.function.main.shopping_cart;
 
+import cn.j0.nmeshop.constant.EventConstants;
 import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
@@ -303,14 +304,14 @@ public class ShopCartFragment extends BaseFragment implements ShopCartContract.V
         super.onMessageEvent(event);
         int code = event.getCode();
         switch (code) {
-            case 112:
+            case EventConstants.UPDATE_CART_GOODS:
                 changeGoodsBarUI();
                 break;
-            case 113:
+            case EventConstants.UPDATE_CART_GOODS_NUM:
                 CartGoods cartGoods = (CartGoods) event.getData();
                 mPresenter.updateCartGoodsCount(cartGoods);
                 break;
-            case 120:
+            case EventConstants.UPDATE_CART_GOODS_DATA:
                 refreshData(goodsState);
                 break;
             default:
