@@ -109,28 +109,28 @@ class AccountManageFragment @Inject constructor() : BaseFragment(), AccountManag
   }
 
   /**
-   * Request codes: 1 is an album pick, 2 a camera shot and 333 the crop result. Any result other
-   * than RESULT_OK, including a cancel, is ignored.
+   * Request codes: PICK_IMAGE is an album pick, CAMERA a camera shot and CropActivity.REQUEST_CODE
+   * the crop result. Any result other than RESULT_OK, including a cancel, is ignored.
    */
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
     if (resultCode == Activity.RESULT_OK) {
       when (requestCode) {
-        1 -> {//相册
+        PICK_IMAGE -> {//相册
           if (data != null) {
             var intent = Intent(context, CropActivity::class.java)
             intent.putExtra("imageUri", data.data)
-            startActivityForResult(intent, 333)
+            startActivityForResult(intent, CropActivity.REQUEST_CODE)
           }
         }
         // The camera result's data is never read here; the crop input comes from mAvatarUri
         // instead.
-        2 -> {//拍照
+        CAMERA -> {//拍照
           var intent = Intent(context, CropActivity::class.java)
           intent.putExtra("imageUri", mAvatarUri)
-          startActivityForResult(intent, 333)
+          startActivityForResult(intent, CropActivity.REQUEST_CODE)
         }
-        333 -> {//接收裁剪后返回的数据
+        CropActivity.REQUEST_CODE -> {//接收裁剪后返回的数据
           Log.i(TAG, "onActivityResult: ")
           if (data != null) {
             try {

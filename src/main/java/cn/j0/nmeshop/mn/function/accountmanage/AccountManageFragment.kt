@@ -115,21 +115,21 @@ constructor() : BaseFragment(), AccountManageContract.View {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                1//图库选取的图片
+                PICK_IMAGE//图库选取的图片
                 -> if (data != null) {
-                    // Request code 1 is a gallery pick. Its URI goes to CropActivity, whose result
-                    // returns under code 333.
+                    // Request code PICK_IMAGE is a gallery pick. Its URI goes to CropActivity, whose
+                    // result returns under code CropActivity.REQUEST_CODE.
                     val intent = Intent(context, CropActivity::class.java)
                     intent.putExtra("imageUri", data.data)
-                    startActivityForResult(intent, 333)
+                    startActivityForResult(intent, CropActivity.REQUEST_CODE)
                 }
-                2//相机拍的照片
+                CAMERA//相机拍的照片
                 -> {
                     val intent = Intent(context, CropActivity::class.java)
                     intent.putExtra("imageUri", mAvatarUri)
-                    startActivityForResult(intent, 333)
+                    startActivityForResult(intent, CropActivity.REQUEST_CODE)
                 }
-                333 -> {
+                CropActivity.REQUEST_CODE -> {
                     Log.i(TAG, "onActivityResult: ")
                     if (data != null) {
                         try {
