@@ -174,7 +174,7 @@ public class ShareUtil {
      * Unlike shareUrl, this only offers configured pairs that are installed and accept text/plain.
      * If nothing on the device accepts text/plain, it returns without any message.
      */
-    public void test(String url, String title) {
+    public void shareUrlToInstalled(String url, String title) {
 
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
@@ -229,8 +229,8 @@ public class ShareUtil {
 
 
     /**
-     * Image version of test. It filters against the same configured pairs and sends the file as
-     * EXTRA_STREAM. Unlike shareImg, it does not check that the file exists.
+     * Image version of shareUrlToInstalled. It filters against the same configured pairs and sends
+     * the file as EXTRA_STREAM. Unlike shareImg, it does not check that the file exists.
      */
     public void testImg(File file) {
         Uri imgUri=Uri.fromFile(file);

@@ -162,7 +162,7 @@ public class ShareUtil {
     }
 
     //    2.使用ActivityResolveInfo：
-    public void test(String text, String title) {
+    public void shareUrlToInstalled(String text, String title) {
         Intent i = new Intent(Intent.ACTION_SEND);
         i.setType("text/plain");
         PackageManager packageManager = context.getPackageManager();

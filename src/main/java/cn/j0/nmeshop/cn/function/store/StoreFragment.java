@@ -254,7 +254,7 @@ public class StoreFragment extends BaseFragment implements StoreContract.View {
             @Override
             public void onClick(View v) {
 
-                new ShareUtil(getActivity()).test("http://share.example/s/vAQtW?tm=ae94b2","解忧杂货店");
+                new ShareUtil(getActivity()).shareUrlToInstalled("http://share.example/s/vAQtW?tm=ae94b2","解忧杂货店");
                 popupMore.dismiss();
             }
         });

@@ -155,7 +155,7 @@ class AlbumbookFragment @Inject constructor() :
     private fun initListener() {
         iv_audio_book_share.setOnClickListener {
             // The share text is the shown name, including its label prefix.
-            ShareUtil(activity).test(RetrofitModule.BASE_URL + info.album?.coverUrl,tv_book_name_top.text.toString())
+            ShareUtil(activity).shareUrlToInstalled(RetrofitModule.BASE_URL + info.album?.coverUrl,tv_book_name_top.text.toString())
         }
         acb_store_menu.setOnClickListener {
             albumProgramFragment.downAll()

@@ -209,7 +209,7 @@ class AudiobookFragment @Inject constructor() : BaseFragment(), AudiobookContrac
         iv_audio_book_share.setOnClickListener {
             val shareUtil = ShareUtil(this.activity)
             val bookCover = RetrofitModule.BASE_URL + info.audiobook?.coverUrl
-            shareUtil.test(bookCover, tv_book_name_top.text.toString())
+            shareUtil.shareUrlToInstalled(bookCover, tv_book_name_top.text.toString())
         }
 
         acb_store_menu.setOnClickListener {

@@ -230,7 +230,7 @@ class PostingDetailFragment @Inject constructor() :
 
     fun share() {
         val shareUrl = "http://share.mall.example/icircle/post/detail/" + postingsId
-        ShareUtil(activity).test(shareUrl, getString(R.string.post))
+        ShareUtil(activity).shareUrlToInstalled(shareUrl, getString(R.string.post))
     }
 
     override fun onAttach(context: Context) {

@@ -182,7 +182,7 @@ class AlbumbookFragment @Inject constructor() : BaseFragment(), AlbumbookContrac
             val shareUtil = ShareUtil(this.activity)
             // The shared title is the whole top label text, including the album-name prefix and
             // separator.
-            shareUtil.test(
+            shareUtil.shareUrlToInstalled(
                 RetrofitModule.BASE_URL+info.album?.coverUrl,
                 requireView().findViewById<MongolTextView>(R.id.tv_book_name_top).text.toString()
             )

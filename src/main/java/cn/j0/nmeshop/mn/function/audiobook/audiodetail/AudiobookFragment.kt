@@ -150,7 +150,7 @@ class AudiobookFragment @Inject constructor() : BaseFragment(), AudiobookContrac
         iv_audio_book_share.setOnClickListener {
             val shareUtil = ShareUtil(activity)
             val url = RetrofitModule.BASE_URL + info.audiobook?.coverUrl
-            shareUtil.test(url, tv_book_name_top.text.toString())
+            shareUtil.shareUrlToInstalled(url, tv_book_name_top.text.toString())
         }
 
         acb_store_menu.setOnClickListener {

@@ -228,7 +228,7 @@ class PostingDetailFragment @Inject constructor() : BaseFragment(), PostingDetai
     fun share() {
         val url = "http://mobile.store.example/icircle/post/detail/" + postingsId
         val shareUtil = ShareUtil(activity)
-        shareUtil.test(url, getString(R.string.post))
+        shareUtil.shareUrlToInstalled(url, getString(R.string.post))
     }
 
     //-----------------------------------------------------------操作相关---------------------------------------------------------------

@@ -604,7 +604,7 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
         });
         tvShare.setOnClickListener(item -> {
             String url = "http://www.shop-site.example/product/item/" + specId + ".html";
-            new ShareUtil(getActivity()).test(url, shopDetail.getGoodsName());
+            new ShareUtil(getActivity()).shareUrlToInstalled(url, shopDetail.getGoodsName());
             popupMore.dismiss();
         });
 

@@ -633,7 +633,7 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
         sharePic.setOnClickListener(v -> {
             String link = "http://www.shop.example/product/item/" + specId + ".html";
             ShareUtil shareUtil = new ShareUtil(getActivity());
-            shareUtil.test(link, shopDetail.getGoodsName());
+            shareUtil.shareUrlToInstalled(link, shopDetail.getGoodsName());
             popupMore.dismiss();
         });
 
