@@ -22,17 +22,17 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<ShopDetail.Recom
     public RecommendAdapter(List<ShopDetail.RecommendList> data) {
         super(data);
         // 6: title row, 8: goods row
-        addItemType(6, R.layout.shop_home_recommend_title);
-        addItemType(8, R.layout.item_shop_recommend);
+        addItemType(ShopDetail.RecommendList.title, R.layout.shop_home_recommend_title);
+        addItemType(ShopDetail.RecommendList.detail, R.layout.item_shop_recommend);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, ShopDetail.RecommendList item) {
         switch (item.getItemType()) {
-            case 6:
+            case ShopDetail.RecommendList.title:
                 helper.setText(R.id.tv_title, mContext.getString(R.string.related_recommendation));
                 break;
-            case 8:
+            case ShopDetail.RecommendList.detail:
                 ImageView iv_goods_icon = helper.getView(R.id.iv_goods_icon);
                 // The goods image path is appended to BASE_URL; default_image is passed along with
                 // it as the fallback image.

@@ -387,11 +387,11 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
             for (ShopDetail.RecommendList data : shopDetail.getRecommendList()) {
                 // On a 3-column grid, each recommended item takes one column. The header inserted
                 // at index 0 takes all three, so it fills its own row.
-                data.setItemType(8);
+                data.setItemType(ShopDetail.RecommendList.detail);
                 data.setSpanSize(1);
             }
             ShopDetail.RecommendList header = new ShopDetail.RecommendList();
-            header.setItemType(6);
+            header.setItemType(ShopDetail.RecommendList.title);
             header.setSpanSize(3);
             // This changes the detail's own list, so the click handler below sees the header at
             // position 0 as well.

@@ -22,8 +22,8 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<ShopDetail.Recom
         super(list);
 
         // 6: title row, 8: goods row
-        addItemType(6, R.layout.shop_home_recommend_title_mn);
-        addItemType(8, R.layout.item_shop_recommend_mn);
+        addItemType(ShopDetail.RecommendList.title, R.layout.shop_home_recommend_title_mn);
+        addItemType(ShopDetail.RecommendList.detail, R.layout.item_shop_recommend_mn);
     }
 
     /**
@@ -33,7 +33,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<ShopDetail.Recom
     protected void convert(BaseViewHolder holder, ShopDetail.RecommendList shopInfo) {
 
         switch (shopInfo.getItemType()) {
-            case 8:
+            case ShopDetail.RecommendList.detail:
 
                 final ImageView imgGoods = holder.getView(R.id.iv_goods);
 
@@ -57,7 +57,7 @@ public class RecommendAdapter extends BaseMultiItemQuickAdapter<ShopDetail.Recom
 
                 break;
 
-            case 6:
+            case ShopDetail.RecommendList.title:
 
                 holder.setText(
                         R.id.tv_title,

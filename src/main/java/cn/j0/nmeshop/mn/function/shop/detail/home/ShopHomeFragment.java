@@ -406,14 +406,14 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
         List<ShopDetail.RecommendList> recommendList = new ArrayList<>();
         if (shopDetail.getRecommendList() != null && shopDetail.getRecommendList().size() > 0) {
             for (ShopDetail.RecommendList recommendList1 : shopDetail.getRecommendList()) {
-                recommendList1.setItemType(8);
+                recommendList1.setItemType(ShopDetail.RecommendList.detail);
                 recommendList1.setSpanSize(1);
             }
             // A title row with item type 6 and span 3 is inserted at index 0, and goods rows get
             // type 8 with span 1. This keeps adapter positions equal to list indices for the span
             // lookup and click handler. The inserted row changes shopDetail's own list.
             ShopDetail.RecommendList title = new ShopDetail.RecommendList();
-            title.setItemType(6);
+            title.setItemType(ShopDetail.RecommendList.title);
             title.setSpanSize(3);
             shopDetail.getRecommendList().add(0, title);
         }
