@@ -28,8 +28,8 @@ class WordsSearchAdapter(data: List<MultiSearch>) : BaseMultiItemQuickAdapter<Mu
      * history entry.
      */
     init {
-        addItemType(8, R.layout.item_goods_list_view_hots)
-        addItemType(6, R.layout.item_goods_list_view_his)
+        addItemType(MultiSearch.TYPE_HOT, R.layout.item_goods_list_view_hots)
+        addItemType(MultiSearch.TYPE_HIS, R.layout.item_goods_list_view_his)
     }
 
     fun setListener(listener: OnHotsClickListener) {
@@ -38,7 +38,7 @@ class WordsSearchAdapter(data: List<MultiSearch>) : BaseMultiItemQuickAdapter<Mu
 
     override fun convert(helper: BaseViewHolder, item: MultiSearch) {
         when (helper.itemViewType) {
-            8 -> {
+            MultiSearch.TYPE_HOT -> {
                 val frgHots = helper.getView<FNRadioGroup>(R.id.frg_hots)
                 // Holders are recycled, so old tags are cleared before adding new ones; otherwise
                 // tags would pile up on each rebind.
@@ -50,7 +50,7 @@ class WordsSearchAdapter(data: List<MultiSearch>) : BaseMultiItemQuickAdapter<Mu
                 }
             }
 
-            6 -> {
+            MultiSearch.TYPE_HIS -> {
                 helper.setText(R.id.tv_his, item.name)
                 // Delete taps reach the adapter's child-click listener, not OnHotsClickListener.
                 helper.addOnClickListener(R.id.iv_delete_his)

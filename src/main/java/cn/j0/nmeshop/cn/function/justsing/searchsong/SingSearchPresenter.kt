@@ -34,7 +34,7 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
             .toTypedArray()) {
             // Any equal entry is removed first, so each history word appears once, appended after
             // the hot words in stored order.
-            var searchHis = MultiSearch(6)
+            var searchHis = MultiSearch(MultiSearch.TYPE_HIS)
             searchHis.name = search
             val isEnable = searchWords.contains(searchHis)
             if (isEnable) {
@@ -61,7 +61,7 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
             .compose(RxSchedulers.compose())
             .doOnNext {
                 //先取热搜词
-                val searchHots = MultiSearch(8)
+                val searchHots = MultiSearch(MultiSearch.TYPE_HOT)
                 searchHots.searchHots = it.data
                 searchHots.name = context.getString(R.string.hot_words)
                 val isEnable = searchWords.contains(searchHots)

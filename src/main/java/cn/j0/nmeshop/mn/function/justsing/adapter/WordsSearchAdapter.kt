@@ -24,8 +24,8 @@ class WordsSearchAdapter(data: MutableList<MultiSearch>) :
 
     init {
         // 6: history word item, 8: hot words item
-        this.addItemType(6, R.layout.item_goods_list_view_his_mn)
-        this.addItemType(8, R.layout.item_goods_list_view_hots_mn)
+        this.addItemType(MultiSearch.TYPE_HIS, R.layout.item_goods_list_view_his_mn)
+        this.addItemType(MultiSearch.TYPE_HOT, R.layout.item_goods_list_view_hots_mn)
     }
 
     fun setListener(listener: OnHotsClickListener) {
@@ -34,7 +34,7 @@ class WordsSearchAdapter(data: MutableList<MultiSearch>) :
 
     override fun convert(helper: BaseViewHolder, item: MultiSearch) {
         when (helper.itemViewType) {
-            8 -> {
+            MultiSearch.TYPE_HOT -> {
                 val viewHots = helper.getView<FlexboxLayout>(R.id.frg_hots)
                 // The FlexboxLayout is recycled. Without clearing it, chips from an earlier bind
                 // would pile up.
@@ -45,7 +45,7 @@ class WordsSearchAdapter(data: MutableList<MultiSearch>) :
                     viewHots.addView(addHotView(s))
                 }
             }
-            6 -> {
+            MultiSearch.TYPE_HIS -> {
                 helper.setText(R.id.tv_his, item.name)
                 // History deletion goes through item-child click. Hot words use
                 // OnHotsClickListener because their chips are built in code without fixed ids.

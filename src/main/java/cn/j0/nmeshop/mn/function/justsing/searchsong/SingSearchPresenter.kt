@@ -43,7 +43,7 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
         // dropped here. An empty preference gives an empty list.
         val list = string.split(",".toRegex()).dropLastWhile { it.isEmpty() }
         list.forEach { s ->
-            MultiSearch(6).apply {
+            MultiSearch(MultiSearch.TYPE_HIS).apply {
                 name = s
                 // contains and remove use MultiSearch equality, so an equal entry is moved to the
                 // end rather than duplicated.
@@ -77,7 +77,7 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
                 .doOnNext {
                     // The hot-word entry is added before history, so it precedes the history
                     // entries in the list.
-                    MultiSearch(8).apply {
+                    MultiSearch(MultiSearch.TYPE_HOT).apply {
                         searchHots = it.data
                         name = context.getString(R.string.hot_words)
                         if (searchWords.contains(this)) {
