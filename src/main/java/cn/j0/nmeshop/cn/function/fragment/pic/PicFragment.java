@@ -108,7 +108,7 @@ public class PicFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 1:// 来自相册
+                case PICK_IMAGE:// 来自相册
                     String path = PicUtils.getPath(getActivity(), data.getData());
                     if (onPicSelectListener != null) {
                         onPicSelectListener.onPicSelect(path);
@@ -118,7 +118,7 @@ public class PicFragment extends BaseFragment {
                     mDateList.add(mDateList.size() - 1, new MultiplePicItem(2, path));
                     mAdapter.notifyDataSetChanged();
                     break;
-                case 2:// 来自相机拍照
+                case CAMERA:// 来自相机拍照
                     if (getCameraFile() != null) {
                         if (onPicSelectListener != null) {
                             onPicSelectListener.onPicSelect(getCameraFile().getPath());

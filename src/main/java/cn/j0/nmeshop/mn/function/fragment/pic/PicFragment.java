@@ -142,9 +142,9 @@ public class PicFragment extends BaseFragment {
         if (resultCode == Activity.RESULT_OK) {
 
             switch (requestCode) {
-                // Request code 1 is the album pick. The returned intent's Uri is turned into a
-                // file path.
-                case 1:
+                // Request code PICK_IMAGE is the album pick. The returned intent's Uri is turned
+                // into a file path.
+                case PICK_IMAGE:
                     // 相册选择，类型 2：图片
                     String path = PicUtils.getPath(getActivity(), data.getData());
                     if (onPicSelectListener != null) {
@@ -155,7 +155,7 @@ public class PicFragment extends BaseFragment {
                     mAdapter.notifyDataSetChanged();
                     break;
 
-                case 2:
+                case CAMERA:
                     // 拍照
                     if (getCameraFile() != null) {
                         if (onPicSelectListener != null) {
