@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.mn.function.main.shopping_cart;
 
+import cn.j0.nmeshop.constant.EventConstants;
 import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
@@ -164,7 +165,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartContract.V
     private void initView() {
         // Horizontal grid of 12 spans. Each item's getSpanSize is its share of a column, e.g. 12
         // fills it and 6 takes half.
-        GridLayoutManager manager  = new GridLayoutManager(getActivity(), 12,LinearLayoutManager.HORIZONTAL,false);
+        GridLayoutManager manager  = new GridLayoutManager(getActivity(), MultipleGoodsItem.ROW_COUNT,LinearLayoutManager.HORIZONTAL,false);
         LinearItemDecoration decoration = new LinearItemDecoration(ConvertUtils.dp2px(1f), getResources().getColor(R.color.line_color));
         mGoodsAdapter = new ShopCartAdapter(shopCartGoodsList);
         rvShopCart.setLayoutManager(manager);
@@ -197,7 +198,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartContract.V
                     MultipleGoodsItem multipleGoodsItem = shopCartGoodsList.get(i);
                     // Only item types 16 and 17 carry a checked state. Other rows are left as they
                     // are.
-                    if (multipleGoodsItem.getItemType() == 17 || multipleGoodsItem.getItemType() == 16) {
+                    if (multipleGoodsItem.getItemType() == MultipleGoodsItem.GOODS_CAN_SELECT_TITLE || multipleGoodsItem.getItemType() == MultipleGoodsItem.GOODS_CAN_SELECT) {
                         multipleGoodsItem.setChecked(isCheckedAll);
                     }
                 }
@@ -303,14 +304,14 @@ public class ShopCartFragment extends BaseFragment implements ShopCartContract.V
         super.onMessageEvent(event);
         int code = event.getCode();
         switch (code) {
-            case 112:
+            case EventConstants.UPDATE_CART_GOODS:
                 changeGoodsBarUI();
                 break;
-            case 113:
+            case EventConstants.UPDATE_CART_GOODS_NUM:
                 CartGoods cartGoods = (CartGoods) event.getData();
                 mPresenter.updateCartGoodsCount(cartGoods);
                 break;
-            case 120:
+            case EventConstants.UPDATE_CART_GOODS_DATA:
                 refreshData(goodsState);
                 break;
             default:
@@ -329,7 +330,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartContract.V
         boolean isAllSelected = true;
         for (int i = 0; i < shopCartGoodsList.size(); i++) {
             MultipleGoodsItem multipleItem = shopCartGoodsList.get(i);
-            if (multipleItem.getItemType() == 16) {
+            if (multipleItem.getItemType() == MultipleGoodsItem.GOODS_CAN_SELECT) {
                 CartGoods cartGoods = (CartGoods) multipleItem.getData();
                 // 勾选选中的商品单价
                 if (multipleItem.isChecked()) {
