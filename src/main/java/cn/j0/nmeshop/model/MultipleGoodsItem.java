@@ -133,8 +133,8 @@ public class MultipleGoodsItem implements MultiItemEntity, Serializable {
         if (goodsContainer.getGoodsList() != null && goodsContainer.getGoodsList().size() > 0) {
             items.add(new MultipleGoodsItem(CLASSIFY_TITLE, ROW_COUNT, goodsContainer));
             for (int i = 0; i < goodsContainer.getGoodsList().size() && i <= 5; i++) {
-                // Every entry must be a GoodsModel or the cast throws ClassCastException.
-                GoodsModel goods = (GoodsModel) goodsContainer.getGoodsList().get(i);
+                // Every entry must be a GoodsModel, or reading it throws ClassCastException.
+                GoodsModel goods = goodsContainer.getGoodsList().get(i);
                 items.add(new MultipleGoodsItem(GOODS_3, GOODS_3_SPAN_SIZE, goods));
             }
             if (goodsContainer.getAdvPosition() != null) {
@@ -153,7 +153,7 @@ public class MultipleGoodsItem implements MultiItemEntity, Serializable {
 
             items.add(new MultipleGoodsItem(CLASSIFY_TITLE, ROW_COUNT, goodsContainer));
             for (int i = 0; i < goodsContainer.getGoodsList().size() && i <= 5; i++) {
-                GoodsModel goods = (GoodsModel) goodsContainer.getGoodsList().get(i);
+                GoodsModel goods = goodsContainer.getGoodsList().get(i);
                 items.add(new MultipleGoodsItem(GOODS_3, spanSize, goods));
             }
             if (goodsContainer.getAdvPosition() != null) {
@@ -397,7 +397,7 @@ public class MultipleGoodsItem implements MultiItemEntity, Serializable {
     public static void getGoodsItemByOrder(List<MultipleGoodsItem> items, Order order) {
         items.add(new MultipleGoodsItem(GOODS_STATUS_TITLE, ROW_COUNT, order));
         for (int i = 0; i < order.getOrderGoodsList().size(); i++) {
-            OrderGoods orderGoods = (OrderGoods) order.getOrderGoodsList().get(i);
+            OrderGoods orderGoods = order.getOrderGoodsList().get(i);
             orderGoods.setOrderState(order.getOrderState());
             orderGoods.setOrderSn(order.getOrderSn());
             orderGoods.setOrderType(order.getOrderType());

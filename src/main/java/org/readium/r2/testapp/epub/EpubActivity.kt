@@ -172,7 +172,7 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
 
         // If the pager has no focused child yet, no colour is set.
         val rightView = resourcePager.focusedChild?.findViewById<TextView>(org.readium.r2.navigator.R.id.book_title)
-        (rightView as? TextView)?.setTextColor(Color.parseColor(str[n]))
+        rightView?.setTextColor(Color.parseColor(str[n]))
 
         // One page on each side of the current one stays loaded.
         resourcePager.offscreenPageLimit = 1
@@ -937,7 +937,7 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
         findViewById<ImageView>(R.id.menu_main_header_tts)?.setOnClickListener { onTTSClick() }
 
 
-        (if(publication.readingOrder.isNotEmpty()) publication.readingOrder else ArrayList()) as List<Any>
+        (if(publication.readingOrder.isNotEmpty()) publication.readingOrder else ArrayList())
 
         // The seek bar covers one step per resource. For example, 10 resources give a range of 0
         // to 9.
@@ -1256,7 +1256,7 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
         val term = searchPref.getString("term", null)
                 ?: return
         val locatorJson = data?.getParcelableExtra<Locator>("locator")
-        val locator = locatorJson as? Locator ?: return
+        val locator = locatorJson ?: return
         val term2 = locator.locations.fragments.firstOrNull()
                 ?: return
         // The fragment holds comma-separated key=value pairs

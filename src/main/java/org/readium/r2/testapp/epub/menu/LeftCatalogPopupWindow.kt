@@ -97,8 +97,7 @@ class LeftCatalogPopupWindow(private val bookID: Long, private val currentActivi
         underlinesAdapter.refreshData(currentActivity.getUnderlines(true).toMutableList())
     }
     fun initview() {
-        // The hosting activity must implement ILeftMenuResultListener, or this cast throws.
-        callback = currentActivity as ILeftMenuResultListener
+        callback = currentActivity
         var inflater: LayoutInflater = LayoutInflater.from(currentActivity)
 
         val view: View = inflater.inflate(R.layout.menu_left_catalog_layout, null)

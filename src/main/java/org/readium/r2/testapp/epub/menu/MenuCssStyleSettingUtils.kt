@@ -108,7 +108,7 @@ public class MenuCssStyleSettingUtils(public var preferences: SharedPreferences,
         val layoutParams: WindowManager.LayoutParams = window.attributes
         systemBrightness = (layoutParams.screenBrightness).toInt()
 
-        (context as AppCompatActivity).window.attributes = layoutParams
+        context.window.attributes = layoutParams
 
         // updateBrightness ignores a value equal to the current field, which starts at 50, so the
         // stored value is assigned directly and then applied to the window.
@@ -205,7 +205,7 @@ public class MenuCssStyleSettingUtils(public var preferences: SharedPreferences,
         // The percentage is converted to the window's 0–1 scale, so 50 becomes 0.5.
         layoutParams.screenBrightness = (if (isFit) systemBrightness.toFloat() else brightness.toFloat()) / 100
 
-        (context as AppCompatActivity).window.attributes = layoutParams
+        context.window.attributes = layoutParams
     }
 
     fun updateAppearance(appearance: Int) {
