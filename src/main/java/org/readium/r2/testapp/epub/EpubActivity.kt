@@ -1,6 +1,7 @@
 package org.readium.r2.testapp.epub
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Point
@@ -299,7 +300,7 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
             val index = items["i"]?.toInt()
                 ?: return
 
-            val searchPref = getSharedPreferences("org.readium.r2.search", 0)
+            val searchPref = getSharedPreferences("org.readium.r2.search", Context.MODE_PRIVATE)
             // Posted on the current thread's looper after 200 ms.
             Handler().postDelayed(searchResultRunnable(searchPref,index,this,locator), 200)
 
@@ -1252,7 +1253,7 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
      * first fragment has no numeric "i" entry.
      */
     fun onResult(requestCode:Int,resultCode:Int,data: Intent?) {
-        val searchPref = getSharedPreferences("org.readium.r2.search", 0)
+        val searchPref = getSharedPreferences("org.readium.r2.search", Context.MODE_PRIVATE)
         val term = searchPref.getString("term", null)
                 ?: return
         val locatorJson = data?.getParcelableExtra<Locator>("locator")

@@ -71,7 +71,7 @@ class R2ScreenReader(
         val link = publication.readingOrder.getOrNull(currentResource)
         val html = link?.let { try { String(publication.get(it).read(), Charsets.UTF_8) } catch (e: Exception) { null } } ?: ""
         val body = html.substringAfter("<body", html).substringAfter('>')
-        val text = if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY).toString()
+        val text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY).toString()
         else @Suppress("DEPRECATION") Html.fromHtml(body).toString()
         utterances = text.split(Regex("(?<=[.!?。！？᠃᠉])\\s+|\\n+")).map { it.trim() }.filter { it.isNotEmpty() }
     }

@@ -27,7 +27,7 @@ class MarkJSSearchEngine(private val activity: EpubActivity) {
             for (link in publication.readingOrder) {
                 val html = try { String(publication.get(link).read(), Charsets.UTF_8) } catch (e: Exception) { continue }
                 val body = html.substringAfter("<body", html).substringAfter('>')
-                val text = if (Build.VERSION.SDK_INT >= 24) Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY).toString()
+                val text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Html.fromHtml(body, Html.FROM_HTML_MODE_LEGACY).toString()
                 else @Suppress("DEPRECATION") Html.fromHtml(body).toString()
                 var start = text.indexOf(query, ignoreCase = true)
                 var n = 0
