@@ -196,8 +196,7 @@ public class MultipleGoodsItem implements MultiItemEntity, Serializable {
      */
     public static List<MultipleGoodsItem> getGoodsListByRecommendGoods(List<RecommendGoods> recommendGoods) {
         if (recommendGoods == null || recommendGoods.size() == 0) {
-            List<MultipleGoodsItem> items = new ArrayList<>();
-            return items;
+            return new ArrayList<>();
         }
 
         return getGoodsListByRecommendGoods(recommendGoods, BaseApplication.getInstance().getStringAuto(R.string.recomand_for_you));
