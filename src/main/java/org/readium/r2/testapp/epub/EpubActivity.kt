@@ -450,10 +450,10 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
      * none.
      */
     private fun addHighlight(highlight: Highlight) {
-        val w = highlightDB.highlights.list(highlight.id).firstOrNull()
+        val stored = highlightDB.highlights.list(highlight.id).firstOrNull()
         var annotation = ""
-        if (w!=null)
-            annotation = w.annotation
+        if (stored!=null)
+            annotation = stored.annotation
 
         highlightDB.highlights.insert(convertNavigationHighlight2Highlight(highlight,annotation,highlight.annotationMarkStyle))
 
@@ -1198,17 +1198,17 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
         val resourceTitle = link.title ?: ""
         val loc = positionsDB.positions.getCurrentPage(bookId,resourceHref,currentLocator.value!!.locations.progression!!)
 
-        val loc1 = Locator.Locations(progression=currentLocator.value!!.locations.progression,position=loc?.toInt())
-        val loc2 = Locator.Text()
-        val bookmark = Bookmark(bookId,publicationIdentifier,resourceIndex,resourceHref,resourceType,resourceTitle,loc1,loc2)
+        val locations = Locator.Locations(progression=currentLocator.value!!.locations.progression,position=loc?.toInt())
+        val locatorText = Locator.Text()
+        val bookmark = Bookmark(bookId,publicationIdentifier,resourceIndex,resourceHref,resourceType,resourceTitle,locations,locatorText)
 
         val bk = com.pritaria.universal.reader.models.Bookmark(publicationIdentifier,
             resourceIndex,
             resourceHref,
             resourceType,
             resourceTitle,
-            loc1,
-            loc2,
+            locations,
+            locatorText,
             resourceId = ReaderActivity.getResourceId())
         val bkId = ReaderListener.bookmarkCreate(bk.resourceId,bk)
         if(bkId!=null&&bkId>0){
@@ -1258,10 +1258,10 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
                 ?: return
         val locatorJson = data?.getParcelableExtra<Locator>("locator")
         val locator = locatorJson ?: return
-        val term2 = locator.locations.fragments.firstOrNull()
+        val fragment = locator.locations.fragments.firstOrNull()
                 ?: return
         // The fragment holds comma-separated key=value pairs
-        val items = term2.split(",").map { it.split("=") }
+        val items = fragment.split(",").map { it.split("=") }
                 .filter { it.size == 2 }
                 .map { it.first() to it.last() }
                 .toMap()

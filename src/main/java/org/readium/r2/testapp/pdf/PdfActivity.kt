@@ -230,21 +230,21 @@ class PdfActivity : R2PdfActivity(), CoroutineScope,
         findViewById<SeekBar>(R.id.reader_progress_bar).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             var isTrackingTouch = false
             var currentIndex = 0
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 currentIndex = findViewById<SeekBar>(R.id.reader_progress_bar).progress
                 isTrackingTouch = true
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 isTrackingTouch = false
-                p0?.let {
+                seekBar?.let {
                     // A jump happens only when the thumb is released on a value different from
                     // where the drag started, so a plain tap on the thumb does not navigate.
-                    if (p0.progress != currentIndex) {
-                        navigator.jumpTo(p0.progress,false)
+                    if (seekBar.progress != currentIndex) {
+                        navigator.jumpTo(seekBar.progress,false)
                     }
                 }
             }
@@ -590,10 +590,10 @@ class PdfActivity : R2PdfActivity(), CoroutineScope,
         var progression = (findViewById<SeekBar>(R.id.reader_progress_bar).progress.toDouble() / findViewById<SeekBar>(R.id.reader_progress_bar).max)
         // The bookmark falls back to the title when the publication has no identifier. Position
         // and progression come from the seek bar, not from the locator.
-        val b = Bookmark(publication.metadata.identifier?:publication.metadata.title, pos, href, type, title, Locator.Locations(progression = progression,position = pos.toInt()), Locator.Text(), resourceId = ReaderActivity.resourceId)
-        val l = ReaderListener.bookmarkCreate(b.resourceId,b)
+        val bookmark = Bookmark(publication.metadata.identifier?:publication.metadata.title, pos, href, type, title, Locator.Locations(progression = progression,position = pos.toInt()), Locator.Text(), resourceId = ReaderActivity.resourceId)
+        val bookmarkId = ReaderListener.bookmarkCreate(bookmark.resourceId,bookmark)
         // Only a non-null, positive result from bookmarkCreate counts as success.
-        if(l!=null && l>0) {
+        if(bookmarkId!=null && bookmarkId>0) {
             Toast.makeText(this, R.string.tianjiachenggong, Toast.LENGTH_SHORT).show()
         } else {
             Toast.makeText(this, R.string.tianjiashibai, Toast.LENGTH_SHORT).show()
