@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 
 import com.lzy.okgo.db.DownloadManager
+import com.lzy.okgo.model.Progress
 import com.lzy.okserver.OkDownload
 import com.orfium.rx.musicplayer.media.Media
 
@@ -40,22 +41,22 @@ fun runOnFixedThread(f: () -> Unit) {
  */
 fun Media.isDownLoad() =
         OkDownload.getInstance().getTask(this.id) != null && OkDownload.getInstance().getTask(this.id).progress != null
-                && OkDownload.getInstance().getTask(this.id).progress.status == 5
+                && OkDownload.getInstance().getTask(this.id).progress.status == Progress.FINISH
 
 /**
  * 媒体是否正在下载
  */
 fun Media.isDownLoading() =
         OkDownload.getInstance().getTask(this.id) != null && OkDownload.getInstance().getTask(this.id).progress != null
-                && OkDownload.getInstance().getTask(this.id).progress.status == 2
+                && OkDownload.getInstance().getTask(this.id).progress.status == Progress.LOADING
 
 /**
  * 媒体是否未下载
  */
 fun Media.isNoDownLoad() =
         OkDownload.getInstance().getTask(this.id) == null || OkDownload.getInstance().getTask(this.id).progress == null
-                || OkDownload.getInstance().getTask(this.id).progress.status == 0
-                || OkDownload.getInstance().getTask(this.id).progress.status == 4
+                || OkDownload.getInstance().getTask(this.id).progress.status == Progress.NONE
+                || OkDownload.getInstance().getTask(this.id).progress.status == Progress.ERROR
 
 /**
  * Same check as Media.isDownLoad, keyed by a raw tag. The && chain stops at the first null, so
@@ -63,7 +64,7 @@ fun Media.isNoDownLoad() =
  */
 fun isDownLoad(tag: String): Boolean {
     return OkDownload.getInstance().getTask(tag) != null && OkDownload.getInstance().getTask(tag).progress != null
-            && OkDownload.getInstance().getTask(tag).progress.status == 5
+            && OkDownload.getInstance().getTask(tag).progress.status == Progress.FINISH
 }
 
 /**
@@ -72,8 +73,8 @@ fun isDownLoad(tag: String): Boolean {
 fun isNoDownLoad(tag: String) =
         OkDownload.getInstance().getTask(tag) == null
                 || OkDownload.getInstance().getTask(tag).progress == null
-                || OkDownload.getInstance().getTask(tag).progress.status == 0
-                || OkDownload.getInstance().getTask(tag).progress.status == 4
+                || OkDownload.getInstance().getTask(tag).progress.status == Progress.NONE
+                || OkDownload.getInstance().getTask(tag).progress.status == Progress.ERROR
 
 /**
  * 获取本地文件路径
