@@ -31,6 +31,7 @@ import androidx.fragment.app.FragmentManager;
 
 import butterknife.BindView;
 
+import cn.j0.nmeshop.constant.EventConstants;
 import cn.j0.nmeshop.base.MessageEvent;
 import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.cn.function.util.WebViewActivity;
@@ -531,11 +532,11 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onMessageEvent(MessageEvent<?> messageEvent) {
         super.onMessageEvent(messageEvent);
-        if (messageEvent.getCode() == 333) {
+        if (messageEvent.getCode() == EventConstants.LOGOUT) {
             Log.i("TAG", "退出登录, 回到首页");
             SPUtils.getInstance().put("isLogin", false);
             navigation.setPosition(0);
-        } else if (messageEvent.getCode() == 334) {
+        } else if (messageEvent.getCode() == EventConstants.CHANGE_LANGUAGE) {
             Log.i("TAG", "MainActivity change language");
             SPUtils.getInstance().put("changeLan", true);
             finish();
