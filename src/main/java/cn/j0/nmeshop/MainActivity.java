@@ -214,7 +214,7 @@ public class MainActivity extends BaseActivity {
             //设置点击不同的span动作
             SpannableStringBuilder builder = new SpannableStringBuilder();
             builder.append("    感谢您对本公司的支持!本公司非常重视您的个人信息和隐私保护。为了更好地保障您的个人权益，在您使用我们的产品前，请务必审慎阅读《服务协议》和《隐私政策》内的所有条款，您点击“同意并继续”的行为即表示您已阅读完毕并同意以上协议的全部内容。如您同意以上协议内容，请点击“同意”，开始使用我们的产品和服务!");
-            ClickableSpan clickableSpan1 = new ClickableSpan() {
+            ClickableSpan agreementSpan = new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
                     WebViewActivity.start(MainActivity.this, "https://www.reader-mall.example/document/user_agreement.html", "服务协议");
@@ -227,7 +227,7 @@ public class MainActivity extends BaseActivity {
                 }
             };
 
-            ClickableSpan clickableSpan2 = new ClickableSpan() {
+            ClickableSpan privacySpan = new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
                     WebViewActivity.start(MainActivity.this, "https://www.reader-mall.example/document/privacy_agreement.html", "隐私政策");
@@ -240,8 +240,8 @@ public class MainActivity extends BaseActivity {
                 }
 
             };
-            builder.setSpan(clickableSpan1, 66, 72, 0);
-            builder.setSpan(clickableSpan2, 73, 79, 0);
+            builder.setSpan(agreementSpan, 66, 72, 0);
+            builder.setSpan(privacySpan, 73, 79, 0);
             tv_content.setMovementMethod(LinkMovementMethod.getInstance());
             tv_content.setText(builder, TextView.BufferType.SPANNABLE);
 
