@@ -31,9 +31,7 @@ public class DBModule {
     @Singleton
     @Provides
     static AppDatabase provideDb(Application context) {
-        AppDatabase db = AppDatabase.getDatabase(context);
-
-        return db;
+        return AppDatabase.getDatabase(context);
     }
 
     /**

@@ -745,9 +745,7 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
             progression = currentLocator.value!!.locations.progression,position=loc?.toInt())
         val locatorText = highlight.locator.text
         val style = "style"
-        val hl = org.readium.r2.testapp.db.Highlight(highlight.id,publicationIdentifier,style,highlight.color,annotation?:"",annotationMarkStyle?:"",resourceIndex,resourceHref,resourceType,resourceTitle,locations,locatorText,bookId=bookId )
-
-        return hl
+        return org.readium.r2.testapp.db.Highlight(highlight.id,publicationIdentifier,style,highlight.color,annotation?:"",annotationMarkStyle?:"",resourceIndex,resourceHref,resourceType,resourceTitle,locations,locatorText,bookId=bookId )
     }
 
     /**

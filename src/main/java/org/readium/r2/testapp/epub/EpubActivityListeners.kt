@@ -36,9 +36,9 @@ fun underlineMenuItemListener(activity: EpubActivity, mode: ActionMode) = Action
 fun searchResultRunnable(searchStorage: SharedPreferences, index: Int?, activity: EpubActivity, locator: Locator) =
     SearchResultRunnable(searchStorage, index, activity, locator)
 
-val initMenuHeaderClick: View.OnClickListener = InitMenuClickListener1
+val initMenuHeaderClick: View.OnClickListener = InitMenuHeaderClickListener
 
-val initMenuBottomClick: View.OnClickListener = InitMenuClickListener2
+val initMenuBottomClick: View.OnClickListener = InitMenuBottomClickListener
 
 val highlightDismissed: () -> Unit = HighlightUnderlineActivatedAction
 

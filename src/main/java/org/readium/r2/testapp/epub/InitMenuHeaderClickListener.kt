@@ -2,7 +2,7 @@ package org.readium.r2.testapp.epub
 
 import android.view.View
 
-object InitMenuClickListener1 : View.OnClickListener {
+object InitMenuHeaderClickListener : View.OnClickListener {
     /**
      * Clicks are ignored and the view argument is never read.
      */
