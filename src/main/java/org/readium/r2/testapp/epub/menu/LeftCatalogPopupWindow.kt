@@ -240,10 +240,10 @@ class LeftCatalogPopupWindow(private val bookID: Long, private val currentActivi
 
             override fun deleteItem(position: Int) {
                 //判断是否删除成功
-                var isboo = ReaderListener.bookmarkDelete(ReaderActivity.resourceId, bookmarks[position].id)
+                var deleted = ReaderListener.bookmarkDelete(ReaderActivity.resourceId, bookmarks[position].id)
                 // The row leaves the list only after the store reports success, so the list never
                 // drops an item that still exists. On failure a toast is shown and the row stays.
-                if(isboo==true){
+                if(deleted==true){
                     bookmarks.removeAt(position)
                     bookmarksAdapter!!.notifyDataSetChanged()
                 }else{
@@ -295,10 +295,10 @@ class LeftCatalogPopupWindow(private val bookID: Long, private val currentActivi
         underline_list.setAdapter(underlinesAdapter)
         underlinesAdapter.setOnItemClickListener(object: RecyclerViewClickListener{
             override fun recyclerViewOnItemClicked(v: View, position: Int) {
-                val notebook = underlinesAdapter.getItem(position) as Underline
-                val resourceHref = notebook.resourceHref
-                val resourceType = notebook.resourceType
-                val locationProgression = notebook.location.progression
+                val underline = underlinesAdapter.getItem(position) as Underline
+                val resourceHref = underline.resourceHref
+                val resourceType = underline.resourceType
+                val locationProgression = underline.location.progression
 
                 val resultIntent = Intent()
                 val tocLocator = Locator(
