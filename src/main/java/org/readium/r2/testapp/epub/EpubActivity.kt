@@ -940,8 +940,7 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
 
         // The seek bar covers one step per resource. For example, 10 resources give a range of 0
         // to 9.
-        val s = resourcePager.adapter!!.count - 1
-        findViewById<SeekBar>(R.id.reader_progress_bar).max = s
+        findViewById<SeekBar>(R.id.reader_progress_bar).max = resourcePager.adapter!!.count - 1
         findViewById<SeekBar>(R.id.reader_progress_bar).progress = resourcePager.currentItem
         findViewById<SeekBar>(R.id.reader_progress_bar).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
             var currentIndex = 0
