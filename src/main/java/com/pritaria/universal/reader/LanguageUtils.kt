@@ -30,76 +30,68 @@ object LanguageUtils {
      * unsuffixed one.
      */
     fun getZhengzaijiazaiString(con: Context): String {
-        val string = if (current == zh) {
+        return if (current == zh) {
             con.getString(R.string.progress_wait_while_downloading_book_zh)
         } else {
             con.getString(R.string.progress_wait_while_downloading_book)
         }
-        return string
     }
 
     fun getAddbookmarkString(con: Context): String {
-        val string = if (current == zh) {
+        return if (current == zh) {
             con.getString(R.string.tianjiashuqian_zh)
         } else {
             con.getString(R.string.tianjiashuqian)
         }
-        return string
     }
 
     fun getRoleChangeString(con: Context): String {
-        val string = if (current == zh) {
+        return if (current == zh) {
             con.getString(R.string.yuyanxuanze_zh)
         } else {
             con.getString(R.string.yuyanxuanze)
         }
-        return string
     }
 
     fun getSearchString(con: Context): String {
-        val string = if (current == zh) {
+        return if (current == zh) {
             con.getString(R.string.quanwensousuo_zh)
         } else {
             con.getString(R.string.quanwensousuo)
         }
-        return string
     }
 
     fun getMuluString(con: Context): String {
-        val string = if (current == zh) {
+        return if (current == zh) {
             con.getString(R.string.mulu_zh)
         } else {
             con.getString(R.string.mulu)
         }
-        return string
     }
 
     fun getShuqianString(con: Context): String {
-        val string = if (current == zh) {
+        return if (current == zh) {
             con.getString(R.string.shuqian_zh)
         } else {
             con.getString(R.string.shuqian)
         }
-        return string
     }
 
 
     fun getBijiString(con: Context): String {
-        val string = if (current == zh) {
+        return if (current == zh) {
             con.getString(R.string.biji_zh)
         } else {
             con.getString(R.string.biji)
         }
-        return string
     }
 
     fun getHuaxianString(con: Context): String {
-        val string = if (current == zh) {
+        return if (current == zh) {
             con.getString(R.string.huaxian_zh)
         } else {
             con.getString(R.string.huaxian)
         }
-        return string
     }
 
 
