@@ -12,7 +12,7 @@ object LanguageUtils {
     /**
      * Starts at mg, so the unsuffixed strings are used until setChineseLanguage runs.
      */
-    private var current = 2
+    private var current = mg
 
     /**
      * Process-wide setting; every later lookup by any caller sees it.
