@@ -11,6 +11,7 @@ import cn.j0.nmeshop.cn.base.BaseFragment
 import cn.j0.nmeshop.cn.function.order.adapter.OrderListAdapter
 import cn.j0.nmeshop.cn.function.order.aftersale.add.AddAfterSaleActivity
 import cn.j0.nmeshop.cn.function.order.detail.OrderDetailActivity
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.model.MultipleGoodsItem
 import cn.j0.nmeshop.model.order.Order
 import cn.j0.nmeshop.model.order.OrderGoods
@@ -152,17 +153,17 @@ abstract class OrderListFragment : BaseFragment(),
     override fun cancelSuccess() {
         // Event codes are shared with other screens. Cancel posts three, delete posts one and
         // receive posts two.
-        EventBus.getDefault().post(MessageEvent(111, Object()))
-        EventBus.getDefault().post(MessageEvent(126, Object()))
-        EventBus.getDefault().post(MessageEvent(122, Object()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Object()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_ALL, Object()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_CANCEL, Object()))
     }
 
     override fun deleteSuccess() {
-        EventBus.getDefault().post(MessageEvent(126, Object()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_ALL, Object()))
     }
 
     override fun receivedSuccess() {
-        EventBus.getDefault().post(MessageEvent(111, Object()))
-        EventBus.getDefault().post(MessageEvent(124, Object()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Object()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_COMMENT, Object()))
     }
 }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.j0.nmeshop.R
 import cn.j0.nmeshop.base.MessageEvent
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.mn.base.BaseFragment
 import cn.j0.nmeshop.mn.function.order.adapter.OrderListAdapter
 import cn.j0.nmeshop.mn.function.order.aftersale.add.AddAfterSaleActivity
@@ -150,18 +151,18 @@ abstract class OrderListFragment : BaseFragment(), OrderListContract.View, BaseQ
 
     override fun cancelSuccess() {
         // Every event carries an empty payload, so listeners act on the code alone.
-        EventBus.getDefault().post(MessageEvent(111, Any()))
-        EventBus.getDefault().post(MessageEvent(126, Any()))
-        EventBus.getDefault().post(MessageEvent(122, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_ALL, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_CANCEL, Any()))
     }
 
     override fun deleteSuccess() {
-        EventBus.getDefault().post(MessageEvent(126, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_ALL, Any()))
     }
 
     override fun receivedSuccess() {
-        EventBus.getDefault().post(MessageEvent(111, Any()))
-        EventBus.getDefault().post(MessageEvent(124, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_COMMENT, Any()))
     }
 
     override fun getContentViewId(): Int {

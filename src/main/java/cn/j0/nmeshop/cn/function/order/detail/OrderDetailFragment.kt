@@ -21,6 +21,7 @@ import cn.j0.nmeshop.cn.function.order.aftersale.add.AddAfterSaleActivity
 import cn.j0.nmeshop.cn.function.order.evaluate.single.SendEvaluateActivity
 import cn.j0.nmeshop.cn.function.order.logistic.detail.LogisticDialogFragment
 import cn.j0.nmeshop.cn.function.pay.payment.PaymentDialogFragment
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.model.MultipleGoodsItem
 import cn.j0.nmeshop.model.order.Order
 import cn.j0.nmeshop.model.order.OrderGoods
@@ -89,19 +90,19 @@ constructor() : BaseFragment(), OrderDetailContract.View, View.OnClickListener {
         super.onMessageEvent(event)
         when (event.code) {
             // Reloads the order into the same list; postDataChanged then redraws it.
-            121 -> mPresenter.getData(mDataList, orderId!!)
-            141 -> if (activity != null) {
+            EventConstants.ORDER_DETAIL -> mPresenter.getData(mDataList, orderId!!)
+            EventConstants.ORDER_REFUND -> if (activity != null) {
                 activity!!.finish()
             }
-            37 -> {
-                EventBus.getDefault().post(MessageEvent(125, Any()))
-                EventBus.getDefault().post(MessageEvent(123, Any()))
+            EventConstants.WX_SUCCESSFUL_PAIYMENT -> {
+                EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_PENDING_PAY, Any()))
+                EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_RECEIVED, Any()))
                 ToastUtilSelf.showToast(getString(R.string.pay_success))
                 if (null != activity) {
                     activity!!.finish()
                 }
             }
-            38 -> ToastUtilSelf.showToast(getString(R.string.pay_fail))
+            EventConstants.WX_FAIL_PAIYMENT -> ToastUtilSelf.showToast(getString(R.string.pay_fail))
             else -> {
             }
         }
@@ -178,24 +179,24 @@ constructor() : BaseFragment(), OrderDetailContract.View, View.OnClickListener {
 
     // Finishing posts 111, 123 and 124. Cancelling posts 111 and 125, and deleting posts only 122.
     override fun finishSuccess() {
-        EventBus.getDefault().post(MessageEvent(111, Any()))
-        EventBus.getDefault().post(MessageEvent(123, Any()))
-        EventBus.getDefault().post(MessageEvent(124, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_RECEIVED, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_COMMENT, Any()))
         if (activity != null) {
             activity!!.finish()
         }
     }
 
     override fun deleteSuccess() {
-        EventBus.getDefault().post(MessageEvent(122, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_CANCEL, Any()))
         if (activity != null) {
             activity!!.finish()
         }
     }
 
     override fun cancelSuccess() {
-        EventBus.getDefault().post(MessageEvent(111, Any()))
-        EventBus.getDefault().post(MessageEvent(125, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_PENDING_PAY, Any()))
         if (null != activity) {
             activity!!.finish()
         }
@@ -300,8 +301,8 @@ constructor() : BaseFragment(), OrderDetailContract.View, View.OnClickListener {
                     val resultStatus = payResult.resultStatus
                     when (resultStatus) {
                         "9000" -> {
-                            EventBus.getDefault().post(MessageEvent(125, Any()))
-                            EventBus.getDefault().post(MessageEvent(123, Any()))
+                            EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_PENDING_PAY, Any()))
+                            EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_RECEIVED, Any()))
                             ToastUtilSelf.showToast(getString(R.string.pay_success))
                             if (null != activity) {
                                 activity!!.finish()

@@ -25,6 +25,7 @@ import cn.j0.nmeshop.cn.function.order.purchase.freight.FreightListFragment
 import cn.j0.nmeshop.cn.function.pay.payment.PaymentDialogFragment
 import cn.j0.nmeshop.cn.helper.extraDelegate
 import cn.j0.nmeshop.cn.helper.inflate
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.model.MultipleGoodsItem
 import cn.j0.nmeshop.model.OrderPay
 import cn.j0.nmeshop.model.address.Address
@@ -180,7 +181,7 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
 
     override fun paySuccess() {
         MyOrderActivity.start(mContext, 0)
-        EventBus.getDefault().post(MessageEvent(120, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_CART_GOODS_DATA, Any()))
         EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
 
         activity?.finish()
@@ -191,7 +192,7 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
      * if payment is then abandoned.
      */
     override fun saveOrderSuccess(orderPay: OrderPay?) {
-        EventBus.getDefault().post(MessageEvent(120, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_CART_GOODS_DATA, Any()))
         EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
 
         mOrderPay = orderPay
@@ -450,20 +451,20 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
         super.onMessageEvent(event)
 
         when (event.code) {
-            37 -> {
+            EventConstants.WX_SUCCESSFUL_PAIYMENT -> {
                 ToastUtilSelf.showToast(getString(R.string.pay_success))
                 MyOrderActivity.start(mContext, 2)
                 EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
                 activity?.finish()
             }
 
-            38 -> {
+            EventConstants.WX_FAIL_PAIYMENT -> {
                 ToastUtilSelf.showToast(getString(R.string.pay_fail))
                 MyOrderActivity.start(mContext, 1)
                 EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
                 activity?.finish()
             }
-            36 -> {
+            EventConstants.WX_CANCEL_PAIYMENT -> {
                 MyOrderActivity.start(mContext, 1)
                 EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
                 activity?.finish()

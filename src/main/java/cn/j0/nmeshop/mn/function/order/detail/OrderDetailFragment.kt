@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import cn.j0.nmeshop.R
 import cn.j0.nmeshop.base.MessageEvent
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.mn.base.BaseFragment
 import cn.j0.nmeshop.mn.function.order.OrderDetailBarFactory
 import cn.j0.nmeshop.mn.function.order.adapter.OrderListAdapter
@@ -125,21 +126,21 @@ class OrderDetailFragment @Inject constructor() : BaseFragment(), OrderDetailCon
         super.onMessageEvent(event)
         when (event.code) {
             // Reloads the order into the same list, reusing the adapter.
-            121 -> {
+            EventConstants.ORDER_DETAIL -> {
                 mPresenter.getData(mDataList, orderId!!)
             }
             // Both notifications are posted before the activity finishes, so subscribers see them
             // while this screen is still alive.
-            37 -> {
-                EventBus.getDefault().post(MessageEvent(125, Any()))
-                EventBus.getDefault().post(MessageEvent(123, Any()))
+            EventConstants.WX_SUCCESSFUL_PAIYMENT -> {
+                EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_PENDING_PAY, Any()))
+                EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_RECEIVED, Any()))
                 ToastUtils.showShort(context, R.string.pay_success)
                 this.activity?.finish()
             }
-            38 -> {
+            EventConstants.WX_FAIL_PAIYMENT -> {
                 ToastUtils.showShort(context, R.string.pay_fail)
             }
-            141 -> {
+            EventConstants.ORDER_REFUND -> {
                 this.activity?.finish()
             }
         }
@@ -213,9 +214,9 @@ class OrderDetailFragment @Inject constructor() : BaseFragment(), OrderDetailCon
     
     override fun finishSuccess() {
         //通知各个页面更改状态
-        EventBus.getDefault().post(MessageEvent(111, Any()))
-        EventBus.getDefault().post(MessageEvent(123, Any()))
-        EventBus.getDefault().post(MessageEvent(124, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_RECEIVED, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_COMMENT, Any()))
         
         // Notifications go out before finish so other screens refresh their order state.
         activity?.finish()
@@ -223,13 +224,13 @@ class OrderDetailFragment @Inject constructor() : BaseFragment(), OrderDetailCon
     
     override fun deleteSuccess() {
         //通知各个页面更改状态
-        EventBus.getDefault().post(MessageEvent(122, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_CANCEL, Any()))
         activity?.finish()
     }
     
     override fun cancelSuccess() {
-        EventBus.getDefault().post(MessageEvent(111, Any()))
-        EventBus.getDefault().post(MessageEvent(125, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_PENDING_PAY, Any()))
         activity?.finish()
     }
     
@@ -328,8 +329,8 @@ class OrderDetailFragment @Inject constructor() : BaseFragment(), OrderDetailCon
                     when (val resultStatus = payResult.resultStatus) {
                         "9000" -> {
                             // Same notifications and finish as the WeChat success event 37.
-                            EventBus.getDefault().post(MessageEvent(125, Any()))
-                            EventBus.getDefault().post(MessageEvent(123, Any()))
+                            EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_PENDING_PAY, Any()))
+                            EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_RECEIVED, Any()))
                             ToastUtils.showShort(activity, getString(R.string.pay_success))
                             this@OrderDetailFragment.activity?.finish()
                         }

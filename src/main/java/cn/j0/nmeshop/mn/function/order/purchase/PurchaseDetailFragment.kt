@@ -20,6 +20,7 @@ import butterknife.Optional
 import cn.j0.nmeshop.R
 import cn.j0.nmeshop.base.MessageEvent
 import cn.j0.nmeshop.cn.helper.extraDelegate as cnExtraDelegate
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.mn.base.BaseFragment
 import cn.j0.nmeshop.mn.function.address.list.AddressListActivity
 import cn.j0.nmeshop.mn.function.coupon.adapter.CouponListAdapter
@@ -188,14 +189,14 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
 
     override fun paySuccess() {
         MyOrderActivity.start(mContext, 0)
-        EventBus.getDefault().post(MessageEvent(120, Any()))
-        EventBus.getDefault().post(MessageEvent(111, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_CART_GOODS_DATA, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
         activity?.finish()
     }
 
     override fun saveOrderSuccess(orderPay: OrderPay?) {
-        EventBus.getDefault().post(MessageEvent(120, Any()))
-        EventBus.getDefault().post(MessageEvent(111, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_CART_GOODS_DATA, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
         mOrderPay = orderPay
         // Any other paymentId starts no payment here, though the two events above are already
         // posted.
@@ -392,16 +393,16 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
         // Code 37 behaves like Alipay "9000", and 36 and 38 open MyOrderActivity with 1. Other
         // codes are left to the base class.
         when (event.code) {
-            36 -> {
+            EventConstants.WX_CANCEL_PAIYMENT -> {
                 MyOrderActivity.start(mContext, 1)
                 activity?.finish()
             }
-            37 -> {
+            EventConstants.WX_SUCCESSFUL_PAIYMENT -> {
                 ToastUtils.showShort(context, R.string.pay_success)
                 MyOrderActivity.start(mContext, 2)
                 activity?.finish()
             }
-            38 -> {
+            EventConstants.WX_FAIL_PAIYMENT -> {
                 ToastUtils.showShort(context, R.string.pay_fail)
                 MyOrderActivity.start(mContext, 1)
                 activity?.finish()

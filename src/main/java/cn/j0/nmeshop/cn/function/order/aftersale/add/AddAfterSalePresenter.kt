@@ -3,6 +3,7 @@ package cn.j0.nmeshop.cn.function.order.aftersale.add
 import cn.j0.nmeshop.base.MessageEvent
 import cn.j0.nmeshop.cn.network.ApiService
 import cn.j0.nmeshop.cn.network.BaseObserver
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.model.order.Order
 import cn.j0.nmeshop.network.RxSchedulers
 import cn.j0.nmeshop.util.ToastUtilSelf
@@ -114,7 +115,7 @@ class AddAfterSalePresenter @Inject constructor() : AddAfterSaleContract.Present
                         // The event is posted only while a view is attached. A refund that
                         // succeeds after dropView() posts nothing.
                         if (noView()) return
-                        val event = MessageEvent(141, Any())
+                        val event = MessageEvent(EventConstants.ORDER_REFUND, Any())
                         EventBus.getDefault().post(event)
                         mView.hideLoading()
                         mView.returnMoneySuccess()

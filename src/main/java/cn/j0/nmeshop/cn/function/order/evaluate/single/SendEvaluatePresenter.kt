@@ -3,6 +3,7 @@ package cn.j0.nmeshop.cn.function.order.evaluate.single
 import cn.j0.nmeshop.base.MessageEvent
 import cn.j0.nmeshop.cn.network.ApiService
 import cn.j0.nmeshop.cn.network.BaseObserver
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.model.order.DictionaryBean
 import cn.j0.nmeshop.network.RxSchedulers
 
@@ -34,7 +35,7 @@ class SendEvaluatePresenter @Inject constructor() : SendEvaluateContract.Present
 
                         // Posted before finish() so subscribers learn of the saved evaluation even
                         // though this screen closes.
-                        EventBus.getDefault().post(MessageEvent(121, Any()))
+                        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_DETAIL, Any()))
                         mView.hideLoading()
                         mView.finish()
                     }
@@ -63,7 +64,7 @@ class SendEvaluatePresenter @Inject constructor() : SendEvaluateContract.Present
                     override fun onSuccess(datas: Any?) {
                         if (noView()) return
 
-                        EventBus.getDefault().post(MessageEvent(121, Any()))
+                        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_DETAIL, Any()))
                         mView.hideLoading()
                         mView.finish()
                     }

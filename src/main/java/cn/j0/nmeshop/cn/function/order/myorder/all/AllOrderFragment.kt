@@ -4,6 +4,7 @@ import cn.j0.nmeshop.base.MessageEvent
 import cn.j0.nmeshop.cn.function.order.OrderListArgs
 import cn.j0.nmeshop.cn.function.order.OrderListContract
 import cn.j0.nmeshop.cn.function.order.OrderListFragment
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.di.ActivityScoped
 import cn.j0.nmeshop.model.MultipleGoodsItem
 import javax.inject.Inject
@@ -28,11 +29,11 @@ class AllOrderFragment @Inject constructor(@ALL mPresenter: OrderListContract.Pr
         when (event.code) {
             // Any of these five codes refreshes this tab, while each other tab reacts to only one
             // of them.
-            122,
-            123,
-            124,
-            125,
-            126 -> {
+            EventConstants.ORDER_CANCEL,
+            EventConstants.ORDER_RECEIVED,
+            EventConstants.ORDER_COMMENT,
+            EventConstants.ORDER_PENDING_PAY,
+            EventConstants.ORDER_ALL -> {
                 // 刷新列表
                 mPresenter.refreshData()
             }

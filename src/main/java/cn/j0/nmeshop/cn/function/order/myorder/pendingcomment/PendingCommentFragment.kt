@@ -4,6 +4,7 @@ import cn.j0.nmeshop.base.MessageEvent
 import cn.j0.nmeshop.cn.function.order.OrderListArgs
 import cn.j0.nmeshop.cn.function.order.OrderListContract
 import cn.j0.nmeshop.cn.function.order.OrderListFragment
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.di.ActivityScoped
 import cn.j0.nmeshop.model.MultipleGoodsItem
 import javax.inject.Inject
@@ -27,7 +28,7 @@ class PendingCommentFragment @Inject constructor(
         super.onMessageEvent(event)
         when (event.code) {
             // Only 124 refreshes here; the all-orders tab also refreshes on it.
-            124 -> {
+            EventConstants.ORDER_COMMENT -> {
                 // 刷新列表
                 mPresenter.refreshData()
             }

@@ -4,6 +4,7 @@ import cn.j0.nmeshop.base.MessageEvent
 import cn.j0.nmeshop.cn.function.order.OrderListArgs
 import cn.j0.nmeshop.cn.function.order.OrderListContract
 import cn.j0.nmeshop.cn.function.order.OrderListFragment
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.di.ActivityScoped
 import cn.j0.nmeshop.model.MultipleGoodsItem
 
@@ -28,7 +29,7 @@ constructor(
     override fun onMessageEvent(event: MessageEvent<*>) {
         super.onMessageEvent(event)
         // Every event goes to the base handler first; only code 125 reloads this pending-pay list.
-        if (event.code == 125) {
+        if (event.code == EventConstants.ORDER_PENDING_PAY) {
             mPresenter.refreshData()
         }
     }

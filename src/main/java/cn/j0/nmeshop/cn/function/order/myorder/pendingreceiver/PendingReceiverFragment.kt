@@ -4,6 +4,7 @@ import cn.j0.nmeshop.base.MessageEvent
 import cn.j0.nmeshop.cn.function.order.OrderListArgs
 import cn.j0.nmeshop.cn.function.order.OrderListContract
 import cn.j0.nmeshop.cn.function.order.OrderListFragment
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.di.ActivityScoped
 import cn.j0.nmeshop.model.MultipleGoodsItem
 
@@ -29,7 +30,7 @@ constructor(
         super.onMessageEvent(event)
         // Every event goes to the base handler first; only code 123 reloads this list, unlike the
         // pending-pay list's 125.
-        if (event.code == 123) {
+        if (event.code == EventConstants.ORDER_RECEIVED) {
             mPresenter.refreshData()
         }
     }

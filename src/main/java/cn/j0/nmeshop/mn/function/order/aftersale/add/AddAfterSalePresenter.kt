@@ -1,6 +1,7 @@
 package cn.j0.nmeshop.mn.function.order.aftersale.add
 
 import cn.j0.nmeshop.base.MessageEvent
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.mn.network.ApiService
 import cn.j0.nmeshop.mn.network.BaseObserver
 import cn.j0.nmeshop.mn.util.ToastUtils
@@ -117,7 +118,7 @@ class AddAfterSalePresenter @Inject constructor(): AddAfterSaleContract.Presente
                     // Posted before the view callbacks, and only while a view is attached, because
                     // the noView() return comes first. A refund that finishes after the view is
                     // dropped posts no event.
-                    EventBus.getDefault().post(MessageEvent(141, Any()))
+                    EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_REFUND, Any()))
                     mView.hideLoading()
                     mView.returnMoneySuccess()
                 }

@@ -1,6 +1,7 @@
 package cn.j0.nmeshop.mn.function.order.evaluate.single
 
 import cn.j0.nmeshop.base.MessageEvent
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.mn.network.ApiService
 import cn.j0.nmeshop.mn.network.BaseObserver
 import cn.j0.nmeshop.model.order.DictionaryBean
@@ -36,7 +37,7 @@ class SendEvaluatePresenter @Inject constructor() : SendEvaluateContract.Present
                             return
                         }
                         // Event 121 is posted only on success, before the view closes.
-                        EventBus.getDefault().post(MessageEvent(121, Any()))
+                        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_DETAIL, Any()))
                         mView.hideLoading()
                         mView.finish()
                     }
@@ -66,7 +67,7 @@ class SendEvaluatePresenter @Inject constructor() : SendEvaluateContract.Present
                         if (noView()) {
                             return
                         }
-                        EventBus.getDefault().post(MessageEvent(121, Any()))
+                        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_DETAIL, Any()))
                         mView.hideLoading()
                         mView.finish()
                     }

@@ -1,6 +1,7 @@
 package cn.j0.nmeshop.mn.function.order.myorder.all
 
 import cn.j0.nmeshop.base.MessageEvent
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.di.ActivityScoped
 import cn.j0.nmeshop.mn.function.order.OrderListArgs
 import cn.j0.nmeshop.mn.function.order.OrderListFragment
@@ -25,8 +26,8 @@ class AllOrderFragment @Inject constructor() : OrderListFragment() {
         when (event.code) {
             // Reloads on every code from 122 to 126, covering each code a single-status tab reacts
             // to.
-            122, 123, 124,
-            125, 126 -> mPresenter.refreshData()
+            EventConstants.ORDER_CANCEL, EventConstants.ORDER_RECEIVED, EventConstants.ORDER_COMMENT,
+            EventConstants.ORDER_PENDING_PAY, EventConstants.ORDER_ALL -> mPresenter.refreshData()
         }
     }
 }

@@ -1,6 +1,7 @@
 package cn.j0.nmeshop.mn.function.order.myorder.canceled
 
 import cn.j0.nmeshop.base.MessageEvent
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.di.ActivityScoped
 import cn.j0.nmeshop.mn.function.order.OrderListArgs
 import cn.j0.nmeshop.mn.function.order.OrderListFragment
@@ -23,7 +24,7 @@ class CanceledFragment @Inject constructor():OrderListFragment() {
     override fun onMessageEvent(event: MessageEvent<*>) {
         super.onMessageEvent(event)
         // Only code 122 reloads this list, after the base handling has already run.
-        if (event.code == 122) {
+        if (event.code == EventConstants.ORDER_CANCEL) {
             mPresenter.refreshData()
         }
     }

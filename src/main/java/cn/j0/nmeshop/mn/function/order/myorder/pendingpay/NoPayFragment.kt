@@ -1,6 +1,7 @@
 package cn.j0.nmeshop.mn.function.order.myorder.pendingpay
 
 import cn.j0.nmeshop.base.MessageEvent
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.di.ActivityScoped
 import cn.j0.nmeshop.mn.function.order.OrderListArgs
 import cn.j0.nmeshop.mn.function.order.OrderListFragment
@@ -23,7 +24,7 @@ class NoPayFragment @Inject constructor() : OrderListFragment() {
     override fun onMessageEvent(event: MessageEvent<*>) {
         super.onMessageEvent(event)
         // Only code 125 reloads this list, after the base handling has already run.
-        if (event.code == 125) {
+        if (event.code == EventConstants.ORDER_PENDING_PAY) {
             mPresenter.refreshData()
         }
     }

@@ -1,6 +1,7 @@
 package cn.j0.nmeshop.mn.function.order.myorder.pendingreceiver
 
 import cn.j0.nmeshop.base.MessageEvent
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.di.ActivityScoped
 import cn.j0.nmeshop.mn.function.order.OrderListArgs
 import cn.j0.nmeshop.mn.function.order.OrderListFragment
@@ -19,7 +20,7 @@ class PendingReceiverFragment @Inject constructor() : OrderListFragment() {
         // Base handling runs first, then code 123 adds a refresh.
         super.onMessageEvent(event)
         // Event code 123 triggers a reload of the list
-        if (event.code == 123) {
+        if (event.code == EventConstants.ORDER_RECEIVED) {
             mPresenter.refreshData()
         }
     }
