@@ -3,6 +3,7 @@ package cn.j0.nmeshop.cn.function.order.logistic.add
 import cn.j0.nmeshop.base.MessageEvent
 import cn.j0.nmeshop.cn.network.ApiService
 import cn.j0.nmeshop.cn.network.BaseObserver
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.model.order.ExpressCompany
 import cn.j0.nmeshop.network.RxSchedulers
 
@@ -37,7 +38,7 @@ class AddLogisticPresenter @Inject constructor() : AddLogisticContract.Presenter
                     mView.hideLoading()
                     // Other subscribers are told the shipping was submitted. The second argument
                     // is 2 here and 1 in barterDelivery, so they can tell the two kinds apart.
-                    EventBus.getDefault().post(MessageEvent(119, 2))
+                    EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_GOODS_LIST, EventConstants.RETURN))
                     mView.success()
                 }
 
@@ -65,7 +66,7 @@ class AddLogisticPresenter @Inject constructor() : AddLogisticContract.Presenter
                         return
                     }
                     mView.hideLoading()
-                    EventBus.getDefault().post(MessageEvent(119, 1))
+                    EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_GOODS_LIST, EventConstants.BARTER))
                     mView.success()
                 }
 

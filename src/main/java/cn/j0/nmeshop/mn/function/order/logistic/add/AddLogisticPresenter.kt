@@ -1,6 +1,7 @@
 package cn.j0.nmeshop.mn.function.order.logistic.add
 
 import cn.j0.nmeshop.base.MessageEvent
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.mn.network.ApiService
 import cn.j0.nmeshop.mn.network.BaseObserver
 import cn.j0.nmeshop.model.order.ExpressCompany
@@ -33,7 +34,7 @@ class AddLogisticPresenter @Inject constructor() : AddLogisticContract.Presenter
                 mView.hideLoading()
                 // Event 119 carries 1 for barter and 2 for return, so subscribers can tell which
                 // delivery was added.
-                EventBus.getDefault().post(MessageEvent(119, 1))
+                EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_GOODS_LIST, EventConstants.BARTER))
                 mView.success()
             }
 
@@ -57,7 +58,7 @@ class AddLogisticPresenter @Inject constructor() : AddLogisticContract.Presenter
                     return
                 }
                 mView.hideLoading()
-                EventBus.getDefault().post(MessageEvent(119, 2))
+                EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_GOODS_LIST, EventConstants.RETURN))
                 mView.success()
             }
 

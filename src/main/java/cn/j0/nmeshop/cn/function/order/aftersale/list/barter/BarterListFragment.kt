@@ -12,6 +12,7 @@ import cn.j0.nmeshop.cn.base.BaseFragment
 import cn.j0.nmeshop.cn.function.order.adapter.BarterListAdapter
 import cn.j0.nmeshop.cn.function.order.aftersale.detail.barter.BarterDetailActivity
 import cn.j0.nmeshop.cn.function.order.logistic.add.AddLogisticActivity
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.model.MultipleGoodsItem
 import cn.j0.nmeshop.model.order.BarterGoods
 
@@ -89,9 +90,9 @@ class BarterListFragment @Inject constructor() : BaseFragment(), BarterListContr
         super.onMessageEvent(event)
         // Code 119 reloads from page 1 only when its data is 1. The data must be an Int, or the
         // cast throws.
-        if (event.code == 119) {
+        if (event.code == EventConstants.UPDATE_GOODS_LIST) {
             val type = event.data as Int
-            if (type == 1) mPresenter.refreshData()
+            if (type == EventConstants.BARTER) mPresenter.refreshData()
         }
     }
 

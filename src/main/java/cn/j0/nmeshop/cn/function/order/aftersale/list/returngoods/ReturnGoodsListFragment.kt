@@ -12,6 +12,7 @@ import cn.j0.nmeshop.cn.function.order.adapter.ReturnGoodsListAdapter
 import cn.j0.nmeshop.cn.function.order.aftersale.detail.barter.BarterDetailActivity
 import cn.j0.nmeshop.cn.function.order.aftersale.detail.retvrn.ReturnDetailActivity
 import cn.j0.nmeshop.cn.function.order.logistic.add.AddLogisticActivity
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.model.MultipleGoodsItem
 import cn.j0.nmeshop.model.order.ReturnGoods
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -108,10 +109,10 @@ class ReturnGoodsListFragment @Inject constructor() : BaseFragment(),
     override fun onMessageEvent(event: MessageEvent<*>) {
         super.onMessageEvent(event)
         when {
-            event.code == 119 -> {
+            event.code == EventConstants.UPDATE_GOODS_LIST -> {
                 // Only code 119 with data 2 triggers a reload. For code 119 the data must be an
                 // Int, or the cast throws.
-                if (event.data as Int == 2) mPresenter.refreshData()
+                if (event.data as Int == EventConstants.RETURN) mPresenter.refreshData()
             }
         }
     }

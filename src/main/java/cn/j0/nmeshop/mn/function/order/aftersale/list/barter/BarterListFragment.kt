@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import cn.j0.nmeshop.R
 import cn.j0.nmeshop.base.MessageEvent
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.mn.base.BaseFragment
 import cn.j0.nmeshop.mn.function.order.adapter.BarterListAdapter
 import cn.j0.nmeshop.mn.function.order.aftersale.detail.barter.BarterDetailActivity
@@ -90,9 +91,9 @@ class BarterListFragment @Inject constructor() : BaseFragment(), BarterListContr
         super.onMessageEvent(event)
         when (event.code) {
             // Code 119 carries an Int position; only position 1 reloads this list from page 1.
-            119 -> {
+            EventConstants.UPDATE_GOODS_LIST -> {
                 val position = event.data as Int
-                if (position == 1) mPresenter.refreshData()
+                if (position == EventConstants.BARTER) mPresenter.refreshData()
             }
         }
     }

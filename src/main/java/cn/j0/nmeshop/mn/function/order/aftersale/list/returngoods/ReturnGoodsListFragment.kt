@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.j0.nmeshop.R
 import cn.j0.nmeshop.base.MessageEvent
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.mn.base.BaseFragment
 import cn.j0.nmeshop.mn.function.order.adapter.ReturnGoodsListAdapter
 import cn.j0.nmeshop.mn.function.order.aftersale.detail.barter.BarterDetailActivity
@@ -94,9 +95,9 @@ class ReturnGoodsListFragment @Inject constructor() : BaseFragment(), ReturnGood
     override fun onMessageEvent(event: MessageEvent<*>) {
         super.onMessageEvent(event)
         // Code 119 with status 2 reloads from page one; other events go only to the base class.
-        if (event.code == 119) {
+        if (event.code == EventConstants.UPDATE_GOODS_LIST) {
             val status = event.data as Int
-            if (status == 2) {
+            if (status == EventConstants.RETURN) {
                 mPresenter.refreshData()
             }
         }
