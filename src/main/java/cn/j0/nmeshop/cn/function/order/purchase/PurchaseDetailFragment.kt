@@ -182,7 +182,7 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
     override fun paySuccess() {
         MyOrderActivity.start(mContext, 0)
         EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_CART_GOODS_DATA, Any()))
-        EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
 
         activity?.finish()
     }
@@ -193,7 +193,7 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
      */
     override fun saveOrderSuccess(orderPay: OrderPay?) {
         EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_CART_GOODS_DATA, Any()))
-        EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
 
         mOrderPay = orderPay
 
@@ -290,7 +290,7 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
                         "9000" -> {
                             ToastUtilSelf.showToast(getString(R.string.pay_success))
                             MyOrderActivity.start(context, 2)
-                            EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                            EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                             activity?.finish()
                         }
                         "8000", "6004" -> {
@@ -299,24 +299,24 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
                         "4000" -> {
                             ToastUtilSelf.showToast(getString(R.string.pay_fail))
                             MyOrderActivity.start(context, 1)
-                            EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                            EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                             activity?.finish()
                         }
                         "5000" -> {
                             ToastUtilSelf.showToast(getString(R.string.pay_agin))
                             MyOrderActivity.start(context, 1)
-                            EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                            EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                             activity?.finish()
                         }
                         "6001" -> {
                             MyOrderActivity.start(context, 1)
-                            EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                            EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                             activity?.finish()
                         }
                         "6002" -> {
                             ToastUtilSelf.showToast(getString(R.string.network_error))
                             MyOrderActivity.start(context, 1)
-                            EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                            EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                             activity?.finish()
                         }
                         else -> {
@@ -454,19 +454,19 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
             EventConstants.WX_SUCCESSFUL_PAIYMENT -> {
                 ToastUtilSelf.showToast(getString(R.string.pay_success))
                 MyOrderActivity.start(mContext, 2)
-                EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                 activity?.finish()
             }
 
             EventConstants.WX_FAIL_PAIYMENT -> {
                 ToastUtilSelf.showToast(getString(R.string.pay_fail))
                 MyOrderActivity.start(mContext, 1)
-                EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                 activity?.finish()
             }
             EventConstants.WX_CANCEL_PAIYMENT -> {
                 MyOrderActivity.start(mContext, 1)
-                EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                 activity?.finish()
             }
             else -> {}
