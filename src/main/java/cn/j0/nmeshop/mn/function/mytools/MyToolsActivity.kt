@@ -50,7 +50,7 @@ class MyToolsActivity : BaseActivity() {
     }
     // Keeps the radio button and dot indicator in step with the page. Positions outside 0..2
     // change nothing.
-    fun what(position: Int) {
+    fun selectTab(position: Int) {
         when (position) {
             0 ->
             {
@@ -83,7 +83,7 @@ class MyToolsActivity : BaseActivity() {
         viewpager_tool.currentItem = index
         // Keeps all three fragments alive, so setFragmentCanSelect reaches each of them.
         viewpager_tool.offscreenPageLimit = 2
-        what(viewpager_tool.currentItem)
+        selectTab(viewpager_tool.currentItem)
 
         viewpager_tool.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
@@ -92,15 +92,15 @@ class MyToolsActivity : BaseActivity() {
             }
 
             override fun onPageSelected(position: Int) {
-                what(viewpager_tool.currentItem)
+                selectTab(viewpager_tool.currentItem)
 
             }
 
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
-        // what() checking a button also fires this listener. The loop ends because rechecking a
-        // checked button does not fire again, and moving to the current page does not select it
+        // selectTab() checking a button also fires this listener. The loop ends because rechecking
+        // a checked button does not fire again, and moving to the current page does not select it
         // again.
         rg_cart.setOnCheckedChangeListener { _, checkedId ->
             when (checkedId) {
@@ -114,7 +114,7 @@ class MyToolsActivity : BaseActivity() {
                     setFragmentCanSelect(false)
                     // 切换页卡
                     viewpager_tool.setCurrentItem(0)
-                    what(0)
+                    selectTab(0)
                 }
                 R.id.rb_number -> {
 
@@ -123,7 +123,7 @@ class MyToolsActivity : BaseActivity() {
                     // 布局隐藏
                     setFragmentCanSelect(false)
                     viewpager_tool.setCurrentItem(1)
-                    what(1)
+                    selectTab(1)
                 }
                 R.id.rb_entity2 -> {
                     optionMenuOn = false
@@ -131,7 +131,7 @@ class MyToolsActivity : BaseActivity() {
                     // 布局隐藏
                     setFragmentCanSelect(false)
                     viewpager_tool.setCurrentItem(2)
-                    what(2)
+                    selectTab(2)
                 }
 
             }
