@@ -232,7 +232,7 @@ public class ShareUtil {
      * Image version of shareUrlToInstalled. It filters against the same configured pairs and sends
      * the file as EXTRA_STREAM. Unlike shareImg, it does not check that the file exists.
      */
-    public void testImg(File file) {
+    public void shareImgToInstalled(File file) {
         Uri imgUri=Uri.fromFile(file);
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");

@@ -216,7 +216,7 @@ public class ShareUtil {
     }
 
     //    3.分享一张图片：
-    public void testImg(File file) {
+    public void shareImgToInstalled(File file) {
         Uri uri = Uri.fromFile(file);
         Intent i = new Intent(Intent.ACTION_SEND);
         i.setType("image/*");
