@@ -25,6 +25,7 @@ import cn.j0.nmeshop.cn.function.order.purchase.freight.FreightListFragment
 import cn.j0.nmeshop.cn.function.pay.payment.PaymentDialogFragment
 import cn.j0.nmeshop.cn.helper.extraDelegate
 import cn.j0.nmeshop.cn.helper.inflate
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.model.MultipleGoodsItem
 import cn.j0.nmeshop.model.OrderPay
 import cn.j0.nmeshop.model.address.Address
@@ -180,8 +181,8 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
 
     override fun paySuccess() {
         MyOrderActivity.start(mContext, 0)
-        EventBus.getDefault().post(MessageEvent(120, Any()))
-        EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_CART_GOODS_DATA, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
 
         activity?.finish()
     }
@@ -191,8 +192,8 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
      * if payment is then abandoned.
      */
     override fun saveOrderSuccess(orderPay: OrderPay?) {
-        EventBus.getDefault().post(MessageEvent(120, Any()))
-        EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_CART_GOODS_DATA, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
 
         mOrderPay = orderPay
 
@@ -289,7 +290,7 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
                         "9000" -> {
                             ToastUtilSelf.showToast(getString(R.string.pay_success))
                             MyOrderActivity.start(context, 2)
-                            EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                            EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                             activity?.finish()
                         }
                         "8000", "6004" -> {
@@ -298,24 +299,24 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
                         "4000" -> {
                             ToastUtilSelf.showToast(getString(R.string.pay_fail))
                             MyOrderActivity.start(context, 1)
-                            EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                            EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                             activity?.finish()
                         }
                         "5000" -> {
                             ToastUtilSelf.showToast(getString(R.string.pay_agin))
                             MyOrderActivity.start(context, 1)
-                            EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                            EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                             activity?.finish()
                         }
                         "6001" -> {
                             MyOrderActivity.start(context, 1)
-                            EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                            EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                             activity?.finish()
                         }
                         "6002" -> {
                             ToastUtilSelf.showToast(getString(R.string.network_error))
                             MyOrderActivity.start(context, 1)
-                            EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                            EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                             activity?.finish()
                         }
                         else -> {
@@ -450,22 +451,22 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
         super.onMessageEvent(event)
 
         when (event.code) {
-            37 -> {
+            EventConstants.WX_SUCCESSFUL_PAIYMENT -> {
                 ToastUtilSelf.showToast(getString(R.string.pay_success))
                 MyOrderActivity.start(mContext, 2)
-                EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                 activity?.finish()
             }
 
-            38 -> {
+            EventConstants.WX_FAIL_PAIYMENT -> {
                 ToastUtilSelf.showToast(getString(R.string.pay_fail))
                 MyOrderActivity.start(mContext, 1)
-                EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                 activity?.finish()
             }
-            36 -> {
+            EventConstants.WX_CANCEL_PAIYMENT -> {
                 MyOrderActivity.start(mContext, 1)
-                EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                 activity?.finish()
             }
             else -> {}
