@@ -1,6 +1,7 @@
 package org.readium.r2.testapp.epub
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Point
@@ -172,7 +173,7 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
 
         // If the pager has no focused child yet, no colour is set.
         val rightView = resourcePager.focusedChild?.findViewById<TextView>(org.readium.r2.navigator.R.id.book_title)
-        (rightView as? TextView)?.setTextColor(Color.parseColor(str[n]))
+        rightView?.setTextColor(Color.parseColor(str[n]))
 
         // One page on each side of the current one stays loaded.
         resourcePager.offscreenPageLimit = 1
@@ -299,7 +300,7 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
             val index = items["i"]?.toInt()
                 ?: return
 
-            val searchPref = getSharedPreferences("org.readium.r2.search", 0)
+            val searchPref = getSharedPreferences("org.readium.r2.search", Context.MODE_PRIVATE)
             // Posted on the current thread's looper after 200 ms.
             Handler().postDelayed(searchResultRunnable(searchPref,index,this,locator), 200)
 
@@ -449,10 +450,10 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
      * none.
      */
     private fun addHighlight(highlight: Highlight) {
-        val w = highlightDB.highlights.list(highlight.id).firstOrNull()
+        val stored = highlightDB.highlights.list(highlight.id).firstOrNull()
         var annotation = ""
-        if (w!=null)
-            annotation = w.annotation
+        if (stored!=null)
+            annotation = stored.annotation
 
         highlightDB.highlights.insert(convertNavigationHighlight2Highlight(highlight,annotation,highlight.annotationMarkStyle))
 
@@ -744,9 +745,7 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
             progression = currentLocator.value!!.locations.progression,position=loc?.toInt())
         val locatorText = highlight.locator.text
         val style = "style"
-        val hl = org.readium.r2.testapp.db.Highlight(highlight.id,publicationIdentifier,style,highlight.color,annotation?:"",annotationMarkStyle?:"",resourceIndex,resourceHref,resourceType,resourceTitle,locations,locatorText,bookId=bookId )
-
-        return hl
+        return org.readium.r2.testapp.db.Highlight(highlight.id,publicationIdentifier,style,highlight.color,annotation?:"",annotationMarkStyle?:"",resourceIndex,resourceHref,resourceType,resourceTitle,locations,locatorText,bookId=bookId )
     }
 
     /**
@@ -937,12 +936,11 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
         findViewById<ImageView>(R.id.menu_main_header_tts)?.setOnClickListener { onTTSClick() }
 
 
-        (if(publication.readingOrder.isNotEmpty()) publication.readingOrder else ArrayList()) as List<Any>
+        (if(publication.readingOrder.isNotEmpty()) publication.readingOrder else ArrayList())
 
         // The seek bar covers one step per resource. For example, 10 resources give a range of 0
         // to 9.
-        val s = resourcePager.adapter!!.count - 1
-        findViewById<SeekBar>(R.id.reader_progress_bar).max = s
+        findViewById<SeekBar>(R.id.reader_progress_bar).max = resourcePager.adapter!!.count - 1
         findViewById<SeekBar>(R.id.reader_progress_bar).progress = resourcePager.currentItem
         findViewById<SeekBar>(R.id.reader_progress_bar).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
             var currentIndex = 0
@@ -1197,17 +1195,17 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
         val resourceTitle = link.title ?: ""
         val loc = positionsDB.positions.getCurrentPage(bookId,resourceHref,currentLocator.value!!.locations.progression!!)
 
-        val loc1 = Locator.Locations(progression=currentLocator.value!!.locations.progression,position=loc?.toInt())
-        val loc2 = Locator.Text()
-        val bookmark = Bookmark(bookId,publicationIdentifier,resourceIndex,resourceHref,resourceType,resourceTitle,loc1,loc2)
+        val locations = Locator.Locations(progression=currentLocator.value!!.locations.progression,position=loc?.toInt())
+        val locatorText = Locator.Text()
+        val bookmark = Bookmark(bookId,publicationIdentifier,resourceIndex,resourceHref,resourceType,resourceTitle,locations,locatorText)
 
         val bk = com.pritaria.universal.reader.models.Bookmark(publicationIdentifier,
             resourceIndex,
             resourceHref,
             resourceType,
             resourceTitle,
-            loc1,
-            loc2,
+            locations,
+            locatorText,
             resourceId = ReaderActivity.getResourceId())
         val bkId = ReaderListener.bookmarkCreate(bk.resourceId,bk)
         if(bkId!=null&&bkId>0){
@@ -1252,15 +1250,15 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
      * first fragment has no numeric "i" entry.
      */
     fun onResult(requestCode:Int,resultCode:Int,data: Intent?) {
-        val searchPref = getSharedPreferences("org.readium.r2.search", 0)
+        val searchPref = getSharedPreferences("org.readium.r2.search", Context.MODE_PRIVATE)
         val term = searchPref.getString("term", null)
                 ?: return
         val locatorJson = data?.getParcelableExtra<Locator>("locator")
-        val locator = locatorJson as? Locator ?: return
-        val term2 = locator.locations.fragments.firstOrNull()
+        val locator = locatorJson ?: return
+        val fragment = locator.locations.fragments.firstOrNull()
                 ?: return
         // The fragment holds comma-separated key=value pairs
-        val items = term2.split(",").map { it.split("=") }
+        val items = fragment.split(",").map { it.split("=") }
                 .filter { it.size == 2 }
                 .map { it.first() to it.last() }
                 .toMap()

@@ -11,6 +11,7 @@ import cn.j0.nmeshop.cn.base.BaseFragment
 import cn.j0.nmeshop.cn.function.order.adapter.OrderListAdapter
 import cn.j0.nmeshop.cn.function.order.aftersale.add.AddAfterSaleActivity
 import cn.j0.nmeshop.cn.function.order.detail.OrderDetailActivity
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.model.MultipleGoodsItem
 import cn.j0.nmeshop.model.order.Order
 import cn.j0.nmeshop.model.order.OrderGoods
@@ -75,7 +76,7 @@ abstract class OrderListFragment : BaseFragment(),
             it.onItemClickListener = this
         }
         view!!.findViewById<RecyclerView>(R.id.rv).run {
-            layoutManager = GridLayoutManager(activity, 12)
+            layoutManager = GridLayoutManager(activity, MultipleGoodsItem.ROW_COUNT)
             adapter = mAdapter
         }
         view!!.findViewById<SmartRefreshLayout>(R.id.refresh_layout).run {
@@ -142,7 +143,7 @@ abstract class OrderListFragment : BaseFragment(),
         val item = mDataList[position]
         when (item.itemType) {
             // 商品条目
-            25 -> {
+            MultipleGoodsItem.GOODS_PAYMENT_CONTENT -> {
                 val orderGoods = mDataList[position].data as OrderGoods
                 OrderDetailActivity.start(activity, orderGoods.orderId!!)
             }
@@ -152,17 +153,17 @@ abstract class OrderListFragment : BaseFragment(),
     override fun cancelSuccess() {
         // Event codes are shared with other screens. Cancel posts three, delete posts one and
         // receive posts two.
-        EventBus.getDefault().post(MessageEvent(111, Object()))
-        EventBus.getDefault().post(MessageEvent(126, Object()))
-        EventBus.getDefault().post(MessageEvent(122, Object()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Object()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_ALL, Object()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_CANCEL, Object()))
     }
 
     override fun deleteSuccess() {
-        EventBus.getDefault().post(MessageEvent(126, Object()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_ALL, Object()))
     }
 
     override fun receivedSuccess() {
-        EventBus.getDefault().post(MessageEvent(111, Object()))
-        EventBus.getDefault().post(MessageEvent(124, Object()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Object()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.ORDER_COMMENT, Object()))
     }
 }

@@ -97,8 +97,7 @@ class LeftCatalogPopupWindow(private val bookID: Long, private val currentActivi
         underlinesAdapter.refreshData(currentActivity.getUnderlines(true).toMutableList())
     }
     fun initview() {
-        // The hosting activity must implement ILeftMenuResultListener, or this cast throws.
-        callback = currentActivity as ILeftMenuResultListener
+        callback = currentActivity
         var inflater: LayoutInflater = LayoutInflater.from(currentActivity)
 
         val view: View = inflater.inflate(R.layout.menu_left_catalog_layout, null)
@@ -114,7 +113,7 @@ class LeftCatalogPopupWindow(private val bookID: Long, private val currentActivi
         // On API 21 and later the flags keep system bars hidden, with sticky immersive reveal, and
         // lay content out beneath them. Older versions only get fullscreen. The flags go on both
         // the window and the content so the bars stay hidden while the dialog is up.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
             indexLayout.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
         } else {
@@ -241,10 +240,10 @@ class LeftCatalogPopupWindow(private val bookID: Long, private val currentActivi
 
             override fun deleteItem(position: Int) {
                 //判断是否删除成功
-                var isboo = ReaderListener.bookmarkDelete(ReaderActivity.resourceId, bookmarks[position].id)
+                var deleted = ReaderListener.bookmarkDelete(ReaderActivity.resourceId, bookmarks[position].id)
                 // The row leaves the list only after the store reports success, so the list never
                 // drops an item that still exists. On failure a toast is shown and the row stays.
-                if(isboo==true){
+                if(deleted==true){
                     bookmarks.removeAt(position)
                     bookmarksAdapter!!.notifyDataSetChanged()
                 }else{
@@ -296,10 +295,10 @@ class LeftCatalogPopupWindow(private val bookID: Long, private val currentActivi
         underline_list.setAdapter(underlinesAdapter)
         underlinesAdapter.setOnItemClickListener(object: RecyclerViewClickListener{
             override fun recyclerViewOnItemClicked(v: View, position: Int) {
-                val notebook = underlinesAdapter.getItem(position) as Underline
-                val resourceHref = notebook.resourceHref
-                val resourceType = notebook.resourceType
-                val locationProgression = notebook.location.progression
+                val underline = underlinesAdapter.getItem(position) as Underline
+                val resourceHref = underline.resourceHref
+                val resourceType = underline.resourceType
+                val locationProgression = underline.location.progression
 
                 val resultIntent = Intent()
                 val tocLocator = Locator(

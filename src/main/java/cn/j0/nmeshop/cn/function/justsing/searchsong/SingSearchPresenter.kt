@@ -26,7 +26,7 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
     private var mKeyword: String? = null
     private var pageNo = 1
     private val pageSize = 10
-    private var goodsDetails = mutableListOf<AlbumInfo>()
+    private var songs = mutableListOf<AlbumInfo>()
     private var searchWords = arrayListOf<MultiSearch>()
     private fun getSearchHis(searchWords: ArrayList<MultiSearch>) {
         var history = SPUtils.getInstance().getString(SEARCH_HISTORY, "")
@@ -34,7 +34,7 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
             .toTypedArray()) {
             // Any equal entry is removed first, so each history word appears once, appended after
             // the hot words in stored order.
-            var searchHis = MultiSearch(6)
+            var searchHis = MultiSearch(MultiSearch.TYPE_HIS)
             searchHis.name = search
             val isEnable = searchWords.contains(searchHis)
             if (isEnable) {
@@ -61,7 +61,7 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
             .compose(RxSchedulers.compose())
             .doOnNext {
                 //先取热搜词
-                val searchHots = MultiSearch(8)
+                val searchHots = MultiSearch(MultiSearch.TYPE_HOT)
                 searchHots.searchHots = it.data
                 searchHots.name = context.getString(R.string.hot_words)
                 val isEnable = searchWords.contains(searchHots)
@@ -90,8 +90,8 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
         // History is stored most recent first, with a comma after every item. For "a,b," the split
         // gives ["a", "b", ""], and dropLastWhile removes the trailing empty item. A keyword that
         // contains a comma is read back as several entries.
-        val items1 = spString.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-        val items = ArrayList(listOf(*items1))
+        val storedItems = spString.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        val items = ArrayList(listOf(*storedItems))
         if (items.size > 0) {
             //如果存在这个搜索历史的话 只需要将他替换到第一个就可以了
             for (i in items.indices) {
@@ -124,8 +124,8 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
         if (text.isEmpty()) return
         val sp = SPUtils.getInstance()
         val spString = sp.getString(SEARCH_HISTORY, "")
-        val items1 = spString.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-        val items = ArrayList(listOf(*items1))
+        val storedItems = spString.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        val items = ArrayList(listOf(*storedItems))
         if (items.size > 0) {
             //删除第一条与之相同的搜索历史
             for (i in items.indices) {
@@ -184,16 +184,16 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
     }
 
     private fun addData(details: List<AlbumInfo>?) {
-        if (pageNo == 1) goodsDetails.clear()
+        if (pageNo == 1) songs.clear()
         details?.let {
             if (!it.isEmpty())
-                goodsDetails.addAll(it)
+                songs.addAll(it)
         }
     }
 
-    override fun initData(shopLists: ArrayList<AlbumInfo>) {
+    override fun initData(songList: ArrayList<AlbumInfo>) {
         // This swaps in the caller's list, so addData fills the list the view holds.
-        goodsDetails = shopLists
+        songs = songList
     }
 
     override fun downLaodMusic(albumInfo: AlbumInfo) {

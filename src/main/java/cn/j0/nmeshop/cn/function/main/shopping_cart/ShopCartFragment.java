@@ -1,5 +1,6 @@
 package cn.j0.nmeshop.cn.function.main.shopping_cart;
 
+import cn.j0.nmeshop.constant.EventConstants;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -141,7 +142,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartContract.V
     private void initView() {
         // 12-column grid. Each item's getSpanSize is its width in columns: span 6 puts two items
         // on a row, and span 12 fills the row.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 12);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), MultipleGoodsItem.ROW_COUNT);
         mGoodsAdapter = new ShopCartAdapter(shopCartGoodsList);
 
         rvShopCart.setLayoutManager(gridLayoutManager);
@@ -168,8 +169,8 @@ public class ShopCartFragment extends BaseFragment implements ShopCartContract.V
                 boolean isChecked = cbAll.isChecked();
                 for (int i = 0; i < shopCartGoodsList.size(); i++) {
                     MultipleGoodsItem multipleGoodsItem = shopCartGoodsList.get(i);
-                    if (multipleGoodsItem.getItemType() == 17 ||
-                            multipleGoodsItem.getItemType() == 16) {
+                    if (multipleGoodsItem.getItemType() == MultipleGoodsItem.GOODS_CAN_SELECT_TITLE ||
+                            multipleGoodsItem.getItemType() == MultipleGoodsItem.GOODS_CAN_SELECT) {
                         multipleGoodsItem.setChecked(isChecked);
                     }
                 }
@@ -252,14 +253,14 @@ public class ShopCartFragment extends BaseFragment implements ShopCartContract.V
         // bottom bar.
         switch (event.getCode()) {
         /*商品数量变化后的回调*/
-            case 113:
+            case EventConstants.UPDATE_CART_GOODS_NUM:
                 CartGoods cartGoods = (CartGoods) event.getData();
                 mPresenter.updateCartGoodsCount(cartGoods);
                 break;
-            case 120:
+            case EventConstants.UPDATE_CART_GOODS_DATA:
                 refreshData(goodsState);
                 break;
-            case 112:
+            case EventConstants.UPDATE_CART_GOODS:
                 changeGoodsBarUI();
                 break;
         }
@@ -279,7 +280,7 @@ public class ShopCartFragment extends BaseFragment implements ShopCartContract.V
         for (int i = 0; i < shopCartGoodsList.size(); i++) {
             MultipleGoodsItem multipleGoodsItem = shopCartGoodsList.get(i);
             //计算要结算的商品
-            if (multipleGoodsItem.getItemType() == 16) {
+            if (multipleGoodsItem.getItemType() == MultipleGoodsItem.GOODS_CAN_SELECT) {
                 CartGoods item = (CartGoods) multipleGoodsItem.getData();
                 if (multipleGoodsItem.isChecked()) {
                     //总购物车商品数量

@@ -25,6 +25,7 @@ import cn.j0.nmeshop.cn.function.order.purchase.freight.FreightListFragment
 import cn.j0.nmeshop.cn.function.pay.payment.PaymentDialogFragment
 import cn.j0.nmeshop.cn.helper.extraDelegate
 import cn.j0.nmeshop.cn.helper.inflate
+import cn.j0.nmeshop.constant.EventConstants
 import cn.j0.nmeshop.model.MultipleGoodsItem
 import cn.j0.nmeshop.model.OrderPay
 import cn.j0.nmeshop.model.address.Address
@@ -138,10 +139,10 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
 
     override fun setTotalPrice(totalPrice: String) {
         this.totalPrice = totalPrice
-        val statTv = view!!.findViewById<TextView>(R.id.tv_goods_price)
+        val priceTv = view!!.findViewById<TextView>(R.id.tv_goods_price)
         // The raw string is stored unrounded and only the label is rounded, e.g. "12.345" shows as
         // "￥12.35". A non-numeric or empty string throws here.
-        statTv.text = "￥${totalPrice.toBigDecimal().setScale(2, RoundingMode.HALF_UP)}"
+        priceTv.text = "￥${totalPrice.toBigDecimal().setScale(2, RoundingMode.HALF_UP)}"
     }
 
     override fun showOrderError(msg: String?) {
@@ -180,8 +181,8 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
 
     override fun paySuccess() {
         MyOrderActivity.start(mContext, 0)
-        EventBus.getDefault().post(MessageEvent(120, Any()))
-        EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_CART_GOODS_DATA, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
 
         activity?.finish()
     }
@@ -191,8 +192,8 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
      * if payment is then abandoned.
      */
     override fun saveOrderSuccess(orderPay: OrderPay?) {
-        EventBus.getDefault().post(MessageEvent(120, Any()))
-        EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_CART_GOODS_DATA, Any()))
+        EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
 
         mOrderPay = orderPay
 
@@ -289,7 +290,7 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
                         "9000" -> {
                             ToastUtilSelf.showToast(getString(R.string.pay_success))
                             MyOrderActivity.start(context, 2)
-                            EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                            EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                             activity?.finish()
                         }
                         "8000", "6004" -> {
@@ -298,24 +299,24 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
                         "4000" -> {
                             ToastUtilSelf.showToast(getString(R.string.pay_fail))
                             MyOrderActivity.start(context, 1)
-                            EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                            EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                             activity?.finish()
                         }
                         "5000" -> {
                             ToastUtilSelf.showToast(getString(R.string.pay_agin))
                             MyOrderActivity.start(context, 1)
-                            EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                            EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                             activity?.finish()
                         }
                         "6001" -> {
                             MyOrderActivity.start(context, 1)
-                            EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                            EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                             activity?.finish()
                         }
                         "6002" -> {
                             ToastUtilSelf.showToast(getString(R.string.network_error))
                             MyOrderActivity.start(context, 1)
-                            EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                            EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                             activity?.finish()
                         }
                         else -> {
@@ -355,7 +356,7 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
         // recomputed before the list redraws.
         for (item in mDataList) {
             // 30: freight item
-            if (item.itemType == 30) {
+            if (item.itemType == MultipleGoodsItem.FREIGHT_SPEND) {
                 val freight = item.data as CartFreight
                 if (event.storeId == freight.storeId) {
                     freight.selectItem = cartfreightprice
@@ -381,7 +382,7 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
             val rule = couponList[i].shopActivityPromotionRule
 
             // 更新优惠券文案描述 (28: coupon item)
-            if (mDataList[pos].itemType == 28) {
+            if (mDataList[pos].itemType == MultipleGoodsItem.COUPON_ITEM) {
                 val data = mDataList[pos].data as MultipleGoodsItem.CouponItemData
                 data.itemDes = rule.description
                 data.selectedCoupon = selectCoupon
@@ -398,8 +399,8 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
         // The cast needs the inflated view. After setContentView its parent is the sheet
         // container. Peek is half the screen, e.g. 1920 px gives 960.
         val bottomSheetBehavior = BottomSheetBehavior.from(view?.parent as View)
-        val display = ScreenUtils.getScreenHeight()
-        bottomSheetBehavior.peekHeight = (display * 0.5).toInt()
+        val screenHeight = ScreenUtils.getScreenHeight()
+        bottomSheetBehavior.peekHeight = (screenHeight * 0.5).toInt()
 
         dialog.show()
     }
@@ -450,22 +451,22 @@ class PurchaseDetailFragment @Inject constructor() : BaseFragment(), PurchaseDet
         super.onMessageEvent(event)
 
         when (event.code) {
-            37 -> {
+            EventConstants.WX_SUCCESSFUL_PAIYMENT -> {
                 ToastUtilSelf.showToast(getString(R.string.pay_success))
                 MyOrderActivity.start(mContext, 2)
-                EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                 activity?.finish()
             }
 
-            38 -> {
+            EventConstants.WX_FAIL_PAIYMENT -> {
                 ToastUtilSelf.showToast(getString(R.string.pay_fail))
                 MyOrderActivity.start(mContext, 1)
-                EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                 activity?.finish()
             }
-            36 -> {
+            EventConstants.WX_CANCEL_PAIYMENT -> {
                 MyOrderActivity.start(mContext, 1)
-                EventBus.getDefault().post(MessageEvent(REQEUST_CODE, Any()))
+                EventBus.getDefault().post(MessageEvent(EventConstants.UPDATE_PROFILE, Any()))
                 activity?.finish()
             }
             else -> {}

@@ -31,7 +31,7 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
     private var pageNo = 1
     private val pageSize = 10
     private val lang = "mn"
-    private var goodsDetails: MutableList<AlbumInfo> = arrayListOf()
+    private var songs: MutableList<AlbumInfo> = arrayListOf()
     private var searchWords: ArrayList<MultiSearch> = arrayListOf()
 
     /**
@@ -43,7 +43,7 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
         // dropped here. An empty preference gives an empty list.
         val list = string.split(",".toRegex()).dropLastWhile { it.isEmpty() }
         list.forEach { s ->
-            MultiSearch(6).apply {
+            MultiSearch(MultiSearch.TYPE_HIS).apply {
                 name = s
                 // contains and remove use MultiSearch equality, so an equal entry is moved to the
                 // end rather than duplicated.
@@ -77,7 +77,7 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
                 .doOnNext {
                     // The hot-word entry is added before history, so it precedes the history
                     // entries in the list.
-                    MultiSearch(8).apply {
+                    MultiSearch(MultiSearch.TYPE_HOT).apply {
                         searchHots = it.data
                         name = context.getString(R.string.hot_words)
                         if (searchWords.contains(this)) {
@@ -206,17 +206,17 @@ class SingSearchPresenter @Inject constructor() : SingSearchContract.Presenter()
     private fun addData(details: List<AlbumInfo>?) {
         // Cleared before the empty check, so a first page with no hits still empties the list.
         if (pageNo == 1)
-            goodsDetails.clear()
+            songs.clear()
 
         if (details == null || details.isEmpty()) {
             return
         }
-        goodsDetails.addAll(details)
+        songs.addAll(details)
     }
 
-    override fun initData(shopLists: ArrayList<AlbumInfo>) {
+    override fun initData(songList: ArrayList<AlbumInfo>) {
         // Adopts the caller's list, so later results land directly in it.
-        goodsDetails = shopLists
+        songs = songList
     }
 
     // Downloads the "bt" and "vt" tracks in parallel; progress is reported over both combined.

@@ -406,14 +406,14 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
         List<ShopDetail.RecommendList> recommendList = new ArrayList<>();
         if (shopDetail.getRecommendList() != null && shopDetail.getRecommendList().size() > 0) {
             for (ShopDetail.RecommendList recommendList1 : shopDetail.getRecommendList()) {
-                recommendList1.setItemType(8);
+                recommendList1.setItemType(ShopDetail.RecommendList.detail);
                 recommendList1.setSpanSize(1);
             }
             // A title row with item type 6 and span 3 is inserted at index 0, and goods rows get
             // type 8 with span 1. This keeps adapter positions equal to list indices for the span
             // lookup and click handler. The inserted row changes shopDetail's own list.
             ShopDetail.RecommendList title = new ShopDetail.RecommendList();
-            title.setItemType(6);
+            title.setItemType(ShopDetail.RecommendList.title);
             title.setSpanSize(3);
             shopDetail.getRecommendList().add(0, title);
         }
@@ -450,9 +450,9 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
                 }
             }
         }
-        // The returned value is always 0, which is View.VISIBLE, so tvActivity is always shown.
+        // The returned value is always View.VISIBLE, so tvActivity is always shown.
         // getGoodsPrice then takes its first branch and decides by comparing tvActivity's text.
-        return 0;
+        return View.VISIBLE;
     }
 
     private int hasPromotion() {
@@ -633,7 +633,7 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
         sharePic.setOnClickListener(v -> {
             String link = "http://www.shop.example/product/item/" + specId + ".html";
             ShareUtil shareUtil = new ShareUtil(getActivity());
-            shareUtil.test(link, shopDetail.getGoodsName());
+            shareUtil.shareUrlToInstalled(link, shopDetail.getGoodsName());
             popupMore.dismiss();
         });
 
@@ -812,7 +812,7 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
             linearLayout.addView(mongolTextView);
             // switchMapAll must hold a list for every key of switchMap, or this throws
             // NullPointerException.
-            final List<ShopDetail.AdditionalProp> shopSpecs = (List<ShopDetail.AdditionalProp>) switchMapAll.get(ent.getKey()).toJavaList(ShopDetail.AdditionalProp.class);
+            final List<ShopDetail.AdditionalProp> shopSpecs = switchMapAll.get(ent.getKey()).toJavaList(ShopDetail.AdditionalProp.class);
             //每个view对应的条目信息设置到我们自定义的控件中
             MongolFlexRadioGroup radioGroup = new MongolFlexRadioGroup(getActivity());
             radioGroup.setFlexDirection(FlexDirection.COLUMN);
@@ -884,8 +884,7 @@ public class ShopHomeFragment extends BaseFragment implements ShopHomeContract.V
         Pattern pattern = Pattern.compile("[^0-9]");
         Matcher matcher = pattern.matcher(ID);
         String idStr = matcher.replaceAll("").trim();
-        int id = idStr.length() > 6 ? Integer.parseInt(idStr.substring(0, 6)) : Integer.parseInt(idStr);
-        return id;
+        return idStr.length() > 6 ? Integer.parseInt(idStr.substring(0, 6)) : Integer.parseInt(idStr);
     }
 
 
