@@ -179,7 +179,6 @@ class AddAfterSaleFragment @Inject constructor() : BaseFragment(), AddAfterSaleC
 
     private fun initFilePart(): Array<MultipartBody.Part> {
         val files = picFragment!!.fileList
-        NetworkHelper.getFileListPart("images", files)
         return NetworkHelper.getFileListPart("images", files)
     }
 

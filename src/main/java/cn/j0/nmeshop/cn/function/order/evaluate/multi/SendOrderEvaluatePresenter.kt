@@ -98,7 +98,6 @@ class SendOrderEvaluatePresenter @Inject constructor() : SendOrderEvaluateContra
                 add(File(filePathList[i]))
             }
         }
-        NetworkHelper.getFileListPart("images", fileList)
 
         return NetworkHelper.getFileListPart("images", fileList)
 

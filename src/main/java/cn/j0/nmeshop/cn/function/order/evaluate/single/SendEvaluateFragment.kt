@@ -101,7 +101,6 @@ class SendEvaluateFragment @Inject constructor() : BaseFragment(), SendEvaluateC
 
     private fun initFilePart(): Array<MultipartBody.Part> {
         val files: MutableList<File>? = picFragment?.fileList
-        NetworkHelper.getFileListPart("images", files)
 
         return NetworkHelper
             .getFileListPart("images", files)

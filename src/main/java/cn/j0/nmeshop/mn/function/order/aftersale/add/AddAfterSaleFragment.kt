@@ -220,7 +220,6 @@ class AddAfterSaleFragment @Inject constructor() : BaseFragment(), AddAfterSaleC
 
     private fun initFilePart(): Array<MultipartBody.Part> {
         val files = picFragment!!.getFileList()
-        NetworkHelper.getFileListPart("images", files)
         return NetworkHelper.getFileListPart("images", files)
     }
 

@@ -69,7 +69,6 @@ class SendOrderEvaluatePresenter @Inject constructor() : SendOrderEvaluateContra
         for (filePath in filePathList) {
             fileList.add(File(filePath))
         }
-        NetworkHelper.getFileListPart("images", fileList)
         return NetworkHelper.getFileListPart("images", fileList)
     }
 

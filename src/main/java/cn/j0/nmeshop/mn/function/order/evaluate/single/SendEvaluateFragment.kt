@@ -92,7 +92,6 @@ class SendEvaluateFragment @Inject constructor() : BaseFragment(), SendEvaluateC
 
     private fun initFilePart(): Array<MultipartBody.Part?> {
         val fileList = picFragment?.fileList
-        NetworkHelper.getFileListPart("images", fileList)
         return NetworkHelper.getFileListPart("images", fileList)
     }
 
