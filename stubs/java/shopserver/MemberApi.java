@@ -114,7 +114,7 @@ final class MemberApi {
         o.put("memberName", m.username);
         o.put("memberTruename", m.truename);
         o.put("memberAvatar", m.avatar);
-        o.put("memberMobile", m.username);
+        o.put("memberMobile", m.mobile == null ? m.username : m.mobile);
         o.put("memberEmail", m.email);
         o.put("memberQq", null);
         o.put("memberSex", m.sex);
@@ -423,6 +423,9 @@ final class MemberApi {
         }
         if (c.p("sex") != null) {
             m.sex = c.i("sex", m.sex);
+        }
+        if (c.p("mobile") != null) {
+            m.mobile = c.p("mobile");
         }
         return new Reply("ok", c.st.msg("saved"));
     }

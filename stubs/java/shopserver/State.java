@@ -275,6 +275,8 @@ public final class State {
         /** null while no pay password is set */
         public String payPassword;
         public String truename;
+        /** the telephone shown on the profile; null while it is the login name */
+        public String mobile;
         public String avatar;
         public int sex;
         public long birthday;

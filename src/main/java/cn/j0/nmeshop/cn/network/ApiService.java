@@ -146,7 +146,7 @@ public interface ApiService {
     //修改用户信息
     @FormUrlEncoded
     @POST("api/member/update_member_info")
-    Observable<BaseResponse<String>> updateMemberInfo(@Field("birthday") String birthday, @Field("nichen") String nichen, @Field("sex") int sex);
+    Observable<BaseResponse<String>> updateMemberInfo(@Field("birthday") String birthday, @Field("nichen") String nichen, @Field("sex") int sex, @Field("mobile") String mobile);
 
     //修改登录密码
     @FormUrlEncoded

@@ -33,6 +33,6 @@ interface AccountManageContract {
         /**
          * sex is passed as an Int, while View.setGender takes a String.
          */
-        abstract fun updateMemberInfo(birthday: String, nickName: String, sex: Int, areaInfo: String)
+        abstract fun updateMemberInfo(birthday: String, nickName: String, sex: Int, areaInfo: String, telephone: String? = null)
     }
 }

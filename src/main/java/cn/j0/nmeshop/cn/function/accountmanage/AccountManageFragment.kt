@@ -313,7 +313,7 @@ class AccountManageFragment @Inject constructor() : BaseFragment(), AccountManag
           setTelephone(etTelephone?.text.toString())
           val birthday = getView()!!.findViewById<TextView>(R.id.tv_birthday).text.toString()
           val userName = getView()!!.findViewById<TextView>(R.id.tv_nick_name).text.toString()
-          mPresenter.updateMemberInfo(birthday, userName, getGenderIntByStr(), "")
+          mPresenter.updateMemberInfo(birthday, userName, getGenderIntByStr(), "", etTelephone?.text.toString())
         }.build()
     positiveAction = dialog.getActionButton(DialogAction.POSITIVE)
     val customView = dialog.customView

@@ -144,16 +144,16 @@ class AccountManagePresenter @Inject constructor() : AccountManageContract.Prese
         })
     }
 
-    override fun updateMemberInfo(birthday: String, nickName: String, sex: Int, areaInfo: String) {
-        apiService.updateMemberInfo(birthday, nickName, sex)
+    override fun updateMemberInfo(birthday: String, nickName: String, sex: Int, areaInfo: String, telephone: String?) {
+        apiService.updateMemberInfo(birthday, nickName, sex, telephone)
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<String>() {
                     override fun onSuccess(s: String) {
                         if (noView()) {
                             return
                         }
-                        // Reloads the member so the view reflects the saved birthday, nickname and
-                        // sex.
+                        // Reloads the member so the view reflects the saved birthday, nickname, sex
+                        // and telephone.
                         getMember()
                     }
 

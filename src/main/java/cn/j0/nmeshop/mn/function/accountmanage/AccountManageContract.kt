@@ -36,6 +36,6 @@ interface AccountManageContract {
         /**
          * sex is the numeric code; the presenter maps 1 to male when reading it back.
          */
-        abstract fun updateMemberInfo(birthday: String, nickName: String, sex: Int, areaInfo: String)
+        abstract fun updateMemberInfo(birthday: String, nickName: String, sex: Int, areaInfo: String, telephone: String? = null)
     }
 }

@@ -319,7 +319,7 @@ constructor() : BaseFragment(), AccountManageContract.View {
                 // fields from the views.
                 mPresenter.updateMemberInfo(tv_birthday.text.toString(),
                     tv_nick_name.text.toString(),
-                    genderIntByStr, "")
+                    genderIntByStr, "", etTelephone?.text.toString())
             }
             .build()
         // 监听在初始化之后

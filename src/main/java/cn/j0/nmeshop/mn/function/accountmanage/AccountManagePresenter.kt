@@ -112,8 +112,8 @@ class AccountManagePresenter @Inject constructor() : AccountManageContract.Prese
         })
     }
 
-    override fun updateMemberInfo(birthday: String, nickName: String, sex: Int, areaInfo: String) {
-        apiService.updateMemberInfo(birthday, nickName, sex).compose(RxSchedulers.compose()).subscribe(object : BaseObserver<String>(){
+    override fun updateMemberInfo(birthday: String, nickName: String, sex: Int, areaInfo: String, telephone: String?) {
+        apiService.updateMemberInfo(birthday, nickName, sex, telephone).compose(RxSchedulers.compose()).subscribe(object : BaseObserver<String>(){
             override fun onSuccess(data: String) {
                 if (noView())return
                 // Reloading after the update shows the values as the server stored them.

@@ -124,6 +124,15 @@ public class AccountManageTest {
     }
 
     @Test
+    public void job42_aNewTelephoneIsSaved() {
+        tap(screen, R.id.ll_telephone);
+        ((EditText) dialog().getCustomView().findViewById(R.id.et_telephone)).setText("13900000009");
+        dialog().getActionButton(DialogAction.POSITIVE).performClick();
+        TestApp.waitUntil(() -> "13900000009".equals(st.members.get("1").mobile));
+        assertEquals("13900000009", text(screen, R.id.tv_telephone));
+    }
+
+    @Test
     public void job43_changingTheAvatarWithAPictureFromTheGallery() throws IOException {
         String before = st.members.get("1").avatar;
         File file = new File(app.getCacheDir(), "picture.png");

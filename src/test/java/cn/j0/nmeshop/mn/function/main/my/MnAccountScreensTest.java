@@ -21,6 +21,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.Before;
@@ -162,6 +164,19 @@ public class MnAccountScreensTest {
         tap(feedback, R.id.btn_feedback_submit);
         TestApp.waitUntil(feedback::isFinishing);
         assertEquals("ᠰᠠᠨᠠᠯ", st.feedbacks.get(0).content);
+    }
+
+    @Test
+    public void job42_mnANewTelephoneIsSaved() {
+        TestApp.signIn("13800000001", "123456");
+        AccountManageActivity profile = open(AccountManageActivity.class, new Intent(app, AccountManageActivity.class));
+        TestApp.waitUntil(() -> "13800000001".equals(text(profile, R.id.tv_telephone)));
+        tap(profile, R.id.ll_telephone);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        type(dialog.getCustomView(), R.id.et_telephone, "13900000009");
+        dialog.getActionButton(DialogAction.POSITIVE).performClick();
+        TestApp.waitUntil(() -> "13900000009".equals(st.members.get("1").mobile));
+        assertEquals("13900000009", text(profile, R.id.tv_telephone));
     }
 
     @Test
