@@ -460,6 +460,9 @@ final class ShopApi {
             case "goodsCollect":
                 cmp = Comparator.comparingInt(g -> favCount(st.favGoods, g.goodsId));
                 break;
+            case "commentnum":
+                cmp = Comparator.comparingInt(g -> reviewCount(st, g.goodsId));
+                break;
             default:
                 cmp = Comparator.comparingLong(g -> g.createTime);
                 break;

@@ -18,7 +18,7 @@ public class ParameterConstants {
 
     public static final String SORTFIELD_GOODSCLICK = "goodsClick";// 瀏覽次数
 
-    public static final String SORTFIELD_COMMENTNUM = "salenum";// 累计评论
+    public static final String SORTFIELD_COMMENTNUM = "commentnum";// 累计评论
 
     public static final String SORTFIELD_SALENUM = "salenum";// 累计销量
 

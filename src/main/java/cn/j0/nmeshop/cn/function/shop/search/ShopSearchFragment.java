@@ -207,7 +207,7 @@ public class ShopSearchFragment extends BaseFragment implements
         // A ShopSort type is sent as the sort field. An empty type means the default order.
         shopSorts.add( new ShopSort("",getString(R.string.sortfield_synthetical)));
         shopSorts.add( new ShopSort("createTime",getString(R.string.sortfield_new)));
-        shopSorts.add( new ShopSort("salenum",getString(R.string.sortfield_commentnum)));
+        shopSorts.add( new ShopSort("commentnum",getString(R.string.sortfield_commentnum)));
     }
 
     private void initView() {
@@ -455,7 +455,7 @@ public class ShopSearchFragment extends BaseFragment implements
                         rgSort.check(checkedId);
                         acbsortOverall.setText(item.getName());
                         searchPresenter.setSortField(sortField);
-                        // createTime sorts ascending. The empty type and salenum sort descending.
+                        // createTime sorts ascending. The empty type and commentnum sort descending.
                         sortOrder = item.getType().equals("createTime") ? "asc" : "desc";
                         searchPresenter.setSortOrder(sortOrder);
                         searchPresenter.refreshListData(shopLists);

@@ -202,7 +202,7 @@ public class ShopSearchFragment extends BaseFragment implements ShopSearchContra
         // other type sorts descending.
         shopSorts.add(new ShopSort("", getString(R.string.sortfield_synthetical)));
         shopSorts.add(new ShopSort("createTime", getString(R.string.sortfield_new)));
-        shopSorts.add(new ShopSort("salenum", getString(R.string.sortfield_commentnum)));
+        shopSorts.add(new ShopSort("commentnum", getString(R.string.sortfield_commentnum)));
 
     }
 

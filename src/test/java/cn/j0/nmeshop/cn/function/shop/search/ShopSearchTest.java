@@ -10,6 +10,7 @@ import static cn.j0.nmeshop.cn.function.login.Screens.type;
 import static cn.j0.nmeshop.cn.function.justsing.Karaoke.wholeCells;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.filled;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.frames;
+import static cn.j0.nmeshop.cn.function.shop.ShopScreens.popup;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.pull;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.row;
 import static cn.j0.nmeshop.cn.function.shop.ShopScreens.seen;
@@ -173,6 +174,23 @@ public class ShopSearchTest {
         tap(screen, R.id.btn_submit);
         TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("传统蒙古袍", "手工蒙古靴"), names(list));
+    }
+
+    @Test
+    public void sortingByCommentsPutsTheMostReviewedFirstNotTheBestSelling() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        ShopSearchActivity screen = openSearch();
+        RecyclerView list = filled(screen.findViewById(R.id.rv_search), 0);
+        search(screen, "蒙古");
+        waitFor(list, "传统蒙古袍");
+        tap(screen, R.id.rb_sort_sale);
+        waitFor(list, "内蒙古旅游地图");
+
+        tap(screen, R.id.acb_sort_overall);
+        View comments = row(popup().findViewById(R.id.comm_recycler_view), 2);
+        assertEquals("评论数", text(comments, R.id.tv_class_name));
+        comments.findViewById(R.id.poup_itme).performClick();
+        waitFor(list, "传统蒙古袍");
     }
 
     @Test
