@@ -24,10 +24,10 @@ interface AlbumInfoDao {
     @Query("SELECT * FROM AlbumInfo")
     fun getBookInfos(): Flowable<List<AlbumInfo>>
 
-    @Query("SELECT * FROM AlbumInfo WHERE nameMn = :keyWord")
+    @Query("SELECT * FROM AlbumInfo WHERE name = :keyWord")
     fun getBookInfos(keyWord: String): Flowable<List<AlbumInfo>>
 
-    @Query("SELECT * FROM AlbumInfo WHERE name = :keyWord")
+    @Query("SELECT * FROM AlbumInfo WHERE nameMn = :keyWord")
     fun getBookInfosMn(keyWord: String): Flowable<List<AlbumInfo>>
 
     @Query("SELECT * FROM AlbumInfo WHERE albumId = :albumId")
