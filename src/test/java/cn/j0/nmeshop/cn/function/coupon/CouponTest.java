@@ -170,6 +170,15 @@ public class CouponTest {
         OrderFixture.await(() -> data(coupons).size() == 2);
         click(row(coupons, ruleRow(coupons, "2")));
         OrderFixture.await(() -> st.msg("coupon.had").zh.equals(ShadowToast.getTextOfLatestToast()));
+
+        // a new sheet on the same cart, with the same presenter, shows the store's coupons too
+        sheet.dismiss();
+        StoreCouponListFragment again = new StoreCouponListFragment();
+        again.setMPresenter(sheet.getMPresenter());
+        again.show(cart.getChildFragmentManager(), "again", "2");
+        OrderFixture.idle();
+        RecyclerView shown = again.getDialog().findViewById(R.id.rv_content);
+        OrderFixture.await(() -> data(shown).size() == 2);
     }
 
     private static int storeRow(RecyclerView rows, String storeId) {

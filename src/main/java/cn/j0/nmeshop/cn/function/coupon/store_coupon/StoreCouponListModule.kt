@@ -14,8 +14,8 @@ interface StoreCouponListModule {
     fun getFragment(): StoreCouponListFragment
 
     /**
-     * Activity-scoped, so every fragment in the activity gets the same presenter and its retained
-     * promotionRules.
+     * Activity-scoped, so every fragment in the activity gets the same presenter; each load binds
+     * the list of the fragment that asks.
      */
     @ActivityScoped
     @Binds

@@ -13,15 +13,12 @@ class StoreCouponListPresenter @Inject constructor(): StoreCouponListContract.Pr
     @Inject
     lateinit var apiService: ApiService
     /**
-     * This is the first list passed in, kept for good. Later loads and reloads after receiving a
-     * coupon all refill this same list.
+     * The list passed in by the latest load. Reloads after receiving a coupon refill this same list.
      */
     internal var promotionRules: MutableList<ActivityPromotionRule>? = null
     override fun getCouponList(list: MutableList<ActivityPromotionRule>, storeId: String) {
-        // A different list passed later is ignored while one is already bound.
-        if (promotionRules == null){
-            promotionRules = list
-        }
+        // Each load binds the list it is given, so a new sheet in the same activity is filled.
+        promotionRules = list
         apiService.getCouponList(storeId).compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<List<ActivityPromotionRule>?>(){
                 override fun onSuccess(t: List<ActivityPromotionRule>?) {
@@ -49,9 +46,7 @@ class StoreCouponListPresenter @Inject constructor(): StoreCouponListContract.Pr
         list: MutableList<ActivityPromotionRule>,
         goodsId: String
     ) {
-        if (promotionRules == null){
-            promotionRules = list
-        }
+        promotionRules = list
         apiService.getCouponListByGoods(goodsId).compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<List<ActivityPromotionRule>?>(){
                 override fun onSuccess(t: List<ActivityPromotionRule>?) {

@@ -15,7 +15,8 @@ interface StoreCouponListModule {
     fun getFragment(): StoreCouponListFragment
 
     /**
-     * With activity scope, fragments in one activity share one presenter and its promotionRules.
+     * With activity scope, fragments in one activity share one presenter; each load binds the
+     * list of the fragment that asks.
      */
     @ActivityScoped
     @Binds

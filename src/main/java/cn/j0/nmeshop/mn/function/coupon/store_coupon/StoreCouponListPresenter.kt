@@ -13,15 +13,12 @@ class StoreCouponListPresenter @Inject constructor() : StoreCouponListContract.P
     @Inject
     lateinit var apiService: ApiService
     /**
-     * Bound to the caller's list on the first load and never rebound, so later loads always write
-     * into that first list.
+     * Bound to the caller's list on every load, so each load writes into the list it was given.
      */
     internal var promotionRules: MutableList<ActivityPromotionRule>? = null
     override fun getCouponList(list:List<ActivityPromotionRule>,storeId:String) {
-        if(promotionRules == null){
-            // The cast requires a mutable list, and the fragment passes an ArrayList.
-            promotionRules = list as MutableList<ActivityPromotionRule>
-        }
+        // The cast requires a mutable list, and the fragment passes an ArrayList.
+        promotionRules = list as MutableList<ActivityPromotionRule>
         apiService.getCouponList(storeId)
             .compose(RxSchedulers.compose())
             .subscribe(object :BaseObserver<List<ActivityPromotionRule>>(){
@@ -53,9 +50,7 @@ class StoreCouponListPresenter @Inject constructor() : StoreCouponListContract.P
     }
 
     override fun getCouponListByShop(list:List<ActivityPromotionRule>,goodsId:String) {
-        if(promotionRules == null){
-            promotionRules = list as MutableList<ActivityPromotionRule>
-        }
+        promotionRules = list as MutableList<ActivityPromotionRule>
         apiService.getCouponListByGoods(goodsId)
             .compose(RxSchedulers.compose())
             .subscribe(object :BaseObserver<List<ActivityPromotionRule>>(){
