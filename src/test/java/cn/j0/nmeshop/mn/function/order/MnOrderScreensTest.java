@@ -50,6 +50,7 @@ import cn.j0.nmeshop.mn.function.group_purchase.GroupSaleActivity;
 import cn.j0.nmeshop.mn.function.main.shopping_cart.ShopCartFragment;
 import cn.j0.nmeshop.mn.function.order.aftersale.add.AddAfterSaleActivity;
 import cn.j0.nmeshop.mn.function.order.aftersale.list.AfterSaleListActivity;
+import cn.j0.nmeshop.mn.function.order.aftersale.list.barter.BarterListFragment;
 import cn.j0.nmeshop.mn.function.order.detail.OrderDetailActivity;
 import cn.j0.nmeshop.mn.function.order.detail.OrderDetailFragment;
 import cn.j0.nmeshop.mn.function.order.evaluate.single.SendEvaluateActivity;
@@ -277,6 +278,27 @@ public class MnOrderScreensTest {
         click(form.findViewById(R.id.btn_commit));
         await(() -> giveBack.goodsState == 2);
         assertEquals("SF7788", giveBack.invoiceNo);
+    }
+
+    @Test
+    public void job34_aNewExchangesListOnTheSameScreenShowsTheExchanges() {
+        State st = signedIn(LanguageUtils.Lang.mn);
+        State.Order received = unpaidOrders(st, "7:701:1").get(0);
+        markReceived(received);
+        java.util.Map<String, okhttp3.RequestBody> fields = new java.util.HashMap<>();
+        fields.put("orderId", NetworkHelper.getJsonType(received.orderId));
+        fields.put("orderGoodsId", NetworkHelper.getJsonType(received.lines.get(0).recId));
+        fields.put("buyerMessage", NetworkHelper.getJsonType("ᠰᠣᠯᠢ"));
+        fields.put("goodsNum", NetworkHelper.getJsonType("1"));
+        ok(TestApp.onIo(() -> api().barter(fields, new okhttp3.MultipartBody.Part[0]).blockingFirst()));
+        AfterSaleListActivity.Companion.start(caller(), 1);
+        AfterSaleListActivity afterSale = started(AfterSaleListActivity.class);
+        RecyclerView exchanges = afterSale.mFragments.get(1).requireView().findViewById(R.id.rv);
+        await(() -> count(exchanges) > 0);
+        // the exchanges list made anew on the same screen shares its presenter
+        BarterListFragment again = new BarterListFragment();
+        afterSale.getSupportFragmentManager().beginTransaction().add(android.R.id.content, again).commitNow();
+        await(() -> count(again.requireView().findViewById(R.id.rv)) == count(exchanges));
     }
 
     @Test

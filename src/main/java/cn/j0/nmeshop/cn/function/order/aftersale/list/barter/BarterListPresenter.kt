@@ -30,8 +30,8 @@ class BarterListPresenter @Inject constructor() : BarterListContract.Presenter<M
     }
 
     override fun getDataList(dataList: List<MultipleGoodsItem>?, page: Int) {
-        // Only the first list passed in is kept. Later lists are ignored.
-        if (mDataList == null) mDataList = dataList as MutableList<MultipleGoodsItem>?
+        // The list passed in is kept, so a new fragment's list is the one filled.
+        mDataList = dataList as MutableList<MultipleGoodsItem>?
         pageNo = page
 
         // Pages hold 10 entries.

@@ -12,7 +12,7 @@ class BarterListPresenter @Inject constructor() : BarterListContract.Presenter<M
     @Inject
     lateinit var apiService: ApiService
     /**
-     * Captured from the first getDataList call; later calls keep this reference.
+     * Taken from each getDataList call, so the rows go to the fragment that asked last.
      */
     private var mDataList: MutableList<MultipleGoodsItem>? = null
     /**
@@ -31,9 +31,7 @@ class BarterListPresenter @Inject constructor() : BarterListContract.Presenter<M
     }
 
     override fun getDataList(dataList: MutableList<MultipleGoodsItem>, page: Int) {
-        if (mDataList == null) {
-            mDataList = dataList
-        }
+        mDataList = dataList
         pageNo = page
         // Pages are fixed at 10 rows.
         apiService.getBarterList(pageNo, 10).compose(RxSchedulers.compose()).subscribe(object : BaseObserver<BarterContainer?>() {
