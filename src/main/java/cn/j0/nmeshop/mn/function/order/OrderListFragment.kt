@@ -116,7 +116,7 @@ abstract class OrderListFragment : BaseFragment(), OrderListContract.View, BaseQ
             R.id.tv_delete -> mPresenter.deleteOrder(orderId!!)
             R.id.tv_commit_receipt -> mPresenter.finishOrder(orderSn!!)
             R.id.tv_cancel_order -> mPresenter.cancelOrder(orderSn!!)
-            2131298209 -> OrderDetailActivity.start(activity, orderId!!)
+            R.id.tv_evaluate -> OrderDetailActivity.start(activity, orderId!!)
             // This branch casts the row's data to Order, so it needs an Order row.
             R.id.tv_go_payment, R.id.tv_logistic -> OrderDetailActivity.start(activity, (mDataList[position].data as Order).orderId!!)
             R.id.tv_apply -> {
