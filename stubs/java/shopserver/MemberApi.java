@@ -568,7 +568,7 @@ final class MemberApi {
                 list.add(o);
             }
         }
-        return list;
+        return Paging.page(list, c, Math.max(1, list.size()));
     }
 
     // ------------------------------------------------------------------ addresses

@@ -535,7 +535,7 @@ public interface ApiService {
 
     //我的店铺收藏
     @GET("api/member/store_favotites")
-    Observable<BaseResponse<List<StoreCollection>>> getStoreCollectionList();
+    Observable<BaseResponse<List<StoreCollection>>> getStoreCollectionList(@Query("pageNo") int pageNo);
 
     //收藏商品或店铺
     @GET("api/store/save_favorites")

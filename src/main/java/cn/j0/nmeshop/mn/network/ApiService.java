@@ -1539,7 +1539,7 @@ public interface ApiService {
      * 用户收藏店铺列表
      */
     @GET("api/member/store_favotites")
-    Observable<BaseResponse<List<StoreCollection>>> getStoreCollectionList();
+    Observable<BaseResponse<List<StoreCollection>>> getStoreCollectionList(@Query("pageNo") int pageNo);
 
     //******************帮助反馈****************************
 

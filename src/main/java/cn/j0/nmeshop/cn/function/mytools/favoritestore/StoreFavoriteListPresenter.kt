@@ -55,13 +55,12 @@ class StoreFavoriteListPresenter @Inject constructor() : StoreFavoriteListContra
         }
         if (noView()) return
         mView.showLoading()
-        apiService.storeCollectionList.compose(RxSchedulers.compose())
+        apiService.getStoreCollectionList(no).compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<List<StoreCollection>>() {
                 override fun onSuccess(storeCollections: List<StoreCollection>?) {
                     if (noView()) return
                     mView.hideLoading()
-                    // The request carries no page number. `no` only decides whether the results
-                    // replace the list (page 1) or are appended to it.
+                    // Page 1 replaces the list, and a later page is appended to it.
                     if (no == 1) {
                         mDataList?.clear()
                     }

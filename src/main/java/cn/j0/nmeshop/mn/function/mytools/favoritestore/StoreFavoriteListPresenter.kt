@@ -62,7 +62,7 @@ class StoreFavoriteListPresenter @Inject constructor() : StoreFavoriteListContra
         if (noView()) return
 
         mView.showLoading()
-        apiService.getStoreCollectionList()
+        apiService.getStoreCollectionList(page)
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<List<StoreCollection>?>() {
                     override fun onSuccess(storeCollections: List<StoreCollection>?) {
