@@ -549,7 +549,8 @@ final class MemberApi {
                 list.add(o);
             }
         }
-        return list;
+        // one page holds every favourite unless the app asks for a page size
+        return Paging.page(list, c, Math.max(1, list.size()));
     }
 
     private static Object storeFavourites(Call c) throws Exception {

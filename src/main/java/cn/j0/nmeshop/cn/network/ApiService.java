@@ -531,7 +531,7 @@ public interface ApiService {
 
     //我的商品收藏
     @GET("api/member/goods_favotites")
-    Observable<BaseResponse<List<GoodsCollection>>> getGoodsCollectionList();
+    Observable<BaseResponse<List<GoodsCollection>>> getGoodsCollectionList(@Query("pageNo") int pageNo);
 
     //我的店铺收藏
     @GET("api/member/store_favotites")

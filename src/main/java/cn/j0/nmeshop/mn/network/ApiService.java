@@ -1533,7 +1533,7 @@ public interface ApiService {
      * 用户收藏商品列表
      */
     @GET("api/member/goods_favotites")
-    Observable<BaseResponse<List<GoodsCollection>>> getGoodsCollectionList();
+    Observable<BaseResponse<List<GoodsCollection>>> getGoodsCollectionList(@Query("pageNo") int pageNo);
 
     /**
      * 用户收藏店铺列表

@@ -25,6 +25,9 @@ import java.util.List;
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
 import cn.j0.nmeshop.cn.function.justsing.Karaoke;
+import cn.j0.nmeshop.cn.function.mytools.favoritestore.StoreFavoriteListFragment;
+import cn.j0.nmeshop.cn.function.mytools.goodscollection.GoodsCollectionListFragment;
+import cn.j0.nmeshop.cn.function.order.OrderFixture;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.testing.TestApp;
 import shopserver.State;
@@ -123,6 +126,47 @@ public class MyToolsTest {
                 assertTrue(Karaoke.shown(bar) && Karaoke.whole(bar));
             }
         }
+    }
+
+    private static void twoGoodsAndAStore(LanguageUtils.Lang lang) {
+        State st = TestApp.start(lang);
+        st.favGoods.add(favourite(st.catalog.goods.get(0).goodsId, 1));
+        st.favGoods.add(favourite(st.catalog.goods.get(1).goodsId, 2));
+        st.favStores.add(favourite(st.catalog.stores.get(0).storeId, 3));
+        TestApp.signIn("13800000001", "123456");
+    }
+
+    private static int count(Fragment page) {
+        return ((RecyclerView) page.requireView().findViewById(R.id.rv_goods)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void job47_loadingMoreFavouritesAddsNoSecondCopy() {
+        twoGoodsAndAStore(LanguageUtils.Lang.zh);
+        List<Fragment> pages = open(MyToolsActivity.class, intent(BaseApplication.getInstance(), 0)).getMFragments();
+        TestApp.waitUntil(() -> count(pages.get(0)) == 2 && count(pages.get(1)) == 1);
+        for (int more = 0; more < 2; more++) {
+            ((GoodsCollectionListFragment) pages.get(0)).getMPresenter().loadMore();
+            ((StoreFavoriteListFragment) pages.get(1)).getMPresenter().loadMore();
+            OrderFixture.settle();
+        }
+        assertEquals(2, count(pages.get(0)));
+        assertEquals(1, count(pages.get(1)));
+    }
+
+    @Test
+    public void job47_mnLoadingMoreFavouritesAddsNoSecondCopy() {
+        twoGoodsAndAStore(LanguageUtils.Lang.mn);
+        List<Fragment> pages = open(cn.j0.nmeshop.mn.function.mytools.MyToolsActivity.class, new Intent(
+                BaseApplication.getInstance(), cn.j0.nmeshop.mn.function.mytools.MyToolsActivity.class).putExtra("index", 0)).getMFragments();
+        TestApp.waitUntil(() -> count(pages.get(0)) == 2 && count(pages.get(1)) == 1);
+        for (int more = 0; more < 2; more++) {
+            ((cn.j0.nmeshop.mn.function.mytools.goodscollection.GoodsCollectionListFragment) pages.get(0)).getMPresenter().loadMore();
+            ((cn.j0.nmeshop.mn.function.mytools.favoritestore.StoreFavoriteListFragment) pages.get(1)).getMPresenter().loadMore();
+            OrderFixture.settle();
+        }
+        assertEquals(2, count(pages.get(0)));
+        assertEquals(1, count(pages.get(1)));
     }
 
     private static Intent intent(Context context, int index) {

@@ -19,10 +19,10 @@ class GoodsCollectionListPresenter @Inject constructor() : GoodsCollectionListCo
     private var mDataList: MutableList<GoodsCollection>? = null
 
     /**
-     * Incremented after each successful load and reset to 1 by refreshData. Only the value 1
-     * changes behaviour: it clears the list.
+     * The next page to ask for: incremented after each successful load and reset to 1 by
+     * refreshData. Page 1 also clears the list.
      */
-    private var pageNo: Int = 0
+    private var pageNo: Int = 1
 
     override fun getCheckedNum(): Int {
         var num = 0
@@ -69,7 +69,7 @@ class GoodsCollectionListPresenter @Inject constructor() : GoodsCollectionListCo
             mDataList = dataList as MutableList<GoodsCollection>?
         }
 
-        apiService.getGoodsCollectionList()
+        apiService.getGoodsCollectionList(no)
             .compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<List<GoodsCollection>>() {
                 override fun onSuccess(goodsCollectionList: List<GoodsCollection>?) {

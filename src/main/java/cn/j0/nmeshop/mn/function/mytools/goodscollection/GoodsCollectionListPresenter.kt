@@ -14,7 +14,7 @@ class GoodsCollectionListPresenter @Inject constructor() : GoodsCollectionListCo
 
     private var mDataList: MutableList<GoodsCollection>? = null
 
-    private var pageNo: Int = 0
+    private var pageNo: Int = 1
 
     /**
      * This throws if getDataList has not yet stored the list.
@@ -56,7 +56,7 @@ class GoodsCollectionListPresenter @Inject constructor() : GoodsCollectionListCo
             mDataList = dataList
         }
 
-        apiService.getGoodsCollectionList()
+        apiService.getGoodsCollectionList(pageNo)
             .compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<List<GoodsCollection>>() {
                 override fun onSuccess(baseResponse: List<GoodsCollection>?) {
@@ -69,7 +69,7 @@ class GoodsCollectionListPresenter @Inject constructor() : GoodsCollectionListCo
                     if (baseResponse != null && mDataList != null)
                         mDataList!!.addAll(baseResponse)
                     mView.postDataChanged()
-                    // Counts successful loads, so after a refresh sets 1 and it succeeds, this
+                    // The next page to ask for, so after a refresh sets 1 and it succeeds, this
                     // becomes 2.
                     ++this@GoodsCollectionListPresenter.pageNo
                 }
