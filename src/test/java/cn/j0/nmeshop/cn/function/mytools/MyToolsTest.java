@@ -169,6 +169,19 @@ public class MyToolsTest {
         assertEquals(1, count(pages.get(1)));
     }
 
+    @Test
+    public void job47_newFavouritesPagesOnTheSameScreenShowTheFavourites() {
+        twoGoodsAndAStore(LanguageUtils.Lang.zh);
+        MyToolsActivity tools = open(MyToolsActivity.class, intent(BaseApplication.getInstance(), 0));
+        TestApp.waitUntil(() -> count(tools.getMFragments().get(0)) == 2 && count(tools.getMFragments().get(1)) == 1);
+        // pages made anew on the same screen share its presenters
+        Fragment goods = new GoodsCollectionListFragment();
+        Fragment stores = new StoreFavoriteListFragment();
+        tools.getSupportFragmentManager().beginTransaction().add(android.R.id.content, goods)
+                .add(android.R.id.content, stores).commitNow();
+        TestApp.waitUntil(() -> count(goods) == 2 && count(stores) == 1);
+    }
+
     private static Intent intent(Context context, int index) {
         return new Intent(context, MyToolsActivity.class).putExtra("index", index);
     }

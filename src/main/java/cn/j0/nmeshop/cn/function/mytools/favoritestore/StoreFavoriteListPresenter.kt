@@ -49,10 +49,8 @@ class StoreFavoriteListPresenter @Inject constructor() : StoreFavoriteListContra
         }
 
     override fun getDataList(dataList: List<StoreCollection>?, no: Int) {
-        // Only the first non-null list is kept. Later calls reuse it whatever list they pass.
-        if (mDataList == null) {
-            mDataList = dataList as MutableList<StoreCollection>?
-        }
+        // The list passed in is kept, so a new fragment's list is the one filled.
+        mDataList = dataList as MutableList<StoreCollection>?
         if (noView()) return
         mView.showLoading()
         apiService.getStoreCollectionList(no).compose(RxSchedulers.compose())

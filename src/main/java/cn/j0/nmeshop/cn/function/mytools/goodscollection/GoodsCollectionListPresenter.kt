@@ -14,7 +14,7 @@ class GoodsCollectionListPresenter @Inject constructor() : GoodsCollectionListCo
     lateinit var apiService: ApiService
 
     /**
-     * Holds the fragment's own list once getDataList has run. It is never replaced afterwards.
+     * Holds the list of the latest getDataList call.
      */
     private var mDataList: MutableList<GoodsCollection>? = null
 
@@ -64,10 +64,8 @@ class GoodsCollectionListPresenter @Inject constructor() : GoodsCollectionListCo
         }
         mView.showLoading()
 
-        // Only the first list passed in is kept; later arguments are ignored.
-        if (mDataList == null) {
-            mDataList = dataList as MutableList<GoodsCollection>?
-        }
+        // The list passed in is kept, so a new fragment's list is the one filled.
+        mDataList = dataList as MutableList<GoodsCollection>?
 
         apiService.getGoodsCollectionList(no)
             .compose(RxSchedulers.compose())

@@ -57,8 +57,8 @@ class StoreFavoriteListPresenter @Inject constructor() : StoreFavoriteListContra
     }
 
     override fun getDataList(dataList: MutableList<StoreCollection>, page: Int) {
-        // Only the first list passed in is kept. Later calls reuse it whatever their argument.
-        if (mDataList == null) mDataList = dataList
+        // The list passed in is kept, so a new fragment's list is the one filled.
+        mDataList = dataList
         if (noView()) return
 
         mView.showLoading()

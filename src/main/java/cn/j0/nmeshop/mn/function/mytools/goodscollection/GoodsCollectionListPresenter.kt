@@ -50,11 +50,9 @@ class GoodsCollectionListPresenter @Inject constructor() : GoodsCollectionListCo
             return
         mView.showLoading()
 
-        // Only the first list passed in is kept, and it must really be mutable because items are
-        // added to it.
-        if (mDataList == null) {
-            mDataList = dataList
-        }
+        // The list passed in is kept, so a new fragment's list is the one filled. It must really be
+        // mutable because items are added to it.
+        mDataList = dataList
 
         apiService.getGoodsCollectionList(pageNo)
             .compose(RxSchedulers.compose())
