@@ -1533,13 +1533,13 @@ public interface ApiService {
      * 用户收藏商品列表
      */
     @GET("api/member/goods_favotites")
-    Observable<BaseResponse<List<GoodsCollection>>> getGoodsCollectionList();
+    Observable<BaseResponse<List<GoodsCollection>>> getGoodsCollectionList(@Query("pageNo") int pageNo);
 
     /**
      * 用户收藏店铺列表
      */
     @GET("api/member/store_favotites")
-    Observable<BaseResponse<List<StoreCollection>>> getStoreCollectionList();
+    Observable<BaseResponse<List<StoreCollection>>> getStoreCollectionList(@Query("pageNo") int pageNo);
 
     //******************帮助反馈****************************
 

@@ -14,15 +14,15 @@ class GoodsCollectionListPresenter @Inject constructor() : GoodsCollectionListCo
     lateinit var apiService: ApiService
 
     /**
-     * Holds the fragment's own list once getDataList has run. It is never replaced afterwards.
+     * Holds the list of the latest getDataList call.
      */
     private var mDataList: MutableList<GoodsCollection>? = null
 
     /**
-     * Incremented after each successful load and reset to 1 by refreshData. Only the value 1
-     * changes behaviour: it clears the list.
+     * The next page to ask for: incremented after each successful load and reset to 1 by
+     * refreshData. Page 1 also clears the list.
      */
-    private var pageNo: Int = 0
+    private var pageNo: Int = 1
 
     override fun getCheckedNum(): Int {
         var num = 0
@@ -64,12 +64,10 @@ class GoodsCollectionListPresenter @Inject constructor() : GoodsCollectionListCo
         }
         mView.showLoading()
 
-        // Only the first list passed in is kept; later arguments are ignored.
-        if (mDataList == null) {
-            mDataList = dataList as MutableList<GoodsCollection>?
-        }
+        // The list passed in is kept, so a new fragment's list is the one filled.
+        mDataList = dataList as MutableList<GoodsCollection>?
 
-        apiService.getGoodsCollectionList()
+        apiService.getGoodsCollectionList(no)
             .compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<List<GoodsCollection>>() {
                 override fun onSuccess(goodsCollectionList: List<GoodsCollection>?) {

@@ -57,12 +57,12 @@ class StoreFavoriteListPresenter @Inject constructor() : StoreFavoriteListContra
     }
 
     override fun getDataList(dataList: MutableList<StoreCollection>, page: Int) {
-        // Only the first list passed in is kept. Later calls reuse it whatever their argument.
-        if (mDataList == null) mDataList = dataList
+        // The list passed in is kept, so a new fragment's list is the one filled.
+        mDataList = dataList
         if (noView()) return
 
         mView.showLoading()
-        apiService.getStoreCollectionList()
+        apiService.getStoreCollectionList(page)
                 .compose(RxSchedulers.compose())
                 .subscribe(object : BaseObserver<List<StoreCollection>?>() {
                     override fun onSuccess(storeCollections: List<StoreCollection>?) {

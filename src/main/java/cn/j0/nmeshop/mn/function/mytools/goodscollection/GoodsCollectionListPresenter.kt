@@ -14,7 +14,7 @@ class GoodsCollectionListPresenter @Inject constructor() : GoodsCollectionListCo
 
     private var mDataList: MutableList<GoodsCollection>? = null
 
-    private var pageNo: Int = 0
+    private var pageNo: Int = 1
 
     /**
      * This throws if getDataList has not yet stored the list.
@@ -50,13 +50,11 @@ class GoodsCollectionListPresenter @Inject constructor() : GoodsCollectionListCo
             return
         mView.showLoading()
 
-        // Only the first list passed in is kept, and it must really be mutable because items are
-        // added to it.
-        if (mDataList == null) {
-            mDataList = dataList
-        }
+        // The list passed in is kept, so a new fragment's list is the one filled. It must really be
+        // mutable because items are added to it.
+        mDataList = dataList
 
-        apiService.getGoodsCollectionList()
+        apiService.getGoodsCollectionList(pageNo)
             .compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<List<GoodsCollection>>() {
                 override fun onSuccess(baseResponse: List<GoodsCollection>?) {
@@ -69,7 +67,7 @@ class GoodsCollectionListPresenter @Inject constructor() : GoodsCollectionListCo
                     if (baseResponse != null && mDataList != null)
                         mDataList!!.addAll(baseResponse)
                     mView.postDataChanged()
-                    // Counts successful loads, so after a refresh sets 1 and it succeeds, this
+                    // The next page to ask for, so after a refresh sets 1 and it succeeds, this
                     // becomes 2.
                     ++this@GoodsCollectionListPresenter.pageNo
                 }
