@@ -49,7 +49,7 @@ public class DownloadTextView extends AppCompatTextView {
     private void init(AttributeSet attrs, int defStyle) {
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.DownloadTextView, defStyle, 0);
 
-        mStrokeColor = a.getColor(2, mStrokeColor);
+        mStrokeColor = a.getColor(0, mStrokeColor);
         mStrokeDimension = a.getDimension(2, mStrokeDimension);
 
         a.recycle();

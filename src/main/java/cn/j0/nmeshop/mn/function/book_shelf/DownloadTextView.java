@@ -49,7 +49,7 @@ public class DownloadTextView extends MongolTextView {
         final TypedArray a = getContext().obtainStyledAttributes(
                 attrs, R.styleable.DownloadTextView, defStyle, 0);
 
-        mStrokeColor = a.getColor(2, mStrokeColor);
+        mStrokeColor = a.getColor(0, mStrokeColor);
         // Use getDimensionPixelSize or getDimensionPixelOffset when dealing with
         // values that should fall on pixel boundaries.
         mStrokeDimension = a.getDimension(

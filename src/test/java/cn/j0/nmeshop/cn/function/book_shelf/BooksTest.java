@@ -19,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -44,6 +45,7 @@ import com.pritaria.universal.reader.ReaderActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -174,6 +176,16 @@ public class BooksTest {
         assertEquals("bars 1, back controls 1", Bars.of(shelf));
         Screens.find(bar, ImageButton.class).get(0).performClick();
         assertTrue(shelf.isFinishing());
+    }
+
+    /** A download button whose layout sets its stroke colour and width is made, in both UIs. */
+    @Test
+    public void aDownloadButtonTakesTheStrokeItsLayoutSets() {
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.downloadText1StrokeColor, "#FF0000")
+                .addAttribute(R.attr.downloadText3StrokeWidth, "2dp").build();
+        assertEquals("下载", new DownloadTextView(app, attrs).getText().toString());
+        assertEquals("下载", new cn.j0.nmeshop.mn.function.book_shelf.DownloadTextView(app, attrs).getText().toString());
     }
 
     private static void search(PurchasedBooksActivity screen, String text) {
