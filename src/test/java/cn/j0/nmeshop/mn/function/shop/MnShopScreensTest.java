@@ -154,7 +154,7 @@ public class MnShopScreensTest {
         State st = TestApp.start(LanguageUtils.Lang.mn);
         BaseApplication app = BaseApplication.getInstance();
         ClassIfyActivity classify = open(ClassIfyActivity.class, new Intent(app, ClassIfyActivity.class));
-        VerticalTabLayout column = classify.findViewById(R.id.tab_layout);
+        VerticalTabLayout column = classify.findViewById(R.id.tl_8);
         TestApp.waitUntil(() -> find(column, TabView.class).size() == 4);
         String shown = Karaoke.text(classify.getWindow().getDecorView());
         assertEquals(shown, 1, Collections.frequency(Arrays.asList(shown.split("\\|")), "搜索"));
@@ -175,7 +175,7 @@ public class MnShopScreensTest {
     public void mnACategoryShownAgainOpensItsSearchOncePerTap() {
         TestApp.start(LanguageUtils.Lang.mn);
         ClassIfyActivity classify = open(ClassIfyActivity.class, new Intent(BaseApplication.getInstance(), ClassIfyActivity.class));
-        VerticalTabLayout column = classify.findViewById(R.id.tab_layout);
+        VerticalTabLayout column = classify.findViewById(R.id.tl_8);
         TestApp.waitUntil(() -> find(column, TabView.class).size() == 4);
         List<TabView> tabs = find(column, TabView.class);
         RecyclerView books = filled(shownPage(classify), 3);

@@ -19,9 +19,9 @@ public class ClassIfyFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // Required lookups throw when the layout lacks tab_layout or ll_search. The message names the
+    // Required lookups throw when the layout lacks tl_8 or ll_search. The message names the
     // field or method that needed it.
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", VerticalTabLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tl_8, "field 'tabLayout'", VerticalTabLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_search, "method 'onClick'");
     view2131296637 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
