@@ -18,8 +18,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 class NewsListFragment : BaseFragment(), NewsListContract.View {
 
     /**
-     * This must be set through setPresenter before onAttach runs, because onAttach calls takeView
-     * on it. NewsListModule sets it right after newInstance.
+     * NewsListModule sets this through setPresenter right after newInstance. A fragment restored
+     * without it gets one in onAttach, which calls takeView on it.
      */
     internal lateinit var mPresenter: NewsListContract.Presenter<NewsContent>
     private val mDataList:MutableList<NewsContent> = ArrayList()
@@ -72,6 +72,11 @@ class NewsListFragment : BaseFragment(), NewsListContract.View {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        // A fragment the fragment manager restores (e.g. after rotation) was made without
+        // setPresenter: it gets one for the classification id in its arguments.
+        if (!::mPresenter.isInitialized) {
+            mPresenter = NewsListPresenter((context as NewsActivity).apiService, arguments?.getString("news_classify_id") ?: "")
+        }
         mPresenter.takeView(this)
     }
 

@@ -21,8 +21,8 @@ import kotlinx.android.synthetic.main.fragment_news_list_mn.*
 class NewsListFragment : BaseFragment(), NewsListContract.View {
 
 
-    // Must be set through setPresenter before the fragment attaches. onAttach reads it, and an
-    // unset lateinit throws.
+    // Set through setPresenter before the fragment attaches; a restored fragment gets one in
+    // onAttach.
     internal lateinit var mPresenter: NewsListContract.Presenter<NewsContent>
     private var gvp: GoodsViewPager? = null
 
@@ -122,6 +122,11 @@ class NewsListFragment : BaseFragment(), NewsListContract.View {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        // A fragment the fragment manager restores (e.g. after rotation) was made without
+        // setPresenter: it gets one for the classification id in its arguments.
+        if (!::mPresenter.isInitialized) {
+            mPresenter = NewsListPresenter((context as NewsActivity).apiService, arguments?.getString("news_classify_id") ?: "")
+        }
         // The presenter holds this view only between attach and detach.
         mPresenter.takeView(this)
     }

@@ -20,7 +20,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -90,6 +92,18 @@ public class NewsTest {
         try (InputStream in = new URL(url).openStream()) {
             assertTrue(text(in).contains("<h1>民歌进校园</h1>"));
         }
+    }
+
+    /** Turned, the news screen comes back with its pages, which load their articles again. */
+    @Test
+    public void theNewsScreenTurnedShowsItsPagesAgain() {
+        TestApp.start(LanguageUtils.Lang.zh);
+        ActivityController<NewsActivity> screen = Robolectric.buildActivity(NewsActivity.class,
+                new Intent(BaseApplication.getInstance(), NewsActivity.class)).setup();
+        TestApp.waitUntil(() -> ((TabLayout) screen.get().findViewById(R.id.tablayout)).getTabCount() == 3);
+        screen.recreate();
+        RecyclerView all = page(screen.get(), "").findViewById(R.id.rv_news);
+        TestApp.waitUntil(() -> all.getAdapter().getItemCount() == 11);
     }
 
     /** Pulls the list up past its end, as a finger does to load the next page. */

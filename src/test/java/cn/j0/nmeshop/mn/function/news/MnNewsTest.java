@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -72,5 +74,24 @@ public class MnNewsTest {
         assertEquals(WebViewActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(RetrofitModule.BASE_URL + "api/content/html/" + second.id, article.getStringExtra("url"));
         assertEquals(second.titleMn, article.getStringExtra("title"));
+    }
+
+    /** Turned, the news screen comes back with its pages, which load their articles again. */
+    @Test
+    public void mnNewsScreenTurnedShowsItsPagesAgain() {
+        TestApp.start(LanguageUtils.Lang.mn);
+        ActivityController<NewsActivity> screen = Robolectric.buildActivity(NewsActivity.class,
+                new Intent(BaseApplication.getInstance(), NewsActivity.class)).setup();
+        TestApp.waitUntil(() -> find(screen.get().findViewById(R.id.tablayout), TabView.class).size() == 3);
+        screen.recreate();
+        TestApp.waitUntil(() -> find(screen.get().findViewById(R.id.tablayout), TabView.class).size() == 3);
+        View page = null;
+        for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewsListFragment && "2".equals(f.requireArguments().getString("news_classify_id"))) {
+                page = f.requireView();
+            }
+        }
+        RecyclerView list = page.findViewById(R.id.rv_news);
+        TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 4);
     }
 }
