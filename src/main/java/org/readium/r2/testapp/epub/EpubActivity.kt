@@ -596,25 +596,25 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
     }
 
     /**
-     * Always queries the listener. A null answer keeps the last cached list. The first successful
-     * call must return non-null, otherwise the assert throws.
+     * Always queries the listener. A null answer keeps the last cached list, or gives an empty one
+     * when nothing was cached.
      */
     fun getUnderlines(refresh:Boolean = false):MutableList<Underline>{
         val list = ReaderListener.underlineList(ReaderActivity.getResourceId())
         if(list!=null)
         underlines = list.toMutableList()
-        return underlines!!
+        return underlines ?: mutableListOf()
     }
 
     /**
-     * Same rule as getUnderlines: a null answer reuses the cached notebooks, and there must be one
-     * from an earlier call.
+     * Same rule as getUnderlines: a null answer reuses the cached notebooks, or an empty list when
+     * there are none from an earlier call.
      */
     fun getNotebooks(refresh:Boolean = false):MutableList<Notebook>{
         val list = ReaderListener.notebookList(ReaderActivity.getResourceId())
         if(list!=null)
         notebooks = list.toMutableList()
-        return notebooks!!
+        return notebooks ?: mutableListOf()
     }
 
     private fun drawHighlight() {

@@ -512,26 +512,26 @@ class PdfActivity : R2PdfActivity(), CoroutineScope,
 
     /**
      * The cache is replaced only when the listener returns a list. If the listener returns null
-     * and nothing was cached earlier, the !! throws.
+     * and nothing was cached earlier, the list is empty.
      */
     fun getUnderlines(refresh:Boolean = false):List<Underline> {
         val ulist = ReaderListener.underlineList(ReaderActivity.resourceId)
         ulist?.apply {
             underlines = this.toMutableList()
         }
-        return underlines!!
+        return underlines.orEmpty()
     }
 
     /**
-     * Same caching rule as getUnderlines: a null from the listener keeps the previous list, and !!
-     * throws if there is none.
+     * Same caching rule as getUnderlines: a null from the listener keeps the previous list, or an
+     * empty one if there is none.
      */
     fun getNotebooks(refresh:Boolean = false):List<Notebook> {
         val ulist = ReaderListener.notebookList(ReaderActivity.resourceId)
         ulist?.apply {
             notebooks = this.toMutableList()
         }
-        return notebooks!!
+        return notebooks.orEmpty()
     }
 
     override fun onCatalogClick() {

@@ -31,6 +31,7 @@ import cn.j0.nmeshop.testing.TestApp;
 
 import com.blankj.utilcode.util.EncryptUtils;
 import com.pritaria.universal.reader.ReaderActivity;
+import com.pritaria.universal.reader.ReaderListener;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,6 +42,7 @@ import org.readium.r2.streamer.fetcher.Decrypt;
 import org.readium.r2.testapp.epub.EpubActivity;
 import org.readium.r2.testapp.pdf.PdfActivity;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -202,6 +204,22 @@ public class ReadingTest {
         assertTrue(popup.isShowing());
         font.performClick();
         assertFalse(popup.isShowing());
+    }
+
+    /** A PDF reader that no one lists notes for (its app started again) opens the note editor. */
+    @Test
+    public void theNoteButtonOpensTheEditorWithNoNotesListed() throws Exception {
+        BookListActivity shelf = shelfWith("2", "3");
+        awaitRows(shelf.findViewById(R.id.rv_books), java.util.Arrays.asList("马头琴入门", "蒙古族民间谚语"));
+        ReaderActivity opener = open(ReaderActivity.class, readerOf(shelf, 0));
+        java.lang.reflect.Field listener = ReaderListener.class.getDeclaredField("iReader");
+        listener.setAccessible(true);
+        listener.set(null, null);
+        PdfActivity reader = open(PdfActivity.class, next(opener));
+        SeekBar pages = reader.findViewById(org.readium.r2.testapp.R.id.reader_progress_bar);
+        TestApp.waitUntil(() -> pages.getMax() == 3);
+        reader.findViewById(org.readium.r2.testapp.R.id.menu_main_header_note).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** A download that stopped halfway is not opened: it leaves the shelf and its stream goes. */
