@@ -33,9 +33,9 @@ import net.prirelio.mongollibrary.MongolRadioGroup;
 import net.prirelio.mongollibrary.MongolTextView;
 
 /**
- * Screen for the reading options. The options are stored in the private "info" preferences file
- * under "readsetting", "synprocess" and "closescreen". The fragment below reads the default
- * preferences file instead.
+ * Screen for the reading options. The reminder's label and "synprocess" are stored in the private
+ * "info" preferences file; the reminder's minutes and keeping the screen on go to the default
+ * preferences, under the keys that ReadingManager and the fragment below read.
  */
 public class ReadingSettingActivity extends BaseActivity {
 
@@ -83,7 +83,7 @@ public class ReadingSettingActivity extends BaseActivity {
         // this one instance.
         inflate = getLayoutInflater().inflate(R.layout.read_remind_mn, null);
         mProcess.setChecked(sp.getBoolean("synprocess", false));
-        mCloseScreen.setChecked(sp.getBoolean("closescreen", false));
+        mCloseScreen.setChecked(PreferenceManager.getDefaultSharedPreferences(this).getBoolean(getString(R.string.KeyTurnOffTime), true));
         //同步阅读进度
         mProcess.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Only the preference is written. apply() saves asynchronously and does not block the
@@ -92,7 +92,7 @@ public class ReadingSettingActivity extends BaseActivity {
         });
         //保持屏幕敞亮
         mCloseScreen.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            sp.edit().putBoolean("closescreen", isChecked).apply();
+            PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean(getString(R.string.KeyTurnOffTime), isChecked).apply();
         });
         MongolRadioGroup mRadioGroup = inflate.findViewById(R.id.rg_reading);
         mRadioGroup.setOnCheckedChangeListener((group, position) -> {
@@ -107,6 +107,8 @@ public class ReadingSettingActivity extends BaseActivity {
 
             mTwarnTime.setText(radioButton.getText());
             sp.edit().putString("readsetting", radioButton.getText().toString()).apply();
+            PreferenceManager.getDefaultSharedPreferences(this).edit().putString(getString(R.string.KeyWarnTime),
+                    getResources().getStringArray(R.array.pref_warn_time_values)[checkedIndex]).apply();
             // The group exists only inside the popup content, so a check can only happen after
             // showPopup has assigned popupWindow.
             popupWindow.dismiss();

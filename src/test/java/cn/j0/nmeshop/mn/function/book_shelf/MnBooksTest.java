@@ -10,12 +10,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -35,6 +37,9 @@ import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
 import cn.j0.wifitransfer.transfer.Defaults;
 
+import com.blankj.utilcode.util.EncryptUtils;
+import com.soldebex.pdf.TestPdfs;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +47,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.io.File;
 import java.net.InetAddress;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 
@@ -119,6 +126,25 @@ public class MnBooksTest {
             }
             assertTrue(screen.getLocalClassName(), screen.isFinishing());
         }
+    }
+
+    /** Job 62: the reminder and the screen chosen in the settings are what the PDF viewer follows. */
+    @Test
+    public void mnTheReadingSettingsAreFollowedWhileReading() throws Exception {
+        TestApp.start(LanguageUtils.Lang.mn);
+        ReadingSettingActivity settings = open(ReadingSettingActivity.class, new Intent(app, ReadingSettingActivity.class));
+        settings.findViewById(R.id.warn_time).performClick();
+        Shelf.tapText(shadowOf(app).getLatestPopupWindow().getContentView(), "15分钟");
+        settings.findViewById(R.id.close_screen).performClick();
+
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File pdf = TestPdfs.write(app, "7.pdf", EncryptUtils.encryptMD5ToString("pdf-7").toLowerCase(), "alpha");
+        Activity caller = open(Activity.class, new Intent());
+        PDFViewActivity.start(caller, pdf.getPath(), "pdf-7", new ArrayList<>());
+        PDFViewActivity viewer = open(PDFViewActivity.class, next(caller));
+        assertEquals(0, viewer.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        Shelf.later(15 * 60_000);
+        assertTrue(Shelf.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), app.getString(R.string.relax)) != null);
     }
 
     /** Job 59: with 27 books bought, pulling past the end again after the last page adds none twice. */
