@@ -650,16 +650,7 @@ final class MediaApi {
         } else {
             list.sort((a, b) -> Long.compare(b.createTime, a.createTime));
         }
-        JSONObject page = workList(c, list);
-        if (c.p("pageNo") != null) {
-            // the paged lists (the enjoy screen) load the cover as it comes; the karaoke home
-            // (unpaged) joins it to the server's address
-            for (Object w : page.getJSONArray("list")) {
-                String cover = ((JSONObject) w).getString("coverUrl");
-                ((JSONObject) w).put("coverUrl", cover == null ? null : c.selfBase() + cover.replaceFirst("^/", ""));
-            }
-        }
-        return page;
+        return workList(c, list);
     }
 
     private static State.Work work(Call c) throws ApiError {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +51,9 @@ public class KaraokeScreensTest {
         TestApp.waitUntil(() -> hot.getAdapter().getItemCount() == 3);
         assertEquals(Arrays.asList("35|鸿雁|鸿雁|鸿雁鸿雁", "20|辽阔的草原|辽阔的草原|辽阔的草原辽阔的草原",
                 "12|草原夜色美|草原夜色美|草原夜色美草原夜色美"), rows(hot));
+        // each work shows its cover from the server
+        ImageView cover = Karaoke.row(hot, 0).findViewById(R.id.iv_enjoy_icon);
+        TestApp.waitUntil(() -> cover.getDrawable() instanceof BitmapDrawable && Karaoke.image(cover) == 0);
 
         AlbumInfo info = new AlbumInfo();
         info.setId("43");

@@ -8,6 +8,7 @@ import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -55,7 +56,7 @@ public class EnjoyTest {
                 "12|草原夜色美|草原夜色美|草原夜色美草原夜色美"), rows(hot));
         // each work shows its cover from the server
         ImageView cover = Karaoke.row(hot, 0).findViewById(R.id.iv_enjoy_icon);
-        TestApp.waitUntil(() -> cover.getDrawable() != null);
+        TestApp.waitUntil(() -> cover.getDrawable() instanceof BitmapDrawable && image(cover) == 0);
 
         tap(enjoy, R.id.rb_enjoy_new);
         RecyclerView fresh = enjoy.findViewById(R.id.rv_works);

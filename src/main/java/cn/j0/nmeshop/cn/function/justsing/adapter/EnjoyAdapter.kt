@@ -4,6 +4,7 @@ import android.widget.ImageView
 
 import cn.j0.nmeshop.R
 import cn.j0.nmeshop.cn.util.LoadImageUtil
+import cn.j0.nmeshop.di.RetrofitModule
 import cn.j0.nmeshop.model.justsing.SingWork
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -13,13 +14,13 @@ class EnjoyAdapter(data: List<SingWork>) :
     BaseQuickAdapter<SingWork, BaseViewHolder>(R.layout.item_enjoy, data) {
 
     /**
-     * item may be null, so every text falls back to an empty string. coverUrl is passed as-is,
-     * without BASE_URL.
+     * item may be null, so every text falls back to an empty string. coverUrl is a relative path
+     * joined to BASE_URL.
      */
     override fun convert(helper: BaseViewHolder, item: SingWork?) {
         LoadImageUtil.load(
             mContext,
-            item?.coverUrl ?: "",
+            RetrofitModule.BASE_URL + (item?.coverUrl ?: ""),
             helper.getView<ImageView>(R.id.iv_enjoy_icon)
         )
         helper.setText(R.id.tv_play_count, "${item?.playCount}")

@@ -2,6 +2,7 @@ package cn.j0.nmeshop.mn.function.justsing.adapter
 
 import android.widget.ImageView
 import cn.j0.nmeshop.R
+import cn.j0.nmeshop.di.RetrofitModule
 import cn.j0.nmeshop.mn.util.LoadImageUtil
 import cn.j0.nmeshop.model.justsing.SingWork
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -15,11 +16,10 @@ class EnjoyAdapter(data: MutableList<SingWork>) :
     BaseQuickAdapter<SingWork, BaseViewHolder>(R.layout.item_enjoy_mn, data) {
     override fun convert(helper: BaseViewHolder, item: SingWork?) {
         val ivEnjoyIcon = helper.getView<ImageView>(R.id.iv_enjoy_icon)
-        // The cover URL is passed as-is here. The other adapters prefix theirs with
-        // RetrofitModule.BASE_URL.
+        // The cover is a relative path joined onto RetrofitModule.BASE_URL, as in the other adapters.
         LoadImageUtil.load(
             mContext,
-            item?.coverUrl ?: "",
+            RetrofitModule.BASE_URL + (item?.coverUrl ?: ""),
             ivEnjoyIcon
         )
         helper.setText(R.id.tv_play_count, item?.playCount.toString())
