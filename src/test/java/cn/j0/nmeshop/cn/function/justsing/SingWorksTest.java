@@ -6,6 +6,7 @@ import static cn.j0.nmeshop.cn.function.justsing.Karaoke.open;
 import static cn.j0.nmeshop.cn.function.login.Screens.idle;
 import static cn.j0.nmeshop.cn.function.login.Screens.tap;
 import static cn.j0.nmeshop.cn.function.login.Screens.tapInRow;
+import static cn.j0.nmeshop.cn.function.login.Screens.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -109,6 +110,8 @@ public class SingWorksTest {
         TestApp.waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("鸿雁", "牧歌"), names(list));
         assertTrue(uploadShown(list, 0) && uploadShown(list, 1));
+        // each with its length
+        assertEquals("00:02", text(Karaoke.row(list, 0), R.id.tv_work_duration));
         // both show whole, their pictures loaded: picture, name, time and upload button
         assertEquals(2, wholeWorks(list));
 

@@ -14,6 +14,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,6 +88,12 @@ public class SingResultTest {
         assertTrue(result.isFinishing());
         // the length the player found, not the one handed on
         assertEquals(Collections.singletonList("鸿雁|41|" + mix.getPath() + "|0|3000"), Karaoke.localWorks());
+        // my works on this device list it with its length
+        SingWorksActivity works = open(SingWorksActivity.class, started[0]);
+        tap(works, R.id.rb_works_local);
+        RecyclerView local = works.findViewById(R.id.rv_works);
+        TestApp.waitUntil(() -> local.getAdapter().getItemCount() == 1);
+        assertEquals("00:03", text(Karaoke.row(local, 0), R.id.tv_work_duration));
     }
 
     @Test

@@ -23,8 +23,8 @@ class WorksLocalAdapter(data: List<SingWork>) : BaseQuickAdapter<SingWork, BaseV
         helper.setText(R.id.tv_work_name, item?.title)
         // duration is read as milliseconds in mm:ss form, e.g. 90000 gives "01:30". A null item or
         // null duration throws here.
-        TimeUtils.millis2String(ConvertUtils.timeSpan2Millis(item?.duration!!, TimeConstants.MSEC),
-                SimpleDateFormat("mm:ss", Locale.getDefault()))
+        helper.setText(R.id.tv_work_duration, TimeUtils.millis2String(ConvertUtils.timeSpan2Millis(item?.duration!!, TimeConstants.MSEC),
+                SimpleDateFormat("mm:ss", Locale.getDefault())))
         helper.setText(R.id.tv_work_time, (item?.createTime)!!.date_MDHM())
         // The upload button shows only while upload is 0. Its taps go to the adapter's child-click
         // listener.

@@ -29,10 +29,10 @@ class WorksLocalAdapter(data: MutableList<SingWork>) :
             ivWorkIcon
         )
         helper.setText(R.id.tv_work_name, item?.title)
-        TimeUtils.millis2String(
+        helper.setText(R.id.tv_work_duration, TimeUtils.millis2String(
             ConvertUtils.timeSpan2Millis(item?.duration!!, 1),
             SimpleDateFormat("mm:ss", Locale.getDefault())
-        )
+        ))
         helper.setText(
             R.id.tv_work_time,
             item?.createTime!!.date_YMD_HM2()
