@@ -554,11 +554,6 @@ final class MediaApi {
     }
 
     private static Object searchBgm(Call c) throws Exception {
-        if (c.p("musicId") != null) {
-            // the download variant of the same path
-            c.member();
-            return bytes(c, c.st.files.get(Media.bgmPath(bgm(c).id, track(c))), "audio/mpeg");
-        }
         String k = c.p("keyword");
         List<JSONObject> all = new ArrayList<>();
         for (State.Bgm b : c.st.catalog.bgms) {

@@ -780,7 +780,7 @@ public interface ApiService {
 
     //下载伴奏
     @Streaming
-    @POST("api/changba/search_bgm")
+    @POST("api/changba/download_music")
     Observable<ResponseBody> postDwonloadMusic(@Query("musicId") String musicId, @Query("trackType") String trackType, @Query("location") String location);
 
     //获取第一层商家分类

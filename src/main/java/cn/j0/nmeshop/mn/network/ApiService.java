@@ -1491,7 +1491,7 @@ public interface ApiService {
      * @param musicId
      * @return
      */
-    @POST("api/changba/search_bgm")
+    @POST("api/changba/download_music")
     @Streaming
     Observable<ResponseBody> postDwonloadMusic(@Query("musicId") String musicId, @Query("trackType") String type, @Query("location") String location);
 

@@ -32,10 +32,13 @@ import java.util.Collections;
 
 import cn.j0.nmeshop.BaseApplication;
 import cn.j0.nmeshop.R;
+import cn.j0.nmeshop.cn.di.ApiServiceModule;
+import cn.j0.nmeshop.di.RetrofitModule;
 import cn.j0.nmeshop.cn.function.justsing.Karaoke;
 import cn.j0.nmeshop.mn.function.justsing.adapter.SingSearchAdapter;
 import cn.j0.nmeshop.mn.function.justsing.adapter.WordsSearchAdapter;
 import cn.j0.nmeshop.mn.function.justsing.searchsong.SingSearchActivity;
+import cn.j0.nmeshop.mn.network.ApiService;
 import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
@@ -117,6 +120,18 @@ public class SingSearchTest {
         assertEquals("bars 1, back controls 1", Bars.of(next));
         Bars.back(next).performClick();
         assertTrue(next.isFinishing());
+    }
+
+    @Test
+    public void theAccompanimentDownloadCallFetchesTheTrack() {
+        TestApp.start(LanguageUtils.Lang.mn);
+        TestApp.signIn("13800000001", "123456");
+        RetrofitModule net = new RetrofitModule();
+        cn.j0.nmeshop.cn.network.ApiService cn = new ApiServiceModule().providesApiService(
+                net.provideRetrofit(net.authorization(net.provideOkHttpClient(net.provideOkHttpCache()))));
+        ApiService mn = BaseApplication.getInstance().getAppComponent().getApiService();
+        assertTrue(TestApp.onIo(() -> Karaoke.isMp3(cn.postDwonloadMusic("42", "bt", "0").blockingLast().bytes())
+                && Karaoke.isMp3(mn.postDwonloadMusic("42", "vt", "0").blockingLast().bytes())));
     }
 
     @Test
