@@ -61,6 +61,7 @@ public class SingleDetailTest {
         TestApp.signIn("13800000001", "123456");
         SingleDetailActivity detail = openFromHome(1);
         assertEquals("鸿雁", text(detail, R.id.tv_title));
+        assertEquals("巴特尔", text(detail, R.id.tv_singer));
         RecyclerView works = detail.findViewById(R.id.rv_enjoy);
         TestApp.waitUntil(() -> works.getAdapter().getItemCount() == 2);
         // the other works of the same singer, newest first

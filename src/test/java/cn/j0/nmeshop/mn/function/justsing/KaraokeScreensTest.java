@@ -68,6 +68,7 @@ public class KaraokeScreensTest {
         row(list, 1).performClick();
         SingleDetailActivity detail = open(SingleDetailActivity.class, next(home));
         assertEquals("鸿雁", text(detail, R.id.tv_title));
+        assertEquals("巴特尔", text(detail, R.id.tv_singer));
         RecyclerView works = detail.findViewById(R.id.rv_enjoy);
         TestApp.waitUntil(() -> works.getAdapter().getItemCount() == 2);
         assertEquals(Arrays.asList("草原夜色美|草原夜色美", "鸿雁|鸿雁"), rows(works));

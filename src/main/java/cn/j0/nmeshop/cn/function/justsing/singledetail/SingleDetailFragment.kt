@@ -253,7 +253,7 @@ class SingleDetailFragment @Inject constructor() : BaseFragment(), SingleDetailC
         )
 
         requireView().findViewById<TextView>(R.id.tv_title).text = currentSingWork?.title ?: ""
-        requireView().findViewById<TextView>(R.id.tv_singer).text = currentSingWork?.title ?: ""
+        requireView().findViewById<TextView>(R.id.tv_singer).text = currentSingWork?.createPerson ?: ""
 
     }
 

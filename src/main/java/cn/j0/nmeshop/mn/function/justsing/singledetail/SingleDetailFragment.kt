@@ -239,7 +239,7 @@ class SingleDetailFragment @Inject constructor() : BaseFragment(), SingleDetailC
         )
         requireView().findViewById<TextView>(R.id.tv_title).text = currentSingWork?.title ?: ""
         requireView().findViewById<MongolTextView>(R.id.tv_singer).text =
-            currentSingWork?.title ?: ""
+            currentSingWork?.createPerson ?: ""
     }
 
     fun pauseMusic() {
