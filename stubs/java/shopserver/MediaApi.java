@@ -554,11 +554,6 @@ final class MediaApi {
     }
 
     private static Object searchBgm(Call c) throws Exception {
-        if (c.p("musicId") != null) {
-            // the download variant of the same path
-            c.member();
-            return bytes(c, c.st.files.get(Media.bgmPath(bgm(c).id, track(c))), "audio/mpeg");
-        }
         String k = c.p("keyword");
         List<JSONObject> all = new ArrayList<>();
         for (State.Bgm b : c.st.catalog.bgms) {
@@ -650,16 +645,7 @@ final class MediaApi {
         } else {
             list.sort((a, b) -> Long.compare(b.createTime, a.createTime));
         }
-        JSONObject page = workList(c, list);
-        if (c.p("pageNo") != null) {
-            // the paged lists (the enjoy screen) load the cover as it comes; the karaoke home
-            // (unpaged) joins it to the server's address
-            for (Object w : page.getJSONArray("list")) {
-                String cover = ((JSONObject) w).getString("coverUrl");
-                ((JSONObject) w).put("coverUrl", cover == null ? null : c.selfBase() + cover.replaceFirst("^/", ""));
-            }
-        }
-        return page;
+        return workList(c, list);
     }
 
     private static State.Work work(Call c) throws ApiError {

@@ -146,7 +146,7 @@ public interface ApiService {
     //修改用户信息
     @FormUrlEncoded
     @POST("api/member/update_member_info")
-    Observable<BaseResponse<String>> updateMemberInfo(@Field("birthday") String birthday, @Field("nichen") String nichen, @Field("sex") int sex);
+    Observable<BaseResponse<String>> updateMemberInfo(@Field("birthday") String birthday, @Field("nichen") String nichen, @Field("sex") int sex, @Field("mobile") String mobile);
 
     //修改登录密码
     @FormUrlEncoded
@@ -531,11 +531,11 @@ public interface ApiService {
 
     //我的商品收藏
     @GET("api/member/goods_favotites")
-    Observable<BaseResponse<List<GoodsCollection>>> getGoodsCollectionList();
+    Observable<BaseResponse<List<GoodsCollection>>> getGoodsCollectionList(@Query("pageNo") int pageNo);
 
     //我的店铺收藏
     @GET("api/member/store_favotites")
-    Observable<BaseResponse<List<StoreCollection>>> getStoreCollectionList();
+    Observable<BaseResponse<List<StoreCollection>>> getStoreCollectionList(@Query("pageNo") int pageNo);
 
     //收藏商品或店铺
     @GET("api/store/save_favorites")
@@ -780,7 +780,7 @@ public interface ApiService {
 
     //下载伴奏
     @Streaming
-    @POST("api/changba/search_bgm")
+    @POST("api/changba/download_music")
     Observable<ResponseBody> postDwonloadMusic(@Query("musicId") String musicId, @Query("trackType") String trackType, @Query("location") String location);
 
     //获取第一层商家分类

@@ -215,7 +215,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("api/member/update_member_info")
-    Observable<BaseResponse<String>> updateMemberInfo(@Field("birthday") String birthday, @Field("nichen") String nichen, @Field("sex") int sex);
+    Observable<BaseResponse<String>> updateMemberInfo(@Field("birthday") String birthday, @Field("nichen") String nichen, @Field("sex") int sex, @Field("mobile") String mobile);
 
     /**
      * 上传头像
@@ -1491,7 +1491,7 @@ public interface ApiService {
      * @param musicId
      * @return
      */
-    @POST("api/changba/search_bgm")
+    @POST("api/changba/download_music")
     @Streaming
     Observable<ResponseBody> postDwonloadMusic(@Query("musicId") String musicId, @Query("trackType") String type, @Query("location") String location);
 
@@ -1533,13 +1533,13 @@ public interface ApiService {
      * 用户收藏商品列表
      */
     @GET("api/member/goods_favotites")
-    Observable<BaseResponse<List<GoodsCollection>>> getGoodsCollectionList();
+    Observable<BaseResponse<List<GoodsCollection>>> getGoodsCollectionList(@Query("pageNo") int pageNo);
 
     /**
      * 用户收藏店铺列表
      */
     @GET("api/member/store_favotites")
-    Observable<BaseResponse<List<StoreCollection>>> getStoreCollectionList();
+    Observable<BaseResponse<List<StoreCollection>>> getStoreCollectionList(@Query("pageNo") int pageNo);
 
     //******************帮助反馈****************************
 

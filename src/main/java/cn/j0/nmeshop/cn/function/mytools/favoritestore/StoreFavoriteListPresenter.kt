@@ -49,19 +49,16 @@ class StoreFavoriteListPresenter @Inject constructor() : StoreFavoriteListContra
         }
 
     override fun getDataList(dataList: List<StoreCollection>?, no: Int) {
-        // Only the first non-null list is kept. Later calls reuse it whatever list they pass.
-        if (mDataList == null) {
-            mDataList = dataList as MutableList<StoreCollection>?
-        }
+        // The list passed in is kept, so a new fragment's list is the one filled.
+        mDataList = dataList as MutableList<StoreCollection>?
         if (noView()) return
         mView.showLoading()
-        apiService.storeCollectionList.compose(RxSchedulers.compose())
+        apiService.getStoreCollectionList(no).compose(RxSchedulers.compose())
             .subscribe(object : BaseObserver<List<StoreCollection>>() {
                 override fun onSuccess(storeCollections: List<StoreCollection>?) {
                     if (noView()) return
                     mView.hideLoading()
-                    // The request carries no page number. `no` only decides whether the results
-                    // replace the list (page 1) or are appended to it.
+                    // Page 1 replaces the list, and a later page is appended to it.
                     if (no == 1) {
                         mDataList?.clear()
                     }
