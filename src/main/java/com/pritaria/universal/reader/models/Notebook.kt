@@ -11,7 +11,7 @@ class Notebook(
         val highlightID: String,
         val publicationID: String,
         val style: String,
-        val color: Int,
+        var color: Int,
         var annotation: String,
         val annotationMarkStyle: String,
         val resourceIndex: Long,

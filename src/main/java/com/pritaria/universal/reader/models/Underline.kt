@@ -7,7 +7,7 @@ class Underline(
         val highlightID: String,
         val publicationID: String,
         val style: String,
-        val color: Int,
+        var color: Int,
         val annotation: String,
         val annotationMarkStyle: String,
         val resourceIndex: Long,

@@ -427,15 +427,18 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
     }
 
     /**
-     * An existing highlight is redrawn and stored under the same id with the new tint. With none,
-     * one is created from the current selection. The popup and selection mode are closed in both
-     * cases.
+     * An existing highlight is redrawn and stored under the same id with the new tint, also in the
+     * listener's note or underline that pages are redrawn from (an underline, having no update, is
+     * deleted and created again). With none, one is created from the current selection. The popup
+     * and selection mode are closed in both cases.
      */
     fun changeHighlightColor(highlight: Highlight?=null, @ColorInt tint: Int) {
         if (highlight != null) {
             val updated = Highlight(highlight.id, highlight.locator, tint, highlight.style, highlight.annotationMarkStyle)
             showHighlight(updated)
             addHighlight(updated)
+            for (n in getNotebooks()) if (n.highlightID == highlight.id) { n.color = tint; ReaderListener.notebookUpdate(ReaderActivity.getResourceId(), n) }
+            for (u in getUnderlines()) if (u.highlightID == highlight.id) { u.color = tint; ReaderListener.underlineDelete(ReaderActivity.getResourceId(), u.id); ReaderListener.underlineCreate(ReaderActivity.getResourceId(), u) }
         } else {
             createHighlight(tint) { updated ->
                 addHighlight(updated)

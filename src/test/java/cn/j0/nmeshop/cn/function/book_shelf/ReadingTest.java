@@ -14,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.SeekBar;
@@ -32,12 +34,16 @@ import cn.j0.nmeshop.testing.TestApp;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.pritaria.universal.reader.ReaderActivity;
 import com.pritaria.universal.reader.ReaderListener;
+import com.pritaria.universal.reader.models.Notebook;
+import com.pritaria.universal.reader.models.Underline;
 
 import org.junit.After;
 import org.junit.Test;
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.readium.r2.navigator.pager.R2EpubPageFragment;
 import org.readium.r2.navigator.pager.R2PagerAdapter;
+import org.readium.r2.shared.publication.Locator;
 import org.readium.r2.streamer.fetcher.Decrypt;
 import org.readium.r2.testapp.epub.EpubActivity;
 import org.readium.r2.testapp.pdf.PdfActivity;
@@ -179,6 +185,27 @@ public class ReadingTest {
         find.performClick();
         later(600);
         TestApp.waitUntil(() -> places.getAdapter().getItemCount() == found);
+    }
+
+    /** A colour picked in the popup of a note or an underline is the one it is drawn in again. */
+    @Test
+    public void aNewColourForANoteOrUnderlineIsKept() throws Exception {
+        ReaderActivity opener = epubOpener();
+        EpubActivity reader = open(EpubActivity.class, next(opener));
+        later(600);
+        String book = ReaderActivity.getResourceId();
+        String href = reader.publication.getReadingOrder().get(0).getHref();
+        Locator.Locations at = Locator.Locations.Companion.fromJSON(new JSONObject("{\"progression\":0.1}"));
+        Locator.Text text = Locator.Text.Companion.fromJSON(new JSONObject("{\"highlight\":\"白马\"}"));
+        ReaderListener.INSTANCE.notebookCreate(book, new Notebook("HIGHLIGHT_1", "", "style", Color.RED, "好", "", 0L, href, "application/xhtml+xml", "", at, text, 1L, null, book));
+        ReaderListener.INSTANCE.underlineCreate(book, new Underline("UNDERLINE_1", "", "style", Color.RED, "", "", 0L, href, "application/xhtml+xml", "", at, text, 1L, null, book));
+
+        reader.showHighlightPopup("HIGHLIGHT_1", new Rect(), () -> kotlin.Unit.INSTANCE);
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(org.readium.r2.testapp.R.id.green).performClick();
+        reader.showHighlightPopup("UNDERLINE_1", new Rect(), () -> kotlin.Unit.INSTANCE);
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(org.readium.r2.testapp.R.id.blue).performClick();
+        assertEquals(Color.rgb(173, 247, 123), ReaderListener.INSTANCE.notebookList(book).get(0).getColor());
+        assertEquals(Color.rgb(124, 198, 247), ReaderListener.INSTANCE.underlineList(book).get(0).getColor());
     }
 
     /** Job 61: the PDF opens with the password made from its file id, its pages counted. */
