@@ -429,8 +429,8 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
     /**
      * An existing highlight is redrawn and stored under the same id with the new tint, also in the
      * listener's note or underline that pages are redrawn from (an underline, having no update, is
-     * deleted and created again). With none, one is created from the current selection. The popup
-     * and selection mode are closed in both cases.
+     * deleted and created again). With none, one is created from the current selection and kept as
+     * a note with no text. The popup and selection mode are closed in both cases.
      */
     fun changeHighlightColor(highlight: Highlight?=null, @ColorInt tint: Int) {
         if (highlight != null) {
@@ -442,6 +442,7 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
         } else {
             createHighlight(tint) { updated ->
                 addHighlight(updated)
+                addAnnotation(updated, "")
             }
         }
         popupWindow?.dismiss()
