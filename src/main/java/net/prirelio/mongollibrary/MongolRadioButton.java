@@ -142,6 +142,13 @@ public class MongolRadioButton extends MongolTextView implements Checkable {
         return padding;
     }
 
+    /** The button, centred in the width, needs at least its own width. */
+    @Override
+    protected int getSuggestedMinimumWidth() {
+        return Math.max(super.getSuggestedMinimumWidth(),
+                buttonDrawable == null ? 0 : buttonDrawable.getIntrinsicWidth());
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

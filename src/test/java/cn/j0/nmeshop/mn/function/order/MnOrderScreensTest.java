@@ -227,6 +227,12 @@ public class MnOrderScreensTest {
         ViewGroup options = started(SendEvaluateActivity.class).findViewById(R.id.sppj_rgs);
         await(() -> options.getChildCount() == 4);
         assertEquals(title(st, "EvaluateOption"), ((MongolRadioButton) options.getChildAt(0)).getText().toString());
+        // such a button, without padding, holds the theme's radio indicator in its width
+        MongolRadioButton bare = new MongolRadioButton(options.getContext());
+        bare.setText(title(st, "EvaluateOption"));
+        bare.measure(0, 0);
+        int indicator = options.getContext().obtainStyledAttributes(new int[]{android.R.attr.listChoiceIndicatorSingle}).getDrawable(0).getIntrinsicWidth();
+        assertTrue(bare.getMeasuredWidth() + " < " + indicator, bare.getMeasuredWidth() >= indicator);
 
         // job 33
         AddAfterSaleActivity.Companion.start(caller(), received.orderId, received.lines.get(0).recId, false);
