@@ -41,6 +41,7 @@ constructor() : BaseCouponContract.Presenter() {
                     override fun onError(code: Int, msg: String) {
                         super.onError(code, msg)
                         if (noView()) return
+                        mView.notifyDataChanged()
                         mView.hideLoading()
                         mView.showError(code)
                     }

@@ -39,6 +39,7 @@ class BaseCouponPresenter @Inject constructor() : BaseCouponContract.Presenter()
                     override fun onError(code: Int, msg: String) {
                         super.onError(code, msg)
                         if (noView()) return
+                        mView.notifyDataChanged()
                         mView.hideLoading()
                         mView.showError(code)
                     }

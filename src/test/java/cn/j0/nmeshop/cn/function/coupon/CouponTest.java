@@ -36,6 +36,7 @@ import cn.j0.nmeshop.mn.util.LanguageUtils;
 import cn.j0.nmeshop.testing.TestApp;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import shopserver.ShopServer;
 import shopserver.State;
 
 /**
@@ -179,6 +181,32 @@ public class CouponTest {
         OrderFixture.idle();
         RecyclerView shown = again.getDialog().findViewById(R.id.rv_content);
         OrderFixture.await(() -> data(shown).size() == 2);
+    }
+
+    @Test
+    public void jobs36and37_aPullOrAUseThatFailsLeavesTheListFree() {
+        signedIn(LanguageUtils.Lang.zh);
+        ok(TestApp.onIo(() -> api().receiveCoupon("1", "2").blockingFirst()));
+        CouponListActivity centre = Robolectric.buildActivity(CouponListActivity.class,
+                new Intent(BaseApplication.getInstance(), CouponListActivity.class)).setup().get();
+        CouponActivity mine = Robolectric.buildActivity(CouponActivity.class,
+                new Intent(BaseApplication.getInstance(), CouponActivity.class)).setup().get();
+        RecyclerView offered = centre.findViewById(R.id.rv_coupon);
+        RecyclerView unused = mine.unusedFragment.requireView().findViewById(R.id.rv_coupon);
+        OrderFixture.await(() -> !data(offered).isEmpty() && data(unused).size() == 1);
+        ShopServer.stop();
+        for (RecyclerView list : new RecyclerView[]{offered, unused}) {
+            ShadowToast.reset();
+            assertTrue(((SmartRefreshLayout) list.getParent()).autoRefresh());
+            OrderFixture.await(() -> ShadowToast.getLatestToast() != null);
+            // the list is back in place, the spinner above it gone
+            assertEquals(0f, list.getTranslationY(), 0f);
+        }
+        // a coupon had, tapped to use, leaves no loading layer over the screen
+        ShadowToast.reset();
+        click(couponButton(offered, "1"));
+        OrderFixture.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(View.GONE, centre.mFragment.getMStateView().getVisibility());
     }
 
     private static int storeRow(RecyclerView rows, String storeId) {

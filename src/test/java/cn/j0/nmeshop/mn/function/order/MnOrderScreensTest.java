@@ -65,6 +65,8 @@ import cn.j0.nmeshop.network.NetworkHelper;
 import cn.j0.nmeshop.testing.Bars;
 import cn.j0.nmeshop.testing.TestApp;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import fr.castorflex.android.verticalviewpager.VerticalViewPager;
 
 import net.prirelio.mongollibrary.MongolEditText;
@@ -76,11 +78,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.math.BigDecimal;
 
 
+import shopserver.ShopServer;
 import shopserver.State;
 
 /**
@@ -328,6 +332,29 @@ public class MnOrderScreensTest {
         await(() -> st.reviews.size() > before);
         State.Review review = st.reviews.get(before);
         assertEquals("4 3 2", review.desccredit + " " + review.servicecredit + " " + review.deliverycredit);
+    }
+
+    @Test
+    public void jobs36and37_aPullOrAUseThatFailsLeavesTheListFreeInMongolian() {
+        signedIn(LanguageUtils.Lang.mn);
+        ok(TestApp.onIo(() -> api().receiveCoupon("1", "2").blockingFirst()));
+        CouponListActivity centre = open(CouponListActivity.class);
+        RecyclerView offered = centre.findViewById(R.id.rv_coupon);
+        RecyclerView unused = open(CouponActivity.class).unusedFragment.requireView().findViewById(R.id.rv_coupon);
+        await(() -> count(offered) > 0 && count(unused) == 1);
+        ShopServer.stop();
+        for (RecyclerView list : new RecyclerView[]{offered, unused}) {
+            ShadowToast.reset();
+            assertTrue(((SmartRefreshLayout) list.getParent()).autoRefresh());
+            await(() -> ShadowToast.getLatestToast() != null);
+            // the list is back in place, the spinner above it gone
+            assertEquals(0f, list.getTranslationY(), 0f);
+        }
+        // the coupon had, tapped to use, leaves no loading layer over the screen
+        ShadowToast.reset();
+        click(row(offered, 0).findViewById(R.id.btn_coupon));
+        await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(View.GONE, centre.mFragment.getMStateView().getVisibility());
     }
 
     @Test

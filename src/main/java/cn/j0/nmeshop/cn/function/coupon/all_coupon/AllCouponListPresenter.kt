@@ -41,6 +41,7 @@ class AllCouponListPresenter @Inject constructor() : AllCouponListContract.Prese
                         if (noView()) {
                             return
                         }
+                        mView.notifyDataChange()
                         mView.hideLoading()
                         mView.showError(code)
                     }
@@ -89,6 +90,15 @@ class AllCouponListPresenter @Inject constructor() : AllCouponListContract.Prese
                             return
                         }
                         mView.useCoupon(coupon)
+                    }
+
+                    override fun onError(code: Int, msg: String) {
+                        super.onError(code, msg)
+                        if (noView()) {
+                            return
+                        }
+                        mView.hideLoading()
+                        mView.showError(code)
                     }
 
                     override fun onComplete(msg: String?) {
