@@ -437,8 +437,19 @@ class EpubActivity : R2EpubActivity(),CoroutineScope,
             val updated = Highlight(highlight.id, highlight.locator, tint, highlight.style, highlight.annotationMarkStyle)
             showHighlight(updated)
             addHighlight(updated)
-            for (n in getNotebooks()) if (n.highlightID == highlight.id) { n.color = tint; ReaderListener.notebookUpdate(ReaderActivity.getResourceId(), n) }
-            for (u in getUnderlines()) if (u.highlightID == highlight.id) { u.color = tint; ReaderListener.underlineDelete(ReaderActivity.getResourceId(), u.id); ReaderListener.underlineCreate(ReaderActivity.getResourceId(), u) }
+            for (n in getNotebooks()) {
+                if (n.highlightID == highlight.id) {
+                    n.color = tint
+                    ReaderListener.notebookUpdate(ReaderActivity.getResourceId(), n)
+                }
+            }
+            for (u in getUnderlines()) {
+                if (u.highlightID == highlight.id) {
+                    u.color = tint
+                    ReaderListener.underlineDelete(ReaderActivity.getResourceId(), u.id)
+                    ReaderListener.underlineCreate(ReaderActivity.getResourceId(), u)
+                }
+            }
         } else {
             createHighlight(tint) { updated ->
                 addHighlight(updated)
